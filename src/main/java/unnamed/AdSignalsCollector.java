@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+public final class AdSignalsCollector implements SignalSource
+{
+	public final Context context;
+	public final String sessionId;
+	public final String adUnitId;
+	public final RequestInfo requestInfo;
+	public final SignalsStore signalsStore;
+	public final RequestTracker signalsHelper;
+	public final BundleProvider bundleProvider;
+	public final AdSettings settingsManager;
+	public final ServiceFactory serviceFactory;
+	public final long startTimeMillis;
+
+	public AdSignalsCollector(
+		Context context,
+		String sessionId,
+		String nonce,
+		RequestTracker signalsHelper,
+		BundleProvider bundleProvider,
+		RequestInfo requestInfo,
+		SignalsStore signalsStore,
+		ServiceFactory serviceFactory,
+		long startTimeMillis)
+	{
+		this.context = context;
+		this.sessionId = sessionId;
+		adUnitId = nonce;
+		this.signalsHelper = signalsHelper;
+		this.bundleProvider = bundleProvider;
+		this.requestInfo = requestInfo;
+		settingsManager = AdRuntime.INSTANCE.settings.current();
+		this.signalsStore = signalsStore;
+		this.serviceFactory = serviceFactory;
+		this.startTimeMillis = startTimeMillis;
+	}
+
+	@Override
+	public final int getRequestType()
+	{
+		return 12;
+	}
+
+	@Override
+	public final PendingResult buildSignals()
+	{
+		Bundle bundle = new Bundle();
+		SignalsStore signalsStore = this.signalsStore;
+		signalsStore.values.put("seq_num", sessionId);
+		FlagKey key = AdFlags.TIMING_SIGNALS;
+		ServiceLocator instance = ServiceLocator.instance;
+		if ((Boolean)instance.flags.read(key))
+		{
+			AdRuntime.INSTANCE.getClass();
+			signalsStore.put("tsacc",
+				String.valueOf(System.currentTimeMillis() - startTimeMillis));
+			signalsStore.put("foreground",
+				true != AppStateUtil.isAppInBackground(context) ? "1" : "0");
+		}
+		RequestTracker signalsHelper = this.signalsHelper;
+		RequestInfo requestInfo = this.requestInfo;
+		AdRequestData requestData = requestInfo.requestData;
+		TimingState signalsState = signalsHelper.timing;
+		synchronized (signalsState.lock)
+		{
+			signalsState.clock.getClass();
+			long elapsed = SystemClock.elapsedRealtime();
+			signalsState.lastElapsedMillis = elapsed;
+			StateHolder stateHolder = signalsState.holder;
+			synchronized (stateHolder.lock)
+			{
+				stateHolder.history.record(requestData, elapsed);
+			}
+		}
+		bundle.putAll(bundleProvider.getBundle());
+		Context context = this.context;
+		return FutureUtil.immediate(
+			new CollectedSignals(context,
+				bundle,
+				sessionId,
+				adUnitId,
+				settingsManager,
+				requestInfo.requestKey,
+				serviceFactory));
+	}
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.media.AudioTrack;
+
+public final class AudioTimestampTracker {
+    public long lastPositionUs;
+    public final int sampleRate;
+    public final IndexedCallback listener;
+    public int state;
+    public long playbackHeadOffset;
+    public long lastFramePosition;
+    public final AudioTimestampPoller audioTimestamp;
+    public long startTimeUs;
+    public long sleepIntervalUs;
+
+    public AudioTimestampTracker(AudioTrack track, IndexedCallback listener) {
+       super();
+       this.audioTimestamp = new AudioTimestampPoller(track);
+       this.sampleRate = track.getSampleRate();
+       this.listener = listener;
+       this.setState(0);
+    }
+
+    /**
+     * Any state change resets the sleep interval. State 0 also clears positions and restarts the
+     * start time. The interval is 10 ms for states 0 and 1, 10 s for 2 and 3, and 0.5 s for any
+     * other state.
+     */
+    public final void setState(int state) {
+       this.state = state;
+       long def = 10000l;
+       switch(state) {
+       case 0:
+          this.playbackHeadOffset = 0;
+          this.lastFramePosition = -1;
+          this.lastPositionUs = -9223372036854775807l;
+          this.startTimeUs = System.nanoTime() / 1000;
+          break;
+       case 2:
+       case 3:
+          def = 10000000;
+          break;
+       case 1:
+          break;
+       default:
+          def = 500000;
+       }
+
+       this.sleepIntervalUs = def;
+    }
+}

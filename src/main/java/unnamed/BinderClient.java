@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Adds nothing to BinderProxyBase; all arguments pass straight through.
+ */
+public final class BinderClient extends BinderProxyBase {
+    public BinderClient(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

@@ -1,0 +1,478 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One Invokable whose behaviour is picked by caseId. The delegate and the three arguments must
+ * have the types the chosen case casts to, or a ClassCastException is thrown. Cases 0, 3, 6 and 9
+ * return UNIT, case 2 returns a Boolean, cases 11 and 12 return a Modifier, and the default case
+ * returns a measure result.
+ */
+public final class ChainedFunction implements Invokable {
+    public final int caseId;
+    public final Object delegate;
+
+    /**
+     * The token is ignored. This constructor always selects case 6 with the job as delegate.
+     */
+    public ChainedFunction(Job job, JobToken token) {
+        this.caseId = 6;
+        this.delegate = job;
+    }
+
+    public ChainedFunction(int caseId, Object delegate) {
+        this.caseId = caseId;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        Object p1 = a, p2 = b, p3 = c;
+        switch (this.caseId) {
+            case 0: {
+                ThrowableHandler handler = (ThrowableHandler) this.delegate;
+                Throwable it = (Throwable) p1;
+                handler.handle(it);
+                return ComposerUtil.UNIT;
+            }
+            case 1: {
+                BulletListSection section = (BulletListSection) this.delegate;
+                SharedInstance scope = (SharedInstance) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
+                int flags = ((Number) p3).intValue();
+                scope.getClass();
+                // The second argument is false only when bit 4 is set and bit 0 is clear. For
+                // example, flags 16 gives false, while 17 or 0 gives true.
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    List<String> questions = (List<String>) section.content.items;
+                    Iterator<String> questionIterator = questions.iterator();
+                    while (questionIterator.hasNext()) {
+                        String question = questionIterator.next();
+                        TextStyle style = ((ColorSchemeHolder) composer.consume(Locals.typography)).listStyle;
+                        long color = ((TextStyleHolder) composer.consume(Locals.colors)).secondaryText;
+                        Modifier bordered = LayoutPolicy.padding(Gradients.border(EmptyModifier.INSTANCE, 1.0F, ((TextStyleHolder) composer.consume(Locals.colors)).accent, Dp.rounded(2.0F)), 6.0F, 3.0F);
+                        TextField.render(question, bordered, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+                    }
+                } else {
+                    // When the body does not run, the composer must skip the group so the slot
+                    // table stays aligned.
+                    composer.skipToGroupEnd();
+                }
+                return ComposerUtil.UNIT;
+            }
+            case 2: {
+                TextFieldController textFieldController = (TextFieldController) this.delegate;
+                int rawStart = ((Number) p1).intValue();
+                int rawEnd = ((Number) p2).intValue();
+                boolean fromUser = ((Boolean) p3).booleanValue();
+
+                // Offsets from the user are taken as they are. Other offsets are first mapped
+                // through toTransformed.
+                int start = fromUser ? rawStart : textFieldController.offsetMapping.toTransformed(rawStart);
+                int end = fromUser ? rawEnd : textFieldController.offsetMapping.toTransformed(rawEnd);
+                boolean z = false;
+                if (textFieldController.enabled) {
+                    long selection = textFieldController.value.selection;
+                    int defaultRange = TextRange.DEFAULT;
+                    // The selection packs start in the high 32 bits and end in the low 32. Start 3
+                    // and end 7 give (3L << 32) | 7. Nothing happens when the requested range
+                    // equals the current one.
+                    if (start != ((int) (selection >> 32)) || end != ((int) (selection & 4294967295L))) {
+                        int min = Math.min(start, end);
+                        HandleState none = HandleState.None;
+                        // Both ends must lie within 0 and the text length. Otherwise the handles
+                        // are hidden and false is returned.
+                        if (min >= 0 && Math.max(start, end) <= textFieldController.value.text.chars.length()) {
+                            // Only a non-empty range that did not come from the user enters
+                            // selecting mode. A collapsed range or a user range hides the handles
+                            // instead.
+                            if (!fromUser && start != end) {
+                                textFieldController.selectionState.setSelecting(true);
+                            } else {
+                                BasicTextInputSession textInputSession = textFieldController.selectionState;
+                                textInputSession.setShowingHandles(false);
+                                textInputSession.setHandleState(none);
+                            }
+                            Dispatcher dispatcher = textFieldController.state.onValueChange;
+                            TextValue textValue = textFieldController.value.text;
+                            long range = ScreenFrame.pack(start, end);
+                            dispatcher.dispatch(new TextUpdate(textValue, range, null));
+                            z = true;
+                        } else {
+                            BasicTextInputSession textInputSession = textFieldController.selectionState;
+                            textInputSession.setShowingHandles(false);
+                            textInputSession.setHandleState(none);
+                        }
+                    }
+                }
+                // True only when an update was dispatched. A disabled controller, an unchanged
+                // range or an out-of-range request all give false.
+                return Boolean.valueOf(z);
+            }
+            case 3: {
+                Tracker tracker = (Tracker) this.delegate;
+                // Only the second argument is read in this case. The first and third are ignored.
+                Snapshot snapshot = (Snapshot) p2;
+                long position = snapshot.position;
+                tracker.registry.record(position, Markers.DEFAULT);
+                return ComposerUtil.UNIT;
+            }
+            case 4: {
+                CardRef cardRef = (CardRef) this.delegate;
+                SharedInstance scope = (SharedInstance) p1;
+                ComposerImpl composerImpl = (ComposerImpl) p2;
+                int flags = ((Number) p3).intValue();
+                scope.getClass();
+                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    Iterator iterator = cardRef.labels.iterator();
+                    while (iterator.hasNext()) {
+                        String label = (String) iterator.next();
+                        TarotFilterComposablesKt.renderHighlightLabel(label, ((TextStyleHolder) composerImpl.consume(Locals.colors)).accent, composerImpl, 0);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return ComposerUtil.UNIT;
+            }
+            case 5: {
+                Template template = (Template) this.delegate;
+                DrawScope scope = (DrawScope) p1;
+                ComposerImpl composerImpl2 = (ComposerImpl) p2;
+                int flags = ((Number) p3).intValue();
+
+                scope.getClass();
+                if (composerImpl2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    // This group is closed by end(false) after the loop, before the divider.
+                    composerImpl2.startReplaceGroup(-1809146150);
+                    for (CardNote note : (Iterable<CardNote>) CardNote.entries) {
+                        long suitColor = ((Color) ComposableUtils.getValue(note.symbol, SuitColors.colors)).value;
+                        Modifier bordered = Gradients.border(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, suitColor, Dp.rounded(4.0F));
+                        // The click callback is rebuilt when the template or the note's ordinal
+                        // changes. Remembered slots are read in call order, so the order of
+                        // rememberedValue calls inside the loop must not change.
+                        boolean changed = composerImpl2.changed(template) | composerImpl2.changedInt(note.ordinal());
+                        Object onClick = composerImpl2.rememberedValue();
+                        if (changed || onClick == Composer.EMPTY) {
+                            onClick = new ActionCallback(template, 18, note);
+                            composerImpl2.updateRememberedValue(onClick);
+                        }
+                        Modifier clickable = Gradients.clickable(15, (Task) onClick, bordered, null, false);
+                        ((ProvidedValues) composerImpl2.consume(Locals.spacing)).getClass();
+                        Modifier padded = LayoutPolicy.paddingAll(clickable, 12.0F);
+                        Alignment alignment = Alignments.centerVertically;
+                        ((ProvidedValues) composerImpl2.consume(Locals.spacing)).getClass();
+                        InsetsSpec insetsSpec = new InsetsSpec(1, (byte) 0);
+                        Measurement rowPolicy = Measurer.measurePolicy(new CardBorder(12.0F, true, insetsSpec), alignment, composerImpl2, 48);
+                        int rowKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
+                        PersistentCompositionLocalMap rowLocals = composerImpl2.currentCompositionLocalMap();
+                        Modifier rowModifier = LayoutPolicy.materialize(composerImpl2, padded);
+                        UiNode.INSTANCE.getClass();
+                        NodeInitializer nodeInitializer = NodeProperties.constructor;
+                        // Opens the row node. It is closed by the second end(true) at the bottom
+                        // of the loop body.
+                        composerImpl2.startReusableNode();
+                        if (composerImpl2.inserting) {
+                            composerImpl2.createNode(nodeInitializer);
+                        } else {
+                            composerImpl2.useNode();
+                        }
+                        NodeSetter.set(composerImpl2, NodeProperties.setMeasurePolicy, rowPolicy);
+                        NodeSetter.set(composerImpl2, NodeProperties.setLocalMap, rowLocals);
+                        NodeSetter.setHash(composerImpl2, Integer.valueOf(rowKeyHash), NodeProperties.setKeyHash);
+                        NodeSetter.init(composerImpl2, NodeProperties.initializer);
+                        NodeSetter.set(composerImpl2, NodeProperties.setModifier, rowModifier);
+                        Spacer.draw(Gradients.border(SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), 2.0F, suitColor, Dp.rounded(10.0F)), composerImpl2, 0);
+                        Layer layer = Layers.measurePolicy(CardLayouts.top, Alignments.start, composerImpl2, 0);
+                        int columnKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
+                        PersistentCompositionLocalMap columnLocals = composerImpl2.currentCompositionLocalMap();
+                        Modifier columnModifier = LayoutPolicy.materialize(composerImpl2, EmptyModifier.INSTANCE);
+                        // Opens the column nested in the row. The first end(true) closes it, so
+                        // the two end calls must stay in that order.
+                        composerImpl2.startReusableNode();
+                        if (composerImpl2.inserting) {
+                            composerImpl2.createNode(nodeInitializer);
+                        } else {
+                            composerImpl2.useNode();
+                        }
+                        NodeSetter.set(composerImpl2, NodeProperties.setMeasurePolicy, layer);
+                        NodeSetter.set(composerImpl2, NodeProperties.setLocalMap, columnLocals);
+                        NodeSetter.setHash(composerImpl2, Integer.valueOf(columnKeyHash), NodeProperties.setKeyHash);
+                        NodeSetter.init(composerImpl2, NodeProperties.initializer);
+                        NodeSetter.set(composerImpl2, NodeProperties.setModifier, columnModifier);
+                        String noteText = StringFormat.concat(note.symbol, " · ", note.title);
+                        TextField.render(noteText, null, suitColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorSchemeHolder) composerImpl2.consume(Locals.typography)).titleStyle, composerImpl2, 0, 0, 131066);
+                        String str = (String) ComposableUtils.getValue(note, TarotFilterComposablesKt.suitDescriptions);
+                        TextStyle textStyle = ((ColorSchemeHolder) composerImpl2.consume(Locals.typography)).captionStyle;
+                        TextField.render(str, null, ((TextStyleHolder) composerImpl2.consume(Locals.colors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl2, 0, 0, 131066);
+                        composerImpl2.end(true);
+                        composerImpl2.end(true);
+                    }
+                    composerImpl2.end(false);
+                    Buttons.divider(null, composerImpl2, 0);
+                    TextStyle textStyle2 = ((ColorSchemeHolder) composerImpl2.consume(Locals.typography)).captionStyle;
+                    long tipColor = ((TextStyleHolder) composerImpl2.consume(Locals.colors)).secondaryText;
+                    TextField.render("Perhatikan suit yang mendominasi sebuah tebaran sebelum membaca kartunya satu per satu. Sering kali itu sudah memberi jawaban.", null, tipColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl2, 0, 0, 131066);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return ComposerUtil.UNIT;
+            }
+            case 6: {
+                Job job = (Job) this.delegate;
+                // The state is cleared before resuming, so the job resumes with an empty state
+                // field.
+                Job.stateUpdater.set(job, null);
+                job.resume(null);
+                return ComposerUtil.UNIT;
+            }
+            case 7: {
+                Description description = (Description) this.delegate;
+                DrawScope scope = (DrawScope) p1;
+                ComposerImpl composerImpl3 = (ComposerImpl) p2;
+                int flags = ((Number) p3).intValue();
+
+                scope.getClass();
+                if (composerImpl3.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    String heading = StringFormat.concat(description.icon, "  ", description.name);
+                    TextStyle style = ((ColorSchemeHolder) composerImpl3.consume(Locals.typography)).titleStyle;
+                    TextField.render(heading, null, ((TextStyleHolder) composerImpl3.consume(Locals.colors)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl3, 0, 0, 131066);
+                    String body = description.summary;
+                    TextStyle bodyStyle = ((ColorSchemeHolder) composerImpl3.consume(Locals.typography)).captionStyle;
+                    long bodyColor = ((TextStyleHolder) composerImpl3.consume(Locals.colors)).secondaryText;
+                    ((ProvidedValues) composerImpl3.consume(Locals.spacing)).getClass();
+                    Modifier bodyModifier = LayoutPolicy.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    TextField.render(body, bodyModifier, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl3, 0, 0, 131064);
+                    Components.section("Cara membaca", description.howToRead, composerImpl3, 6);
+                    Components.section("Cocok untuk", description.bestFor, composerImpl3, 6);
+                    Components.section("Yang berbeda", description.difference, composerImpl3, 6);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return ComposerUtil.UNIT;
+            }
+            case 8: {
+                TrailingBars trailingBars = (TrailingBars) this.delegate;
+                Metrics metrics = (Metrics) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
+                int flags = ((Number) p3).intValue();
+
+                metrics.getClass();
+                // When bits 1 and 2 are both clear, the changed status is derived here: 4 if the
+                // metrics changed, 2 if not. For example, flags 0 becomes 2 or 4 before the check
+                // below.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(metrics) ? 4 : 2;
+                }
+                // This case uses mask 19 against 18, so bit 1 set with bits 0 and 4 clear lets the
+                // composer skip. For example, flags 18 skips.
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    Density density = metrics.density;
+                    long constraints = metrics.constraints;
+                    // Without a bounded height the maximum is infinite, so heightIn imposes no
+                    // upper bound.
+                    float maxHeight = Constraints.hasBoundedHeight(constraints) ? density.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
+                    Modifier bounded = SizeModifiers.heightIn(Insets.withInsets(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Insets.current(composer)), maxHeight, Float.NaN);
+                    ((ProvidedValues) composer.consume(Locals.spacing)).getClass();
+                    Modifier padded = LayoutPolicy.padding(bounded, 16.0F, 16.0F);
+                    ((ProvidedValues) composer.consume(Locals.spacing)).getClass();
+                    InsetsSpec insetsSpec2 = new InsetsSpec(0, (byte) 0);
+                    CardBorder cardBorder = new CardBorder(12.0F, false, insetsSpec2);
+                    Layer layer2 = Layers.measurePolicy(cardBorder, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = LayoutPolicy.materialize(composer, padded);
+                    UiNode.INSTANCE.getClass();
+                    NodeInitializer nodeInitializer2 = NodeProperties.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeInitializer2);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter.set(composer, NodeProperties.setMeasurePolicy, layer2);
+                    NodeSetter.set(composer, NodeProperties.setLocalMap, locals);
+                    NodeSetter.setHash(composer, Integer.valueOf(keyHash), NodeProperties.setKeyHash);
+                    NodeSetter.init(composer, NodeProperties.initializer);
+                    NodeSetter.set(composer, NodeProperties.setModifier, materialized);
+                    trailingBars.render(DrawScope.INSTANCE, composer, 6);
+                    // Closes the node opened by startReusableNode above. Removing it unbalances
+                    // the composer's groups.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return ComposerUtil.UNIT;
+            }
+            case 9: {
+                CancellationHandle cancellationHandle = (CancellationHandle) this.delegate;
+                cancellationHandle.dispose();
+                return ComposerUtil.UNIT;
+            }
+            case 10: {
+                Lookup lookup = (MutableLookup) this.delegate;
+                SharedInstance scope = (SharedInstance) p1;
+                ComposerImpl composerImpl4 = (ComposerImpl) p2;
+                int flags = ((Number) p3).intValue();
+
+                scope.getClass();
+                if (composerImpl4.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    for (Suit suit : (Iterable<Suit>) Suit.entries) {
+                        String label2 = suit.label;
+                        // A suit counts as selected only when it is the same instance as the
+                        // lookup's current value.
+                        boolean selected = suit == ((Suit) lookup.getValue());
+                        // The select callback is rebuilt when the lookup or the suit's ordinal
+                        // changes. The order of rememberedValue calls must stay fixed.
+                        boolean changed2 = composerImpl4.changed(lookup) | composerImpl4.changedInt(suit.ordinal());
+                        Object onSelect = composerImpl4.rememberedValue();
+                        if (changed2 || onSelect == Composer.EMPTY) {
+                            onSelect = new ActionCallback(suit, 23, lookup);
+                            composerImpl4.updateRememberedValue(onSelect);
+                        }
+                        Buttons.chip(label2, selected, (Task) onSelect, null, composerImpl4, 0);
+                    }
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                }
+                return ComposerUtil.UNIT;
+            }
+            case 11: {
+                BasicTextInputSession handle = (BasicTextInputSession) this.delegate;
+                Modifier outerWrapped = (Modifier) p1;
+                ComposerImpl composer2 = (ComposerImpl) p2;
+                ((Number) p3).intValue();
+
+                // This group is closed by end(false) just before the modifier is returned. The
+                // flags argument is unboxed but not used.
+                composer2.startReplaceGroup(1980580247);
+                Density density2 = (Density) composer2.consume(Keys.density);
+                Object rememberedState = composer2.rememberedValue();
+                // The state is created once on first composition and never replaced, so later
+                // callbacks share the same instance.
+                if (rememberedState == Composer.EMPTY) {
+                    rememberedState = StateFactory.mutableStateOf(new LongState(0L));
+                    composer2.updateRememberedValue(rememberedState);
+                }
+                MutableLookup state = (MutableLookup) rememberedState;
+                boolean changed = composer2.changedInstance(handle);
+                Object updateCallback = composer2.rememberedValue();
+                // The update callback is rebuilt only when the handle instance changes. The touch
+                // processor is rebuilt only when the density changes.
+                if (changed || updateCallback == Composer.EMPTY) {
+                    updateCallback = new ActionCallback(handle, 28, state);
+                    composer2.updateRememberedValue(updateCallback);
+                }
+                Task handleUpdateCallback = (Task) updateCallback;
+                boolean changed2 = composer2.changed(density2);
+                Object touchProcessor = composer2.rememberedValue();
+                if (changed2 || touchProcessor == Composer.EMPTY) {
+                    touchProcessor = new Delegate(density2, state, 0);
+                    composer2.updateRememberedValue(touchProcessor);
+                }
+                Template processor = (Template) touchProcessor;
+                Modifier outerWrapped2 = LayoutPolicy.then(outerWrapped, new PointerHandler(handleUpdateCallback, processor, 1));
+                composer2.end(false);
+                return outerWrapped2;
+            }
+            case 12: {
+                TextStyle style2 = (TextStyle) this.delegate;
+                ComposerImpl composer3 = (ComposerImpl) p2;
+                ((Number) p3).intValue();
+                // This group is closed by end(false) before returning. The first argument and the
+                // flags are not used.
+                composer3.startReplaceGroup(1582736677);
+                Density density3 = (Density) composer3.consume(Keys.density);
+                FontResolverProvider resolver = (FontResolverProvider) composer3.consume(Keys.fontResolver);
+                Direction direction = (Direction) composer3.consume(Keys.layoutDirection);
+                boolean styleChanged = composer3.changed(style2) | composer3.changedInt(direction.ordinal());
+                Object resolvedStyle = composer3.rememberedValue();
+                if (styleChanged || resolvedStyle == Composer.EMPTY) {
+                    resolvedStyle = ScopeFactory.resolveDefaults(style2, direction);
+                    composer3.updateRememberedValue(resolvedStyle);
+                }
+                TextStyle resolvedStyle2 = (TextStyle) resolvedStyle;
+                boolean resolverChanged = composer3.changed(resolver) | composer3.changed(resolvedStyle2);
+                Object fontResult = composer3.rememberedValue();
+                if (resolverChanged || fontResult == Composer.EMPTY) {
+                    TextSpan textSpan = resolvedStyle2.spanStyle;
+                    FontFamilyKey fontFamilyKey = textSpan.fontFamily;
+                    FontStyle fontStyle = textSpan.fontStyle;
+                    if (fontStyle == null) {
+                        fontStyle = FontStyle.NORMAL;
+                    }
+                    FontWeight fontWeight = textSpan.fontWeight;
+                    // A missing weight is passed as 0, and missing font synthesis is passed as
+                    // 65535.
+                    int weight = fontWeight != null ? fontWeight.value : 0;
+                    FontSynthesis fontSynthesis = textSpan.fontSynthesis;
+                    fontResult = ((FontResolver) resolver).resolve(fontFamilyKey, fontStyle, weight, fontSynthesis != null ? fontSynthesis.value : 65535);
+                    composer3.updateRememberedValue(fontResult);
+                }
+                Lookup typefaceState = (Lookup) fontResult;
+                Object cache = composer3.rememberedValue();
+                // The cache is created only on first composition. Later input changes update the
+                // same instance in place.
+                if (cache == Composer.EMPTY) {
+                    Object typefaceState2 = typefaceState.getValue();
+                    Cache cache2 = new Cache();
+                    cache = cache2;
+                    cache2.direction = direction;
+                    cache2.density = density3;
+                    cache2.resolver = resolver;
+                    cache2.style = style2;
+                    cache2.typeface = typefaceState2;
+                    cache2.minSize = MinSizeCalculator.compute(style2, density3, resolver);
+                    composer3.updateRememberedValue(cache);
+                }
+                Cache cache3 = (Cache) cache;
+                Object currentTypeface = typefaceState.getValue();
+                // Any change in direction, density, resolver, resolved style or typeface refreshes
+                // the cache and recomputes minSize. Because the instance is kept, the size
+                // provider below keeps reading the current minSize.
+                if (!(direction == cache3.direction && Buttons.areEqual(density3, cache3.density) && Buttons.areEqual(resolver, cache3.resolver) && Buttons.areEqual(resolvedStyle2, cache3.style) && Buttons.areEqual(currentTypeface, cache3.typeface))) {
+                    cache3.direction = direction;
+                    cache3.density = density3;
+                    cache3.resolver = resolver;
+                    cache3.style = resolvedStyle2;
+                    cache3.typeface = currentTypeface;
+                    cache3.minSize = MinSizeCalculator.compute(resolvedStyle2, density3, resolver);
+                }
+                boolean changed = composer3.changedInstance(cache3);
+                Object sizeProvider = composer3.rememberedValue();
+                if (changed || sizeProvider == Composer.EMPTY) {
+                    // caseId 13 has no case of its own, so it falls through to the default
+                    // measuring branch with this cache as delegate.
+                    sizeProvider = new ChainedFunction(13, cache3);
+                    composer3.updateRememberedValue(sizeProvider);
+                }
+                Modifier sized = Layouts.layout(EmptyModifier.INSTANCE, (Invokable) sizeProvider);
+                composer3.end(false);
+                return sized;
+            }
+            default: {
+                // Measures the child with its minimum size raised to the cached minimum text size.
+                Cache cache = (Cache) this.delegate;
+                MeasureContext measureContext = (MeasureContext) p1;
+                MeasureTarget measureTarget = (MeasureTarget) p2;
+                Constraints constraints = (Constraints) p3;
+                long minSize = cache.minSize;
+                long value = constraints.value;
+                int minWidth = Constraints.minWidth(value);
+                long current = constraints.value;
+                // minSize packs width in the high 32 bits and height in the low 32. Each is
+                // clamped into the incoming minimum and maximum, then used as the new minimum.
+                // With a width of 40 and a range of 0 to 100 the minimum width becomes 40. With a
+                // maximum of 30 it becomes 30.
+                MeasuredItem measured = measureTarget.measure(Constraints.copy(value, Layouts.coerceIn((int) (minSize >> 32), minWidth, Constraints.maxWidth(current)), 0,
+                        Layouts.coerceIn((int) (minSize & 0xffffffffL), Constraints.minHeight(current), Constraints.maxHeight(current)), 0, 10));
+                int width = measured.width;
+                int height = measured.height;
+                PlaceAction placeAction = new PlaceAction(measured, 7);
+                // The layout takes the measured child's size exactly, with no extra alignment
+                // lines.
+                return measureContext.layout(width, height, Maps.EMPTY, placeAction);
+            }
+        }
+    }
+}

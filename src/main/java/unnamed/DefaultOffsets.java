@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class DefaultOffsets {
+    public static final CompositionValue DEFAULT_OFFSET;
+
+    static {
+        // Built once at class load and shared by every user.
+        DEFAULT_OFFSET = new CompositionValue(1, new ValueFactory(18));
+    }
+}

@@ -1,0 +1,1616 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Build;
+import android.util.Base64;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.gerbongbelakang.tarot.R;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Serializable;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.concurrent.RejectedExecutionException;
+
+public abstract class MapBuilder {
+    public static final Object syncLockB = new Object();
+    public static final Object syncLockD = new Object();
+    public static final Object syncLockE = new Object();
+    public static final Object syncLockF = new Object();
+    public static final Object syncLockG = new Object();
+    public static final Object syncLockH = new Object();
+    public static final Object syncLockI = new Object();
+
+
+    public static final wo1 registry = new wo1();
+
+    public static boolean enabled;
+
+
+    public static final float[] lookupTable = new float[91];
+
+
+    public static final s33 scratchPool = new s33(28);
+    public static final qz3 logChunker =
+            new qz3(13, new z54(14, (byte) 0));
+
+    public static final ot2 bufferPool =
+            new ot2(5);
+
+
+    public static int counter;
+
+
+
+    /**
+     * Sizes a hash map so that capacity entries fit under the default 0.75 load factor without a
+     * resize. Negative input is returned unchanged and values below 3 get one extra slot. From
+     * 2^30 upward the result saturates at Integer.MAX_VALUE. Example: 12 gives (int)(12 / 0.75 +
+     * 1) = 17.
+     */
+    public static int initialCapacity(int capacity) {
+        if (capacity < 0) return capacity;
+        if (capacity < 3) {
+            return capacity + 1;
+        }
+        if (capacity < 1 << 30) {
+            return (int) (capacity / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /**
+     * The result handed to callback is a go1 wrapping the exception from continuation.f(state), or
+     * continuation.g(state) when f returns null.
+     */
+    public static final void completeContinuation(sk continuation, fu callback, boolean useMovedSemantics) {
+        Object state = continuation.i();
+        Throwable exception = continuation.f(state);
+        Object finalResult = exception != null ? new go1(exception) : continuation.g(state);
+        // With useMovedSemantics, callback must be a u10, or the cast throws ClassCastException. A
+        // null callback fails earlier, at getClass().
+        if (useMovedSemantics) {
+            callback.getClass();
+            u10 dispatched = (u10) callback;
+            hu delegate = dispatched.n;
+            Object countOrElement = dispatched.p;
+            nv coroutineContext = delegate.getContext();
+            // The old value from q43.H is restored in finally even when delegate.e throws. The
+            // restore is skipped only when undispatched exists and m0() returns false. When q43.H
+            // returns q43.g, no undispatched object is made and the restore always runs.
+            Object oldValue = q43.H(coroutineContext, countOrElement);
+            me2 undispatched = oldValue != q43.g ? CardLayouts.i0(delegate, coroutineContext, oldValue) : null;
+            try {
+                delegate.e(finalResult);
+            } finally {
+                if (undispatched == null || undispatched.m0()) {
+                    q43.C(coroutineContext, oldValue);
+                }
+            }
+            return;
+        }
+        callback.e(finalResult);
+    }
+
+    public static boolean barrierResolved;
+    public static Method insertReorderBarrierMethod;
+    public static Method insertInorderBarrierMethod;
+
+    /**
+     * Builds one list of decoded byte arrays per string array. A zero arrayId or an empty typed
+     * array yields Collections.EMPTY_LIST. The typed array is recycled in finally, including on
+     * the early empty return.
+     */
+    public static List loadStringArrays(Resources res, int arrayId) {
+        if (arrayId == 0) {
+            return Collections.EMPTY_LIST;
+        }
+
+        TypedArray typed = res.obtainTypedArray(arrayId);
+        List<List<byte[]>> beskriminator = new ArrayList<>();
+
+        try {
+            int count = typed.length();
+            if (count == 0) {
+                return Collections.EMPTY_LIST;
+            }
+
+            // Check if the array contains string-array references or direct strings
+            boolean isReferenceArray = (typed.getType(0) == TypedValue.TYPE_REFERENCE);
+            // Only the type of entry 0 is checked; the whole array is then treated as references
+            // or as direct strings to match.
+            if (isReferenceArray) {
+                for (int i = 0; i < count; i++) {
+                    int resId = typed.getResourceId(i, 0);
+                    if (resId == 0) {
+                        continue; // Skip invalid or empty array references
+                    }
+
+                    String[] rawStrings = res.getStringArray(resId);
+                    List<byte[]> decodedList = new ArrayList<>();
+                    for (String s : rawStrings) {
+                        // A string that is not valid Base64 makes Base64.decode throw
+                        // IllegalArgumentException, which aborts the whole load.
+                        decodedList.add(Base64.decode(s, Base64.DEFAULT));
+                    }
+                    beskriminator.add(decodedList);
+                }
+            } else {
+                // The values are directly in a single string-array
+                String[] rawStrings = res.getStringArray(arrayId);
+                List<byte[]> decodedList = new ArrayList<>();
+                for (String s : rawStrings) {
+                    decodedList.add(Base64.decode(s, Base64.DEFAULT));
+                }
+                beskriminator.add(decodedList);
+            }
+        } finally {
+            typed.recycle();
+        }
+
+        return beskriminator;
+    }
+
+    /**
+     * builder.a holds kv.class until the u(...) registration succeeds, and is then replaced by the
+     * string label. If registration throws, the exception goes to gk.k.i and the gk is still
+     * returned.
+     */
+    public static gk toListenableFuture(b00 deferred) {
+        ek builder = new ek();
+        builder.c = new wn1();
+        gk gk = new gk(builder);
+        builder.b = gk;
+        builder.a = kv.class;
+        try {
+            deferred.u(new p5(builder, 9, deferred));
+            builder.a = "Deferred.asListenableFuture";
+        } catch (Exception exception) {
+            gk.k.i(exception);
+        }
+        return gk;
+    }
+
+    /**
+     * Keys keep insertion order, and a repeated key keeps its last value. With no pairs, the
+     * shared l60.j instance is returned rather than a new map.
+     */
+    public static Map mapOf(Arcana... pairs) {
+        if (pairs.length > 0) {
+            LinkedHashMap map = new LinkedHashMap<>(initialCapacity(pairs.length));
+            putAllPairs(map, pairs);
+            return map;
+        } else {
+            return l60.j;
+        }
+    }
+
+    public static fp createJob() {
+        fp job = new fp(true);
+        job.S(null);
+        return job;
+    }
+
+    /**
+     * A null argument is ignored, and only IOException from close is swallowed. Unchecked
+     * exceptions still propagate.
+     */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    /**
+     * Runs block directly when all three database checks hold, or when the context has no vk.l
+     * element. Otherwise it reuses the dispatcher carried by a yb2 element in the context. Failing
+     * that, it submits the work to database.d.
+     */
+    public static final Object executeInTransaction(kp database, sf0 block, fu continuation) {
+        if (database.l() && database.p() && database.m()) {
+            return block.h(continuation);
+        }
+        if (continuation.getContext().o(vk.l) == null) {
+            return block.h(continuation);
+        }
+        g transactionBlock = new g(block, null, 29);
+        yb2 transactionElement = (yb2) continuation.getContext().o(yb2.k);
+        pv transactionDispatcher;
+        if (transactionElement != null) {
+            transactionDispatcher = transactionElement.j;
+        } else {
+            transactionDispatcher = null;
+        }
+        if (transactionDispatcher != null) {
+            return km2.F(transactionDispatcher, transactionBlock, continuation);
+        }
+        sk cancellable = new sk(1, nw1.C(continuation));
+        cancellable.t();
+        try {
+            zb2 executor = database.d;
+            executor.execute(new us(cancellable, database, transactionBlock, 2));
+        } catch (RejectedExecutionException e) {
+            cancellable.n(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+        }
+        return cancellable.s();
+    }
+
+    /**
+     * An int[] is widened into a new array. A long[] is returned as the same instance, so writes
+     * to the result reach the original. Any other type, including null, gives null.
+     */
+    public static long[] toLongArray(Serializable serializable) {
+        if (serializable instanceof int[]) {
+            int[] ints = (int[]) serializable;
+            long[] longs = new long[ints.length];
+            for (int index = 0; index < ints.length; index++) {
+                longs[index] = ints[index];
+            }
+            return longs;
+        }
+        if (serializable instanceof long[]) {
+            return (long[]) serializable;
+        }
+        return null;
+    }
+
+    /**
+     * Copies in 1024-byte blocks and returns the number of bytes written. Streams are closed only
+     * when closeStreams is true, and then even if the copy throws. Close failures are swallowed,
+     * so they never replace the copy's exception.
+     */
+    public static long copyStream(InputStream in, OutputStream out, boolean closeStreams) throws IOException {
+        byte[] buffer = new byte[1024];
+        long count = 0;
+        try {
+            int n;
+            while ((n = in.read(buffer, 0, buffer.length)) != -1) {
+                count += n;
+                out.write(buffer, 0, n);
+            }
+            return count;
+        } finally {
+            if (closeStreams) {
+                closeQuietly(in);
+                closeQuietly(out);
+            }
+        }
+    }
+
+    /**
+     * From API 29 on, z3.j handles the call. Below that, the two Canvas methods are looked up by
+     * reflection once per process. barrierResolved is set even when the lookup fails, so a failed
+     * lookup is not retried and later calls do nothing.
+     */
+    public static void setReorderBarrier(Canvas canvas, boolean isReorderBarrierEnabled) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            z3.j(canvas, isReorderBarrierEnabled);
+            return;
+        }
+        if (!barrierResolved) {
+            try {
+                if (Build.VERSION.SDK_INT == 28) {
+                    // On API 28 the hidden methods are looked up through getDeclaredMethod itself
+                    Method getDeclaredMethod = Class.class.getDeclaredMethod("getDeclaredMethod", String.class, new Class[0].getClass());
+                    // The empty Class array is the parameter list, so both looked-up methods take
+                    // no arguments.
+                    insertReorderBarrierMethod = (Method) getDeclaredMethod.invoke(Canvas.class, "insertReorderBarrier", new Class[0]);
+                    insertInorderBarrierMethod = (Method) getDeclaredMethod.invoke(Canvas.class, "insertInorderBarrier", new Class[0]);
+                } else {
+                    insertReorderBarrierMethod = Canvas.class.getDeclaredMethod("insertReorderBarrier");
+                    insertInorderBarrierMethod = Canvas.class.getDeclaredMethod("insertInorderBarrier");
+                }
+                if (insertReorderBarrierMethod != null) {
+                    insertReorderBarrierMethod.setAccessible(true);
+                }
+                if (insertInorderBarrierMethod != null) {
+                    insertInorderBarrierMethod.setAccessible(true);
+                }
+            } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
+                // Ignore
+            }
+            barrierResolved = true;
+        }
+        try {
+            // The flag selects which of the two methods runs. A method that was not found is
+            // skipped silently, and so are reflective failures while invoking it.
+            if (isReorderBarrierEnabled && insertReorderBarrierMethod != null) {
+                insertReorderBarrierMethod.invoke(canvas);
+            }
+            if (!isReorderBarrierEnabled && insertInorderBarrierMethod != null) {
+                insertInorderBarrierMethod.invoke(canvas);
+            }
+        } catch (IllegalAccessException e2) {
+            // Ignore
+        } catch (InvocationTargetException e3) {
+            // Ignore
+        }
+    }
+
+    public static final boolean isEditableTextNode(cv1 node) {
+        return !node.k().j.c(hv1.i);
+    }
+
+    public static final boolean equalPacked(long a, long b) {
+        return a == b;
+    }
+
+    /**
+     * Returns a band toolHeightPx wide at the left edge x of the node's bounds, keeping the
+     * bounds' top and bottom. With isStart the band is mirrored across totalWidthPx. Example:
+     * totalWidthPx 1080, x 100 and toolHeightPx 5 give 975 to 980 with isStart, and 100 to 105
+     * without.
+     */
+    public static final pm1 calculateBounds(af1 density, int sizePx, fc2 layoutDirection, v92 node, boolean isStart, int totalWidthPx) {
+        pm1 boundsInRoot;
+        if (node != null) {
+            boundsInRoot = node.c(layoutDirection.b.g(sizePx));
+        } else {
+            // Fall back to the empty rect
+            boundsInRoot = pm1.e;
+        }
+
+        int toolHeightPx = density.Q(2.0f);
+
+        float x = boundsInRoot.a;
+
+        float sX;
+        float eX;
+
+        if (isStart) {
+            float startPosition = totalWidthPx - x - toolHeightPx;
+            sX = startPosition;
+            eX = totalWidthPx - x;
+        } else {
+            float startPosition = x + toolHeightPx;
+            sX = x;
+            eX = startPosition;
+        }
+
+        float b = boundsInRoot.b;
+        float eY = boundsInRoot.d;
+
+        return new pm1(sX, b, eX, eY);
+    }
+
+    /**
+     * True when hv1.I is set, or when hv1.H is set and the role is either absent or has a != 4.
+     */
+    public static final boolean isCheckable(cv1 node) {
+        gb2 toggleState = (gb2) node.d.j.g(hv1.I);
+        t41 properties = node.d.j;
+        dp1 role = (dp1) properties.g(hv1.x);
+        boolean hasToggleableState = toggleState != null;
+        boolean hasSelectableState = (Boolean) properties.g(hv1.H) != null && (role == null || role.a != 4);
+        return hasToggleableState || hasSelectableState;
+    }
+
+    public static final String getStateDescription(cv1 node, Resources resources) {
+        xu1 config = node.d;
+        Object description = config.j.g(hv1.b);
+        t41 properties = config.j;
+        gb2 toggleState = (gb2) properties.g(hv1.I);
+        dp1 role = (dp1) properties.g(hv1.x);
+        // Each step below fills description only while it is still null. So hv1.b wins over the
+        // toggle state, the toggle state wins over selection, and selection wins over progress.
+        if (toggleState != null) {
+            // Ordinals 0 and 1 give state_on and state_off only for a role with a == 2. Ordinal 2
+            // gives indeterminate for any role. Any other ordinal calls fj.e() and returns null at
+            // once.
+            int ordinal = toggleState.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        fj.e();
+                        return null;
+                    }
+                    if (description == null) {
+                        description = resources.getString(R.string.indeterminate);
+                    }
+                } else if (role != null && role.a == 2 && description == null) {
+                    description = resources.getString(R.string.state_off);
+                }
+            } else if (role != null && role.a == 2 && description == null) {
+                description = resources.getString(R.string.state_on);
+            }
+        }
+        Boolean hasSelectableState = (Boolean) properties.g(hv1.H);
+        if (hasSelectableState != null) {
+            boolean isSelected = hasSelectableState;
+            // A role with a == 4 never gets selected or not_selected, which is the same exclusion
+            // isCheckable applies.
+            if ((role == null || role.a != 4) && description == null) {
+                if (isSelected) {
+                    description = resources.getString(R.string.selected);
+                } else {
+                    description = resources.getString(R.string.not_selected);
+                }
+            }
+        }
+        wj1 progress = (wj1) properties.g(hv1.c);
+        if (progress != null) {
+            // The wj1.c instance gets in_progress instead of a percentage.
+            if (progress != wj1.c) {
+                if (description == null) {
+                    float rangeEnd = progress.b.a;
+                    float fraction;
+                    if (rangeEnd - 0.0F == 0.0F) {
+                        fraction = 0.0F;
+                    } else {
+                        // The range start is taken as 0, so the fraction is progress.a divided by
+                        // progress.b.a. A zero-width range yields 0 instead of dividing by zero.
+                        fraction = (progress.a - 0.0F) / (rangeEnd - 0.0F);
+                    }
+                    if (fraction < 0.0F) {
+                        fraction = 0.0F;
+                    }
+                    if (fraction > 1.0F) {
+                        fraction = 1.0F;
+                    }
+                    // Exact 0 and 1 map straight to 0 and 100. Every other fraction is rounded to
+                    // a whole percent and passed through j5.o with bounds 1 and 99. Example: 0.456
+                    // rounds to 46.
+                    description = resources.getString(R.string.template_percent,
+                            Integer.valueOf(fraction == 0.0F ? 0 : fraction == 1.0F ? 100 : j5.o(Math.round(fraction * 100.0F), 1, 99)));
+                }
+            } else if (description == null) {
+                description = resources.getString(R.string.in_progress);
+            }
+        }
+        // Editable text only gets a description when the field is empty
+        if (properties.c(hv1.E)) {
+            String emptyDescription = null;
+            // The emptiness checks read from a new cv1 built over the same node fields with the
+            // second argument true, not from config directly.
+            t41 mergedProperties = new cv1(node.a, true, node.c, config).k().j;
+            Collection contentDescription = (Collection) mergedProperties.g(hv1.a);
+            if (contentDescription == null || contentDescription.isEmpty()) {
+                Collection text = (Collection) mergedProperties.g(hv1.A);
+                if (text == null || text.isEmpty()) {
+                    CharSequence editableText = (CharSequence) mergedProperties.g(hv1.E);
+                    if (editableText == null || editableText.length() == 0) {
+                        emptyDescription = resources.getString(R.string.state_empty);
+                    }
+                }
+            }
+            description = emptyDescription;
+        }
+        return (String) description;
+    }
+
+    /**
+     * The hv1.E value takes precedence; the first entry of hv1.A is used only when hv1.E is
+     * absent. Returns null when neither is present.
+     */
+    public static final mb getFirstListItem(cv1 node) {
+        mb firstItem = null;
+        mb editableText = (mb) node.d.j.g(hv1.E);
+
+        List list = (List) node.d.j.g(hv1.A);
+        if (list != null) {
+            firstItem = (mb) rn.a0(list);
+        }
+
+        return editableText == null ? firstItem : editableText;
+    }
+
+    /**
+     * Severity follows the android.util.Log levels. Level 5 (WARN) and above is always loggable;
+     * lower levels are loggable only when Log.isLoggable enables the "Ads" tag.
+     */
+    public static boolean isLoggable(int severity) {
+        if (severity >= 5 || Log.isLoggable("Ads", severity)) {
+            return true;
+        }
+        return false;
+    }
+
+    public static void logVerbose(String str) {
+        if (isVerboseEnabled()) {
+            // Messages longer than 4000 characters are split by logChunker. The first piece is
+            // logged under "Ads" and the rest under "Ads-cont", so follow-on pieces can be told
+            // apart. A null message is logged directly.
+            if (str == null || str.length() <= 4000) {
+                Log.v("Ads", str);
+                return;
+            }
+            boolean chunkStart = true;
+            qz3 chunker = logChunker;
+            ns4 chunks = (ns4) ((os4) chunker.k).g(chunker, str);
+            while (chunks.hasNext()) {
+                String chunk = (String) chunks.next();
+                if (chunkStart) {
+                    Log.v("Ads", chunk);
+                    chunkStart = false;
+                } else {
+                    Log.v("Ads-cont", chunk);
+                }
+            }
+        }
+    }
+
+    public static void logVerboseWithThrowable(String message, Throwable th) {
+        if (isVerboseEnabled()) {
+            Log.v("Ads", message, th);
+        }
+    }
+
+    public static boolean isVerboseEnabled() {
+        // Verbose output also requires h93.a.v() to yield true; severity 2 alone is not enough.
+        return isLoggable(2) && (Boolean) h93.a.v();
+    }
+
+    public static void logInfo(String str) {
+        if (isLoggable(4)) {
+            // Unlike logVerbose, logWarning and logError, this method requires a non-null str,
+            // because length() is called without a check.
+            if (str.length() <= 4000) {
+                Log.i("Ads", str);
+                return;
+            }
+            boolean chunkStart = true;
+            qz3 chunker = logChunker;
+            ns4 chunks = (ns4) ((os4) chunker.k).g(chunker, str);
+            while (chunks.hasNext()) {
+                String chunk = (String) chunks.next();
+                if (chunkStart) {
+                    Log.i("Ads", chunk);
+                    chunkStart = false;
+                } else {
+                    Log.i("Ads-cont", chunk);
+                }
+            }
+        }
+    }
+
+    public static void logWarning(String str) {
+        if (isLoggable(5)) {
+            if (str == null || str.length() <= 4000) {
+                Log.w("Ads", str);
+                return;
+            }
+            boolean chunkStart = true;
+            qz3 chunker = logChunker;
+            ns4 chunks = (ns4) ((os4) chunker.k).g(chunker, str);
+            while (chunks.hasNext()) {
+                String chunk = (String) chunks.next();
+                if (chunkStart) {
+                    Log.w("Ads", chunk);
+                    chunkStart = false;
+                } else {
+                    Log.w("Ads-cont", chunk);
+                }
+            }
+        }
+    }
+
+    public static void logWarningWithThrowable(String message, Throwable th) {
+        if (isLoggable(5)) {
+            Log.w("Ads", message, th);
+        }
+    }
+
+    public static void logError(String str) {
+        if (isLoggable(6)) {
+            if (str == null || str.length() <= 4000) {
+                Log.e("Ads", str);
+                return;
+            }
+            boolean chunkStart = true;
+            qz3 chunker = logChunker;
+            ns4 chunks = (ns4) ((os4) chunker.k).g(chunker, str);
+            while (chunks.hasNext()) {
+                String chunk = (String) chunks.next();
+                if (chunkStart) {
+                    Log.e("Ads", chunk);
+                    chunkStart = false;
+                } else {
+                    Log.e("Ads-cont", chunk);
+                }
+            }
+        }
+    }
+
+    public static void logErrorWithThrowable(String str, Throwable th) {
+        if (isLoggable(6)) {
+            Log.e("Ads", str, th);
+        }
+    }
+
+    /**
+     * Frame index 3 is a fixed depth counted from this method. Adding or removing a wrapper
+     * between the caller of interest and this call changes which line number is appended. With
+     * fewer than 4 frames the message is returned as is.
+     */
+    public static String appendCallerLine(String str) {
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        return stackTrace.length < 4 ? str : str + " @" + stackTrace[3].getLineNumber();
+    }
+
+    public static void logDebug(String str) {
+        if (isLoggable(3)) {
+            // str must not be null, because length() is called without a check.
+            if (str.length() <= 4000) {
+                Log.d("Ads", str);
+                return;
+            }
+            boolean chunkStart = true;
+            qz3 chunker = logChunker;
+            ns4 chunks = (ns4) ((os4) chunker.k).g(chunker, str);
+            while (chunks.hasNext()) {
+                String chunk = (String) chunks.next();
+                if (chunkStart) {
+                    Log.d("Ads", chunk);
+                    chunkStart = false;
+                } else {
+                    Log.d("Ads-cont", chunk);
+                }
+            }
+        }
+    }
+
+    public static void logDebugWithThrowable(String name, Throwable th) {
+        if (isLoggable(3)) {
+            Log.d("Ads", name, th);
+        }
+    }
+
+    public static void logException(String message, Exception exception) {
+        if (isLoggable(5)) {
+            if (exception != null) {
+                logWarningWithThrowable(appendCallerLine(message), exception);
+            } else {
+                logWarning(appendCallerLine(message));
+            }
+        }
+    }
+
+    public static final t21 toFlow(z51 source) {
+        return new a61(source);
+    }
+
+    /**
+     * Zero pairs return l60.j, and one pair returns Collections.singletonMap, which rejects put.
+     * Only two or more pairs give a mutable LinkedHashMap, so callers must not rely on modifying
+     * the result.
+     */
+    public static Map mapOfList(ArrayList pairs) {
+        int size = pairs.size();
+        if (size != 0) {
+            if (size != 1) {
+                Map map = new LinkedHashMap<>(initialCapacity(pairs.size()));
+                int count = pairs.size();
+                for (int index = 0; index < count; index++) {
+                    Arcana arcana = (Arcana) pairs.get(index);
+                    map.put(arcana.j, arcana.k);
+                }
+                return map;
+            }
+            Arcana arcana2 = (Arcana) pairs.get(0);
+            return Collections.singletonMap(arcana2.j, arcana2.k);
+        }
+        return l60.j;
+    }
+
+    /**
+     * The f81 observer is created on first use and cached in node.p, so repeated calls share it.
+     * node must be an e81 for that first creation.
+     */
+    public static final void observeSnapshotReads(s21 node, hf0 block) {
+        f81 observer = node.p;
+        if (observer == null) {
+            observer = new f81((e81) node);
+            node.p = observer;
+        }
+        rb1 snapshotObserver = ((v4) gp0.G(node)).getSnapshotObserver();
+        snapshotObserver.a.c(observer, ActionFunction.ACTION_1, block);
+    }
+
+    /**
+     * Follows the same size rules as mapOfList: l60.j when empty, a singletonMap for one entry,
+     * otherwise a LinkedHashMap copy in iteration order. getClass() makes a null map fail with
+     * NullPointerException.
+     */
+    public static Map copyMap(Map map) {
+        map.getClass();
+        int size = map.size();
+        if (size != 0) {
+            if (size != 1) {
+                return new LinkedHashMap<>(map);
+            }
+            Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+            return Collections.singletonMap(entry.getKey(), entry.getValue());
+        }
+        return l60.j;
+    }
+
+    public static final long multiplyFloatPairs(long first, long second) {
+        // Each long packs two floats as raw bits, one in the high 32 bits and one in the low 32.
+        // The halves are multiplied separately and repacked. Masking the low product with
+        // 4294967295L keeps its sign bit out of the high half. Example: (2.0, 3.0) times (4.0,
+        // 0.5) gives (8.0, 1.5).
+        return ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (second >> 32)) * Float.intBitsToFloat((int) (first >> 32))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (second & 4294967295L)) * Float.intBitsToFloat((int) (4294967295L & first))) & 4294967295L);
+    }
+
+    public static final Rect toAndroidRect(io0 bounds) {
+        return new Rect(bounds.a, bounds.b, bounds.c, bounds.d);
+    }
+
+    public static final RectF toRectF(pm1 bounds) {
+        return new RectF(bounds.a, bounds.b, bounds.c, bounds.d);
+    }
+
+    public static final pm1 fromRect(Rect rect) {
+        return new pm1(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    public static final pm1 fromRectF(RectF rectF) {
+        return new pm1(rectF.left, rectF.top, rectF.right, rectF.bottom);
+    }
+
+    /**
+     * A later pair overwrites an earlier one with the same key.
+     */
+    public static final void putAllPairs(HashMap map, Arcana[] pairs) {
+        for (Arcana arcana : pairs) {
+            map.put(arcana.j, arcana.k);
+        }
+    }
+
+
+    /**
+     * A null prefix, or one longer than str, gives false. str itself must not be null.
+     */
+    public static boolean bytesStartWith(byte[] str, byte[] prefixToTest) {
+        if (prefixToTest == null || str.length < prefixToTest.length) {
+            return false;
+        }
+        for (int i = 0; i < prefixToTest.length; i++) {
+            if (str[i] != prefixToTest[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A key mapped to null returns null; only an absent key throws NoSuchElementException.
+     * containsKey is consulted only when get returns null.
+     */
+    public static Object getOrFail(Object key, Map map) {
+        map.getClass();
+        Object value = map.get(key);
+        if (value != null || map.containsKey(key)) {
+            return value;
+        }
+        throw new NoSuchElementException("Key " + key + " is missing in the map.");
+    }
+
+    public static String pointerIdToString(long id) {
+        return "PointerId(value=" + id + ")";
+    }
+
+    /**
+     * Inverts a 4x4 matrix held in 16 consecutive floats and writes the result into out. It
+     * returns false, leaving out untouched, when either array is shorter than 16 or the
+     * determinant is exactly zero. Every input is copied to a local before the first write, so out
+     * may be the same array as m.
+     */
+    public static final boolean invertMatrix(float[] m, float[] out) {
+        if (m.length < 16 || out.length < 16) return false;
+
+        float m00 = m[0], m01 = m[1], m02 = m[2], m03 = m[3];
+        float m10 = m[4], m11 = m[5], m12 = m[6], m13 = m[7];
+        float m20 = m[8], m21 = m[9], m22 = m[10], m23 = m[11];
+        float m30 = m[12], m31 = m[13], m32 = m[14], m33 = m[15];
+
+        // These are 2x2 minors. a00 to a05 come from the first two rows (indices 0 to 7) and a06
+        // to a11 from the last two rows (indices 8 to 15).
+        float a00 = m00 * m11 - m01 * m10;
+        float a01 = m00 * m12 - m02 * m10;
+        float a02 = m00 * m13 - m03 * m10;
+        float a03 = m01 * m12 - m02 * m11;
+        float a04 = m01 * m13 - m03 * m11;
+        float a05 = m02 * m13 - m03 * m12;
+        float a06 = m20 * m31 - m21 * m30;
+        float a07 = m20 * m32 - m22 * m30;
+        float a08 = m20 * m33 - m23 * m30;
+        float a09 = m21 * m32 - m22 * m31;
+        float a10 = m21 * m33 - m23 * m31;
+        float a11 = m22 * m33 - m23 * m32;
+
+        // The determinant is expanded over the minor pairs: a00*a11 - a01*a10 + a02*a09 + a03*a08
+        // - a04*a07 + a05*a06.
+        float det = a05 * a06 + (a03 * a08 + (a02 * a09 + (a00 * a11 - a01 * a10)) - a04 * a07);
+
+        // Only an exact zero is rejected. A tiny nonzero determinant still produces an output
+        // scaled by its reciprocal.
+        if (det == 0.0f) {
+            return false;
+        }
+
+        float invDet = 1.0f / det;
+        out[0] = (m13 * a09 + (m11 * a11 - m12 * a10)) * invDet;
+        out[1] = (m02 * a10 + -m01 * a11 - m03 * a09) * invDet;
+        out[2] = (m33 * a03 + (m31 * a05 - m32 * a04)) * invDet;
+        out[3] = (m22 * a04 + -m21 * a05 - m23 * a03) * invDet;
+        out[4] = (m12 * a08 + -m10 * a11 - m13 * a07) * invDet;
+        out[5] = (m03 * a07 + (a11 * m00 - m02 * a08)) * invDet;
+        out[6] = (m32 * a02 + -m30 * a05 - m33 * a01) * invDet;
+        out[7] = (m23 * a01 + (a05 * m20 - m22 * a02)) * invDet;
+        out[8] = (m13 * a06 + (m10 * a10 - m11 * a08)) * invDet;
+        out[9] = (a08 * m01 + -m00 * a10 - m03 * a06) * invDet;
+        out[10] = (m33 * a00 + (m30 * a04 - m31 * a02)) * invDet;
+        out[11] = (a02 * m21 + -m20 * a04 - m23 * a00) * invDet;
+        out[12] = (m11 * a07 + -m10 * a09 - m12 * a06) * invDet;
+        out[13] = (m02 * a06 + (m00 * a09 - m01 * a07)) * invDet;
+        out[14] = (m31 * a01 + -m30 * a03 - m32 * a00) * invDet;
+        out[15] = (m22 * a00 + (m20 * a03 - m21 * a01)) * invDet;
+
+        return true;
+    }
+
+    /**
+     * && binds tighter than ||. The result therefore requires ScreenFrame.G(node) to be false,
+     * plus either node.d.l or both node.n() and some form of description. The description checks
+     * run even when node.d.l alone would decide.
+     */
+    public static final boolean isPlaceholderNode(cv1 node, Resources resources) {
+        List contentDescription = (List) node.d.j.g(hv1.a);
+        boolean hasDescription = (contentDescription != null ? (String) rn.a0(contentDescription) : null) != null
+                || getFirstListItem(node) != null || getStateDescription(node, resources) != null || isCheckable(node);
+        return !ScreenFrame.G(node) && (node.d.l || node.n() && hasDescription);
+    }
+
+    public static final void BackHandler(boolean enabled, hf0 onBack, fr composer, int changed) {
+        composer.X(-361453782);
+        // The flags record composer.g(enabled) as 4 or 2 and composer.f(onBack) as 32 or 16. Under
+        // mask 0x5b, the value 18 means 2 and 16 with bit 0 of changed clear. Only that
+        // combination can take the R() branch.
+        if ((((composer.g(enabled) ? 4 : 2) | changed | (composer.f(onBack) ? 32 : 16)) & 0x5b) == 18 && composer.A()) {
+            composer.R();
+        } else {
+            z41 currentOnBack = lh.J(onBack, composer);
+            Context ownerContext = null;
+            composer.S(-3687241, 0, null, null);
+            Object callback = composer.L();
+            EmptyToken empty = ComposerUtil.a;
+            // The bf callback is created once with the initial enabled value. Later changes to
+            // enabled reach it only through the ze effect below, which is rebuilt when enabled or
+            // the callback changes.
+            if (callback == empty) {
+                callback = new bf(enabled, currentOnBack);
+                composer.g0(callback);
+            }
+            composer.p(false);
+            bf backCallback = (bf) callback;
+            Boolean enabledValue = enabled;
+            composer.S(-3686552, 0, null, null);
+            boolean callbackChanged = composer.f(backCallback);
+            boolean anyChanged = composer.f(enabledValue) | callbackChanged;
+            Object effect = composer.L();
+            if (anyChanged || effect == empty) {
+                effect = new ze(backCallback, enabled);
+                composer.g0(effect);
+            }
+            composer.p(false);
+            Components.m((hf0) effect, composer);
+            composer.S(-2068013981, 0, null, null);
+            w81 dispatcherOwner = (w81) composer.j(qy0.a);
+            composer.S(1680121597, 0, null, null);
+            // Owners are looked up in order: the qy0.a local, then a walk from the local View
+            // through the u00 chain, then the ContextWrapper chain of the local Context. The first
+            // non-null owner wins.
+            if (dispatcherOwner == null) {
+                View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+                view.getClass();
+                u00 parents = new u00(new at1(1, view), ActionFunction.F, 3);
+                u00 owners = new u00(parents, ActionFunction.G, 4);
+                u00 nonNullOwners = new u00(owners, new qr1(29), 2);
+                u90 ownerIterator = new u90(nonNullOwners, (byte) 0);
+                dispatcherOwner = (w81) (!ownerIterator.hasNext() ? null : ownerIterator.next());
+            }
+            composer.p(false);
+            if (dispatcherOwner == null) {
+                // The walk stops at the first context that is itself a w81. A context that is not
+                // a ContextWrapper ends the walk without a match.
+                for (Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+                    if (context instanceof w81) {
+                        ownerContext = context;
+                        break;
+                    }
+                }
+                dispatcherOwner = (w81) ownerContext;
+            }
+            composer.p(false);
+            // When no owner is found, y3.k is called and the method returns before the restart
+            // lambda at the end is set.
+            if (dispatcherOwner == null) {
+                y3.k("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+                return;
+            }
+            v81 dispatcher = ((up) dispatcherOwner).e();
+            uw0 lifecycleOwner = (uw0) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            Components.d(lifecycleOwner, dispatcher, new z9(dispatcher, lifecycleOwner, backCallback, 1), composer);
+        }
+        em1 scopeUpdateScope = composer.r();
+        if (scopeUpdateScope == null) {
+            return;
+        }
+        scopeUpdateScope.d = new af(enabled, onBack, changed);
+    }
+
+    public static final void ContentHost(ii0 state, t21 modifier, SourceImpl listState, wb1 contentPadding, bd arrangement, zc alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, sf0 content, fr composer, int changed) {
+        composer.X(-2072102870);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | 0x6cb0 | (composer.f(arrangement) ? 131072 : 65536)
+                | (composer.f(alignment) ? 1048576 : 524288) | 0x16400000;
+        int contentDirty;
+        if (composer.h(content)) {
+            contentDirty = 4;
+        } else {
+            contentDirty = 2;
+        }
+        t21 resolvedModifier;
+        SourceImpl resolvedListState;
+        wb1 resolvedPadding;
+        l6 resolvedOverscroll;
+        fz resolvedFling;
+        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2)) {
+            composer.T();
+            EmptyToken empty = ComposerUtil.a;
+            int defaultsDirty;
+            // The passed-in values are kept only when bit 0 of changed is set and composer.y() is
+            // false.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+                resolvedModifier = modifier;
+                resolvedListState = listState;
+                resolvedPadding = contentPadding;
+                resolvedFling = flingBehavior;
+                // The mask 0x8e3ffc7f clears the flag bits that belong to the defaulted
+                // parameters.
+                defaultsDirty = dirty & 0x8e3ffc7f;
+                resolvedOverscroll = overscroll;
+            } else {
+                // On this branch the passed-in modifier, listState, contentPadding, flingBehavior,
+                // overscroll and userScrollEnabled are all replaced. They become DefaultLiteral.b,
+                // a state from CardLayouts.b0 with saver SourceImpl.w, zero padding,
+                // q43.u(composer), an l6 built from the nb1.a local (or null when that local is
+                // null), and true.
+                Object[] inputs = new Object[0];
+                sh3 saver = SourceImpl.w;
+                boolean keysChanged = composer.d(0) | composer.d(0);
+                Object factory = composer.L();
+                if (keysChanged || factory == empty) {
+                    factory = new lc(22);
+                    composer.g0(factory);
+                }
+                resolvedListState = (SourceImpl) CardLayouts.b0(inputs, saver, (hf0) factory, composer, 0);
+                yb1 defaultPadding = new yb1(0.0F, 0.0F, 0.0F, 0.0F);
+                resolvedFling = q43.u(composer);
+                composer.W(282942128);
+                m6 overscrollFactory = (m6) composer.j(nb1.a);
+                if (overscrollFactory == null) {
+                    composer.p(false);
+                    resolvedOverscroll = null;
+                } else {
+                    boolean factoryChanged = composer.f(overscrollFactory);
+                    Object remembered = composer.L();
+                    if (factoryChanged || remembered == empty) {
+                        remembered = new l6(overscrollFactory.a, overscrollFactory.b, overscrollFactory.c, overscrollFactory.d);
+                        composer.g0(remembered);
+                    }
+                    resolvedOverscroll = (l6) remembered;
+                    composer.p(false);
+                }
+                defaultsDirty = dirty & 0x8e3ffc7f;
+                resolvedModifier = DefaultLiteral.b;
+                resolvedPadding = defaultPadding;
+                userScrollEnabled = true;
+            }
+            composer.q();
+            int stateDirty = defaultsDirty & 0xe | defaultsDirty >> 15 & 0x70;
+            int stateChanged = (stateDirty & 0xe ^ 6) > 4 && composer.f(state) || (stateDirty & 6) == 4 ? 1 : 0;
+            int invalid = ((stateDirty & 0x70 ^ 0x30) > 32 && composer.f(alignment) || (stateDirty & 0x30) == 32 ? 1 : 0) | stateChanged;
+            Object fling = composer.L();
+            // The ki0 object is rebuilt when state or alignment is flagged as changed; otherwise
+            // the remembered one is reused.
+            if (invalid != 0 || fling == empty) {
+                fling = new ki0(new g7(state, alignment));
+                composer.g0(fling);
+            }
+            w62.c(resolvedModifier, resolvedListState, (ki0) fling, resolvedPadding, resolvedFling, userScrollEnabled, resolvedOverscroll,
+                    arrangement, alignment, content, composer, 0xc36c06 | defaultsDirty << 12 & 0x70000000,
+                    defaultsDirty >> 18 & 0xe | contentDirty << 3 & 0x70);
+        } else {
+            composer.R();
+            resolvedModifier = modifier;
+            resolvedListState = listState;
+            resolvedPadding = contentPadding;
+            resolvedFling = flingBehavior;
+            resolvedOverscroll = overscroll;
+        }
+        em1 scopeUpdateScope = composer.r();
+        if (scopeUpdateScope == null) {
+            return;
+        }
+        scopeUpdateScope.d = new mt0(state, resolvedModifier, resolvedListState, resolvedPadding, arrangement, alignment, resolvedFling,
+                userScrollEnabled, resolvedOverscroll, content, changed);
+    }
+
+    public static final void PlanCard(DeckState plan, boolean selected, boolean popular, hf0 onClick, hf0 onLongClick, fr composer, int changed) {
+        composer.X(-1557661920);
+        int dirty = changed | (composer.d(plan.ordinal()) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.g(popular) ? 256 : 128)
+                | (composer.h(onClick) ? 2048 : 1024) | (composer.h(onLongClick) ? 16384 : 8192);
+        if (!composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.R();
+        } else {
+            DefaultLiteral base = DefaultLiteral.b;
+            t21 shaped = rn4.l(SizeModifiers.b(base, 1.0F), vp1.a(4.0F));
+            long background;
+            // When selected, the fill is color e at alpha 0.07 and the border is full e. When not
+            // selected, the fill is a and the border is d.
+            if (selected) {
+                composer.W(2030493779);
+                background = xn.b(0.07F, q43.w(composer).e);
+                composer.p(false);
+            } else {
+                composer.W(2030495722);
+                background = q43.w(composer).a;
+                composer.p(false);
+            }
+            t21 filled = im2.h(shaped, background, nw1.c);
+            long borderColor;
+            if (selected) {
+                composer.W(2030500006);
+                borderColor = q43.w(composer).e;
+            } else {
+                composer.W(2030501031);
+                borderColor = q43.w(composer).d;
+            }
+            composer.p(false);
+            t21 clickable = rn4.h(filled, 1.0F, borderColor, vp1.a(4.0F)).c(new to(onClick, onLongClick));
+            q43.x(composer).getClass();
+            t21 padded = LayoutPolicy.y(clickable, 12.0F);
+            mg verticalAlignment = Alignments.v;
+            q43.x(composer).getClass();
+            zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            ke1 scope = composer.l();
+            t21 rowModifier = LayoutPolicy.w(composer, padded);
+            Nodes.b.getClass();
+            sr nodeInitializer = NodeProperties.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeInitializer);
+            } else {
+                composer.j0();
+            }
+            fa propertyKey = NodeProperties.f;
+            NodeSetter.d(composer, propertyKey, rowPolicy);
+            fa propertyKey2 = NodeProperties.e;
+            NodeSetter.d(composer, propertyKey2, scope);
+            fa propertyKey3 = NodeProperties.g;
+            NodeSetter.b(composer, hashCode, propertyKey3);
+            n4 applyKey = NodeProperties.h;
+            NodeSetter.c(composer, applyKey);
+            fa modifierKey = NodeProperties.d;
+            NodeSetter.d(composer, modifierKey, rowModifier);
+            // The count shown is the size of plan.m. dirty & 0x70 passes selected's flag bits
+            // through unchanged, because they occupy the same slot in RatingStars.
+            RatingStars(plan.m.size(), dirty & 0x70, composer, selected);
+            it0 weight = new it0(1.0F, true);
+            no columnPolicy = lo.a(CardLayouts.b, Alignments.x, composer, 0);
+            int hashCode2 = Long.hashCode(composer.T);
+            ke1 scope2 = composer.l();
+            t21 columnModifier = LayoutPolicy.w(composer, weight);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeInitializer);
+            } else {
+                composer.j0();
+            }
+            NodeSetter.d(composer, propertyKey, columnPolicy);
+            NodeSetter.d(composer, propertyKey2, scope2);
+            NodeSetter.b(composer, hashCode2, propertyKey3);
+            NodeSetter.c(composer, applyKey);
+            NodeSetter.d(composer, modifierKey, columnModifier);
+            String title = plan.k;
+            ja2 titleStyle = q43.z(composer).c;
+            s92.b(title, null, q43.w(composer).h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String subtitle = plan.l;
+            ja2 caption = q43.z(composer).e;
+            s92.b(subtitle, null, q43.w(composer).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
+            composer.p(true);
+            if (popular) {
+                composer.W(-1146328311);
+                ja2 badgeStyle = q43.z(composer).g;
+                long badgeColor = q43.w(composer).e;
+                s92.b("POPULER", LayoutPolicy.z(rn4.h(base, 1.0F, q43.w(composer).e, vp1.a(2.0F)), 5.0F, 2.0F), badgeColor, 0L, null, null, 0L,
+                        null, 0L, 0, false, 0, 0, badgeStyle, composer, 6, 0, 131064);
+            } else {
+                composer.W(-1150037058);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        em1 scopeUpdateScope = composer.r();
+        if (scopeUpdateScope == null) {
+            return;
+        }
+        scopeUpdateScope.d = new r02(plan, selected, popular, onClick, onLongClick, changed);
+    }
+
+    public static final void BillingStatusPanel(int changed, fr composer) {
+        composer.X(-21038739);
+        if (!composer.O(changed & 1, (changed & 0x13) != 18)) {
+            composer.R();
+        } else {
+            t21 fullWidth = SizeModifiers.b(DefaultLiteral.b, 1.0F);
+            v40 compositionLocal = Locals.c;
+            ((ProvidedValues) composer.j(compositionLocal)).getClass();
+            t21 padded = LayoutPolicy.A(fullWidth, 0.0F, 8.0F, 1);
+            ((ProvidedValues) composer.j(compositionLocal)).getClass();
+            zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignments.u, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            ke1 scope = composer.l();
+            t21 rowModifier = LayoutPolicy.w(composer, padded);
+            Nodes.b.getClass();
+            sr nodeInitializer = NodeProperties.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeInitializer);
+            } else {
+                composer.j0();
+            }
+            fa propertyKey = NodeProperties.f;
+            NodeSetter.d(composer, propertyKey, rowPolicy);
+            fa propertyKey2 = NodeProperties.e;
+            NodeSetter.d(composer, propertyKey2, scope);
+            fa propertyKey3 = NodeProperties.g;
+            NodeSetter.b(composer, hashCode, propertyKey3);
+            n4 applyKey = NodeProperties.h;
+            NodeSetter.c(composer, applyKey);
+            fa modifierKey = NodeProperties.d;
+            NodeSetter.d(composer, modifierKey, rowModifier);
+            it0 weight = new it0(1.0F, true);
+            no columnPolicy = lo.a(CardLayouts.b, Alignments.x, composer, 0);
+            int hashCode2 = Long.hashCode(composer.T);
+            ke1 scope2 = composer.l();
+            t21 columnModifier = LayoutPolicy.w(composer, weight);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeInitializer);
+            } else {
+                composer.j0();
+            }
+            NodeSetter.d(composer, propertyKey, columnPolicy);
+            NodeSetter.d(composer, propertyKey2, scope2);
+            NodeSetter.b(composer, hashCode2, propertyKey3);
+            NodeSetter.c(composer, applyKey);
+            NodeSetter.d(composer, modifierKey, columnModifier);
+            v40 typographyLocal = Locals.b;
+            ja2 titleStyle = ((TypographyLocal) composer.j(typographyLocal)).d;
+            v40 colorLocal = Locals.a;
+            s92.b("Pulihkan pembelian", null, ((ColorLocal) composer.j(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            ja2 captionStyle = ((TypographyLocal) composer.j(typographyLocal)).e;
+            s92.b("Menunggu Play Billing dipasang", null, ((ColorLocal) composer.j(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+            composer.p(true);
+            composer.p(true);
+        }
+        em1 scope3 = composer.r();
+        if (scope3 == null) {
+            return;
+        }
+        scope3.d = new tr1(changed, 4);
+    }
+
+    public static final void Shimmer(t21 modifier, fr composer, int changed) {
+        composer.X(1172659396);
+        // dirty always has bits 6 set, whatever the caller passed.
+        int dirty = changed | 6;
+        t21 resolvedModifier;
+        em1 scope;
+        bh0 update;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            boolean shouldAnimate = j5.e(composer);
+            resolvedModifier = DefaultLiteral.b;
+            // When j5.e(composer) is false, nothing is drawn, and the restart lambda gets 0 as its
+            // third argument instead of 1.
+            if (!shouldAnimate) {
+                scope = composer.r();
+                if (scope != null) {
+                    update = new bh0(resolvedModifier, changed, 0);
+                    scope.d = update;
+                    return;
+                }
+                return;
+            }
+            om0 transition = j5.F("kilau", composer);
+            ld2 tween = Components.c0(3400, 2, d50.b);
+            mm0 sweep = j5.f(transition, 2.0F, new lm0(tween, nn1.Restart, 0L), "sapuan", composer, 29064);
+            Arcana[] stops = new Arcana[3];
+            long baseColor = ((ColorLocal) composer.j(Locals.a)).f;
+            ba0 fullSize = SizeModifiers.c;
+            // The three stops sit at 0, 0.5 and 1 and use color f at alpha 0, 0.16 and 0, so the
+            // band peaks in the middle.
+            stops[0] = new Arcana(0.0F, new xn(xn.b(0.0F, baseColor)));
+            stops[1] = new Arcana(0.5F, new xn(xn.b(0.16F, baseColor)));
+            stops[2] = new Arcana(1.0F, new xn(xn.b(0.0F, baseColor)));
+            float progress = ((Number) sweep.l.getValue()).floatValue();
+            rc1 sweepValue = sweep.l;
+            float startY = ((Number) sweepValue.getValue()).floatValue() * 220.0F;
+            // Each offset packs two floats into one long, x in the high 32 bits and y in the low.
+            // The start is (p*220, p*220) and the end is the start plus 190 on both axes. For p =
+            // 1, the start is (220, 220) and the end is (410, 410).
+            long start = (long) Float.floatToRawIntBits(progress * 220.0F) << 32
+                    | Float.floatToRawIntBits(startY) & 0xffffffffL;
+            float endX = ((Number) sweepValue.getValue()).floatValue() * 220.0F + 190.0F;
+            float endY = ((Number) sweepValue.getValue()).floatValue() * 220.0F + 190.0F;
+            long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
+            // Colors and positions are split into parallel lists in stop order, so index i of one
+            // matches index i of the other.
+            ArrayList colorsList = new ArrayList<>(3);
+            for (int index = 0; index < 3; index++) {
+                colorsList.add((xn) stops[index].k);
+            }
+            ArrayList mapped = new ArrayList<>(3);
+            for (int index = 0; index < 3; index++) {
+                mapped.add(Float.valueOf(((Number) stops[index].j).floatValue()));
+            }
+            oh.a(im2.g(fullSize, new px0(colorsList, mapped, start, end)), composer, 0);
+        } else {
+            composer.R();
+            resolvedModifier = modifier;
+        }
+        scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        update = new bh0(resolvedModifier, changed, 1);
+        scope.d = update;
+    }
+
+    public static final void TabContent(he1 state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss, t21 modifier, fr composer, int changed) {
+        // Each getClass() call makes a null argument fail with NullPointerException before any
+        // composer call.
+        state.getClass();
+        type.getClass();
+        selectedPage.getClass();
+        onSelect.getClass();
+        list.getClass();
+        onDismiss.getClass();
+        composer.X(329077980);
+        int dirty;
+        // A slot's flag is computed from the composer only when the caller left that slot's bits
+        // at 0; otherwise the caller's flags are kept.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(type) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(selectedPage) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onSelect) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(list) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onDismiss) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.f(modifier) ? 1048576 : 524288;
+        }
+        if (!composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.R();
+        } else {
+            // dirty >> 18 & 0xe moves modifier's flag bits (1048576 or 524288) down to 4 or 2,
+            // which is slot 0 for CardLayouts.e.
+            CardLayouts.e(modifier, false, false, CardLayouts.Y(610035536, new tw1(state, type, selectedPage, onSelect, list, onDismiss), composer), composer,
+                    dirty >> 18 & 0xe | 0xc00, 6);
+        }
+        em1 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new aw0(state, type, selectedPage, onSelect, list, onDismiss, modifier, changed);
+    }
+
+    public static final void StatusIndicator(boolean checked, fr composer, int changed) {
+        composer.X(-1482886045);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (!composer.O(dirty & 1, (dirty & 3) != 2)) {
+            composer.R();
+        } else {
+            long trackColor;
+            if (checked) {
+                composer.W(875656137);
+                trackColor = q43.w(composer).e;
+            } else {
+                composer.W(875657168);
+                trackColor = q43.w(composer).c;
+            }
+            composer.p(false);
+            long thumbColor;
+            if (checked) {
+                composer.W(875659115);
+                thumbColor = q43.w(composer).g;
+            } else {
+                composer.W(875660208);
+                thumbColor = q43.w(composer).i;
+            }
+            composer.p(false);
+            DefaultLiteral base = DefaultLiteral.b;
+            t21 boxModifier = LayoutPolicy.y(rn4.l(SizeModifiers.h(base, 40.0F), vp1.a(12.0F)), 2.0F);
+            // A checked indicator places its content with Alignments.q, an unchecked one with
+            // Alignments.o.
+            d11 boxPolicy = oh.c(checked ? Alignments.q : Alignments.o, false);
+            int hashCode = Long.hashCode(composer.T);
+            ke1 scope = composer.l();
+            t21 materialized = LayoutPolicy.w(composer, boxModifier);
+            Nodes.b.getClass();
+            sr nodeInitializer = NodeProperties.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeInitializer);
+            } else {
+                composer.j0();
+            }
+            NodeSetter.d(composer, NodeProperties.f, boxPolicy);
+            NodeSetter.d(composer, NodeProperties.e, scope);
+            NodeSetter.b(composer, hashCode, NodeProperties.g);
+            NodeSetter.c(composer, NodeProperties.h);
+            NodeSetter.d(composer, NodeProperties.d, materialized);
+            t21 track = rn4.l(SizeModifiers.g(SizeModifiers.b(base, 1.0F), 40.0F, 22.0F), vp1.a(11.0F));
+            bk0 backgroundShape = nw1.c;
+            oh.a(im2.h(track, trackColor, backgroundShape), composer, 0);
+            oh.a(im2.h(rn4.l(SizeModifiers.f(LayoutPolicy.A(base, 3.0F, 0.0F, 2), 16.0F), vp1.a(8.0F)), thumbColor, backgroundShape), composer, 0);
+            composer.p(true);
+        }
+        em1 scope2 = composer.r();
+        if (scope2 == null) {
+            return;
+        }
+        scope2.d = new uw1(changed, checked);
+    }
+
+    public static final void PlanSection(DeckState plan, sf0 title, hf0 viewModel, t21 modifier, fr composer, int changed) {
+        plan.getClass();
+        title.getClass();
+        viewModel.getClass();
+        composer.X(1648988127);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(plan.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(viewModel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        if (!composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.R();
+        } else {
+            // dirty >> 9 & 0xe moves modifier's flag bits (2048 or 1024) down to 4 or 2, which is
+            // slot 0 for CardLayouts.e.
+            CardLayouts.e(modifier, false, true, CardLayouts.Y(-7137813, new dl(viewModel, plan, title), composer), composer,
+                    dirty >> 9 & 0xe | 0xd80, 2);
+        }
+        em1 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new el(plan, title, viewModel, modifier, changed);
+    }
+
+    public static final void RatingStars(int count, int changed, fr composer, boolean selected) {
+        composer.X(-1814389568);
+        int dirty = (composer.d(count) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            long color;
+            if (selected) {
+                composer.W(128351302);
+                color = q43.w(composer).e;
+            } else {
+                composer.W(128352333);
+                color = q43.w(composer).i;
+            }
+            composer.p(false);
+            DefaultLiteral base = DefaultLiteral.b;
+            // Too many items to draw: show the count as text instead
+            if (count > 6) {
+                composer.W(-315977174);
+                t21 boxModifier = rn4.h(SizeModifiers.g(base, 26.0F, 30.0F), 1.0F, color, vp1.a(2.0F));
+                d11 boxPolicy = oh.c(Alignments.p, false);
+                int hashCode = Long.hashCode(composer.T);
+                ke1 scope = composer.l();
+                t21 materialized = LayoutPolicy.w(composer, boxModifier);
+                Nodes.b.getClass();
+                sr nodeInitializer = NodeProperties.b;
+                composer.Z();
+                if (composer.S) {
+                    composer.k(nodeInitializer);
+                } else {
+                    composer.j0();
+                }
+                NodeSetter.d(composer, NodeProperties.f, boxPolicy);
+                NodeSetter.d(composer, NodeProperties.e, scope);
+                NodeSetter.b(composer, hashCode, NodeProperties.g);
+                NodeSetter.c(composer, NodeProperties.h);
+                NodeSetter.d(composer, NodeProperties.d, materialized);
+                s92.b(String.valueOf(count), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, q43.z(composer).g, composer, 0, 0,
+                        131066);
+                composer.p(true);
+                composer.p(false);
+                em1 countScope = composer.r();
+                if (countScope != null) {
+                    countScope.d = new uw1(count, changed, 1, selected);
+                    return;
+                }
+                return;
+            }
+            composer.W(-320597662);
+            composer.p(false);
+            t21 rowModifier = SizeModifiers.h(base, 26.0F);
+            zp1 rowPolicy = yp1.a(new ad(1.0F, true, new InsetsSpec(2, (byte) 0)), Alignments.u, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            ke1 scope = composer.l();
+            t21 materialized = LayoutPolicy.w(composer, rowModifier);
+            Nodes.b.getClass();
+            sr nodeInitializer = NodeProperties.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeInitializer);
+            } else {
+                composer.j0();
+            }
+            NodeSetter.d(composer, NodeProperties.f, rowPolicy);
+            NodeSetter.d(composer, NodeProperties.e, scope);
+            NodeSetter.b(composer, hashCode, NodeProperties.g);
+            NodeSetter.c(composer, NodeProperties.h);
+            NodeSetter.d(composer, NodeProperties.d, materialized);
+            // Fewer items get wider bars: 1 gives 16, 2 gives 11, 3 gives 7, and 4 to 6 give 5. A
+            // count of 0 or less draws an empty row.
+            float barWidth = count != 1 ? count != 2 ? count != 3 ? 5.0F : 7.0F : 11.0F : 16.0F;
+            composer.W(158101361);
+            for (int index = 0; index < count; index++) {
+                oh.a(rn4.h(SizeModifiers.c(SizeModifiers.h(base, barWidth), 30.0F), 1.0F, color, vp1.a(1.0F)), composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        em1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new uw1(count, changed, 2, selected);
+        }
+    }
+
+    public static final void SettingRow(String title, String subtitle, boolean checked, sf0 onCheckedChange, fr composer, int changed) {
+        composer.X(-1295026665);
+        int dirty = changed | (composer.g(checked) ? 256 : 128) | (composer.h(onCheckedChange) ? 2048 : 1024);
+        if (!composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.R();
+        } else {
+            t21 modifierB = SizeModifiers.b(DefaultLiteral.b, 1.0F);
+            // The click lambda is rebuilt when checked's flag bits read 256 or onCheckedChange's
+            // read 2048; otherwise the remembered one is reused.
+            int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object pressed = composer.L();
+            if (invalid != 0 || pressed == ComposerUtil.a) {
+                pressed = new gs(onCheckedChange, checked, 3);
+                composer.g0(pressed);
+            }
+            t21 select = rn4.k(15, (hf0) pressed, modifierB, null, false);
+            v40 compositionLocal = Locals.c;
+            ((ProvidedValues) composer.j(compositionLocal)).getClass();
+            t21 padded = LayoutPolicy.A(select, 0.0F, 8.0F, 1);
+            mg alignment = Alignments.v;
+            ((ProvidedValues) composer.j(compositionLocal)).getClass();
+            zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            ke1 scope = composer.l();
+            t21 modifierW = LayoutPolicy.w(composer, padded);
+            Nodes.b.getClass();
+            sr nodeInitializer = NodeProperties.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeInitializer);
+            } else {
+                composer.j0();
+            }
+            fa propertyKey = NodeProperties.f;
+            NodeSetter.d(composer, propertyKey, rowPolicy);
+            fa propertyKey2 = NodeProperties.e;
+            NodeSetter.d(composer, propertyKey2, scope);
+            fa propertyKey3 = NodeProperties.g;
+            NodeSetter.b(composer, hashCode, propertyKey3);
+            n4 applyKey = NodeProperties.h;
+            NodeSetter.c(composer, applyKey);
+            fa modifierKey = NodeProperties.d;
+            NodeSetter.d(composer, modifierKey, modifierW);
+            it0 weight = new it0(1.0F, true);
+            no columnPolicy = lo.a(CardLayouts.b, Alignments.x, composer, 0);
+            int hashCode2 = Long.hashCode(composer.T);
+            ke1 scope2 = composer.l();
+            t21 modifierW2 = LayoutPolicy.w(composer, weight);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeInitializer);
+            } else {
+                composer.j0();
+            }
+            NodeSetter.d(composer, propertyKey, columnPolicy);
+            NodeSetter.d(composer, propertyKey2, scope2);
+            NodeSetter.b(composer, hashCode2, propertyKey3);
+            NodeSetter.c(composer, applyKey);
+            NodeSetter.d(composer, modifierKey, modifierW2);
+            v40 typographyLocal = Locals.b;
+            ja2 bodyLarge = ((TypographyLocal) composer.j(typographyLocal)).d;
+            v40 colorLocal = Locals.a;
+            s92.b(title, null, ((ColorLocal) composer.j(colorLocal)).h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 131066);
+            if (subtitle == null) {
+                composer.W(398180542);
+                composer.p(false);
+            } else {
+                composer.W(398180543);
+                ja2 caption = ((TypographyLocal) composer.j(typographyLocal)).e;
+                s92.b(subtitle, null, ((ColorLocal) composer.j(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
+                composer.p(false);
+            }
+            composer.p(true);
+            // dirty >> 6 & 0xe moves checked's flag bits (256 or 128) down to 4 or 2, which is
+            // slot 0 for StatusIndicator.
+            StatusIndicator(checked, composer, dirty >> 6 & 0xe);
+            composer.p(true);
+        }
+        em1 scopeUpdateScope = composer.r();
+        if (scopeUpdateScope == null) {
+            return;
+        }
+        scopeUpdateScope.d = new mu(title, subtitle, checked, onCheckedChange, changed);
+    }
+}

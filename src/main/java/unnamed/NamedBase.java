@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class NamedBase implements Named {
+    public final String name;
+
+    public NamedBase(String str) {
+        this.name = str;
+    }
+
+    /**
+     * Returns the name exactly as passed to the constructor, null included.
+     */
+    public String toString() {
+        return this.name;
+    }
+}

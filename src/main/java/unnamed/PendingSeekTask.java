@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class PendingSeekTask extends Slot {
+    public long pendingPosition;
+    public SuspendedCall pendingSource;
+
+    @Override
+    public final boolean accept(SlotOwner owner) {
+        SharedStream stream = (SharedStream) owner;
+        // A negative pendingPosition marks the slot as free. A slot that already holds a position
+        // refuses a second claim.
+        if (this.pendingPosition >= 0) {
+            return false;
+        }
+        long j = stream.replayIndex;
+        long j2 = stream.minCollectorIndex;
+        // Keeps minCollectorIndex no greater than the position of any slot just claimed.
+        if (j < j2) {
+            stream.minCollectorIndex = j;
+        }
+        this.pendingPosition = j;
+        return true;
+    }
+
+    @Override
+    public final Resumable[] collect(SlotOwner owner) {
+        SharedStream stream = (SharedStream) owner;
+        long j = this.pendingPosition;
+        // Resetting to -1 frees the slot for reuse. The old position is still handed to
+        // releaseSlotIndex.
+        this.pendingPosition = -1;
+        this.pendingSource = null;
+        return stream.releaseSlotIndex(j);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A ScreenFrame with no members of its own.
+ */
+public final class PlaceholderRecord extends ScreenFrame {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class RemoteProxy extends RemoteBinderProxy implements RemoteService {
+    public RemoteProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+
+    /**
+     * One-way transaction code 1, so the caller never waits for a reply and nothing comes back.
+     */
+    @Override
+    public final void sendRequest(RemoteCallback callback, String str) {
+        // The callback is written before the string, and the receiver must read them in that
+        // order.
+        Parcel data = obtainRequest();
+        ParcelCodec.writeInterface(data, callback);
+        data.writeString(str);
+        transactOneWay(data, 1);
+    }
+}

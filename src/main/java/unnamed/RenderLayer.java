@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Outline;
+
+/**
+ * Drawing layer with transform, shadow, alpha, blend and outline state. It can record content and
+ * draw it onto a canvas.
+ */
+public interface RenderLayer {
+    Alignments DEFAULT_STATE = Alignments.LAYER_DEFAULT;
+
+    /**
+     * Layers count as visible unless an implementation overrides this.
+     */
+    default boolean isVisible() {
+        return true;
+    }
+
+    void setAmbientShadowColor(long color);
+
+    void setRotationY(float f);
+
+    Matrix calculateMatrix();
+
+    /**
+     * The two ints and the long are passed on unchanged; their layout is up to the implementation.
+     */
+    void setPositionAndSize(int i, int i2, long j);
+
+    float getRotationX();
+
+    void setRotationZ(float f);
+
+    float getRotationY();
+
+    float getRotationZ();
+
+    float getCameraDistance();
+
+    int getCompositingStrategy();
+
+    void setSpotShadowColor(long color);
+
+    long getAmbientShadowColor();
+
+    float getAlpha();
+
+    void setAlpha(float f);
+
+    void clear();
+
+    void setScaleX(float f);
+
+    float getScaleX();
+
+    void setScaleY(float f);
+
+    float getScaleY();
+
+    void setTranslationX(float f);
+
+    void setTranslationY(float f);
+
+    long getSpotShadowColor();
+
+    void setPivotOffset(long offset);
+
+    void setOutline(Outline outline, long j);
+
+    void discardDisplayList();
+
+    void setElevation(float f);
+
+    void setBlendMode(int i);
+
+    float getTranslationX();
+
+    void release();
+
+    float getTranslationY();
+
+    void draw(Canvas canvas);
+
+    void setClip(boolean z);
+
+    int getBlendMode();
+
+    float getElevation();
+
+    /**
+     * Records the draw block with the given density and layout direction for later draw calls.
+     */
+    void record(Density density, LayoutDirection layoutDirection, GraphicsLayer layer, DrawBlock block);
+
+    ColorFilter getColorFilter();
+
+    void setCompositingStrategy(int i);
+
+    void setRotationX(float f);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Handles dispatching requests, plus closing with a callback.
+ */
+public interface RequestHandler {
+    void close(OggPacket callback);
+
+    void dispatch(Request request, Response response, Callback callback);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultCallback {
+    void onComplete();
+    void onEvent(CallbackEvent event);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives one result object of any type.
+ */
+public interface ResultCallback2 {
+    void onResult(Object result);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class ServiceBinderProxy extends BinderProxyBase
+{
+	public ServiceBinderProxy(IBinder binder, String descriptor, int code)
+	{
+		super(binder, descriptor, code);
+	}
+}

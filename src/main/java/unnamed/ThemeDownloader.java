@@ -1,0 +1,171 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+public final class ThemeDownloader {
+    public final File themesDir;
+    public final File tempDir;
+    public final AssetSource assetLoader;
+    public final Invokable downloader;
+    public final RememberedState scope;
+    public final StateCell themeState;
+    public final ScreenState themes;
+
+    public ThemeDownloader(
+            File themesDir,
+            File tempDir,
+            AssetSource assetLoader) {
+        DispatcherSet dispatchers = DispatcherRegistry.INSTANCE;
+        this.themesDir = themesDir;
+        this.tempDir = tempDir;
+        this.assetLoader = assetLoader;
+        this.downloader = DefaultDownloader.INSTANCE;
+        this.scope = ScreenFrame.of(ContextOps.plus(ScopeFactory.newJob(), IoDispatchers.DEFAULT));
+        int capacity = MapBuilder.capacity(CollectionOps.sizeOrDefault(Term.ENTRIES, 10));
+        Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        for (Term theme : (Iterable<Term>) Term.ENTRIES) {
+            String id = theme.id;
+            Object path;
+            if (theme.bundled) {
+                path = BundledStatus.INSTANCE;
+            } else {
+                File folder = new File(this.themesDir, id);
+                path = new File(folder, "manifest.json").exists() ? InstalledStatus.INSTANCE : MissingStatus.INSTANCE;
+            }
+            map.put(id, path);
+        }
+        this.themeState = StateFactory.create(map);
+        this.themes = new ScreenState(this.themeState);
+    }
+
+    public static void extractEntries(File zip, File outDir, Set names) throws IOException {
+        ZipInputStream zipIn = new ZipInputStream(new FileInputStream(zip));
+        try {
+            ZipEntry entry = zipIn.getNextEntry();
+            while (entry != null) {
+                String entryName = new File(entry.getName()).getName();
+                if (!entry.isDirectory() && names.contains(entryName)) {
+                    FileOutputStream fout = new FileOutputStream(new File(outDir, entryName));
+                    try {
+                        byte[] buf = new byte[8192];
+                        int read = zipIn.read(buf);
+                        while (read >= 0) {
+                            fout.write(buf, 0, read);
+                            read = zipIn.read(buf);
+                        }
+                    } catch (Throwable throwable) {
+                        FlowOps.closeFinally(fout, throwable);
+                        throw throwable;
+                    }
+                    fout.close();
+                }
+                zipIn.closeEntry();
+                entry = zipIn.getNextEntry();
+            }
+        } catch (Throwable throwable) {
+            FlowOps.closeFinally(zipIn, throwable);
+            throw throwable;
+        }
+        zipIn.close();
+    }
+
+    public final void addTheme(String id, ThemeStatus state) {
+        Object snapshot;
+        Map newMap;
+        do {
+            Object current = this.themeState.getValue();
+            snapshot = current;
+            Map map = (Map)current;
+            if (map.isEmpty()) {
+                newMap = Collections.singletonMap(id, state);
+            } else {
+                newMap = new LinkedHashMap(map);
+                newMap.put(id, state);
+            }
+        } while (!themeState.compareAndSet(snapshot, newMap));
+    }
+
+    public final void installTheme(Term theme, String url) throws IOException {
+        Term defaultTheme = Term.DEFAULT;
+        InputStreamReader reader = new InputStreamReader(assetLoader.open(defaultTheme.id + "/manifest.json"), CharsetHolder.DEFAULT_CHARSET);
+        BufferedReader br = new BufferedReader(reader, 8192);
+        String manifest;
+        try {
+            manifest = ReaderOps.readText(br);
+        } catch (Throwable throwable) {
+            FlowOps.closeFinally(br, throwable);
+            throw throwable;
+        }
+        br.close();
+        Set allowed = IterableOps.toSet(((Map) ThemeDownloader.DEFAULT_MANIFEST
+                .decode(new CompositeSerializer(TextSerializer.INSTANCE, 1), manifest)).values());
+        if (allowed.isEmpty()) {
+            AppLog.warn("Manifes tema bawaan kosong, tidak bisa memvalidasi unduhan");
+        } else {
+            String id = theme.id;
+            File zip = new File(this.tempDir, InlineHelpers.concat("unduhan_", id, ".zip"));
+            File folder = new File(this.tempDir, "tema_sementara_" + id);
+            try {
+                this.downloader.download(url, zip, new SharedCallback(this, 20, theme));
+                FileOps.deleteRecursively(folder);
+                folder.mkdirs();
+                extractEntries(zip, folder, allowed);
+                String[] array = folder.list();
+                if (array == null) {
+                    array = new String[0];
+                }
+                Set missing = MathOps.minus(allowed, ArrayOps.asList(array));
+                if (!missing.isEmpty()) {
+                    String message2 = ("Unduhan tidak lengkap: " + missing.size() + " dari " + allowed.size() + " berkas hilang").toString();
+                    throw new IllegalStateException(message2);
+                }
+                File manFile1 = new File(folder, "manifest.json");
+                InputStream ins = assetLoader.open(defaultTheme.id + "/manifest.json");
+                InputStreamReader reader1 = new InputStreamReader(ins, CharsetHolder.DEFAULT_CHARSET);
+                BufferedReader br1 = new BufferedReader(reader1, 8192);
+                String text;
+                try {
+                    text = ReaderOps.readText(br1);
+                } catch (Throwable throwable) {
+                    FlowOps.closeFinally(br1, throwable);
+                    throw throwable;
+                }
+                br1.close();
+                FileOutputStream fos = new FileOutputStream(manFile1);
+                try {
+                    FileOps.writeText(fos, text, CharsetHolder.DEFAULT_CHARSET);
+                } catch (Throwable throwable) {
+                    FlowOps.closeFinally(fos, throwable);
+                    throw throwable;
+                }
+                fos.close();
+                File finalFolder = new File(this.themesDir, id);
+                FileOps.deleteRecursively(finalFolder);
+                File parent = finalFolder.getParentFile();
+                if (parent != null) {
+                    parent.mkdirs();
+                }
+                if (!folder.renameTo(finalFolder)) {
+                    throw new IllegalStateException("Gagal memindahkan folder tema hasil unduhan");
+                }
+            } finally {
+                zip.delete();
+                FileOps.deleteRecursively(folder);
+            }
+        }
+    }
+
+    public static final ConfiguredJsonCodec DEFAULT_MANIFEST = ImmutableOps.build(new ConfigLambda(5));
+}

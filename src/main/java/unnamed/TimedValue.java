@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TimedValue extends RecordEntry {
+    public long timeMillis;
+}

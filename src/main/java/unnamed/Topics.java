@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
+public final class Topics {
+    public final List topics;
+
+    public Topics(List list) {
+        list.getClass();
+        this.topics = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Compares as sets but also needs equal sizes. [a, b] equals [b, a], and [a, a, b] equals
+        // [a, b, b].
+        return (obj instanceof Topics) && this.topics.size() == ((Topics) obj).topics.size() && new HashSet(this.topics).equals(new HashSet(((Topics) obj).topics));
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.topics);
+    }
+
+    @Override
+    public final String toString() {
+        return "Topics=" + String.valueOf(this.topics);
+    }
+}

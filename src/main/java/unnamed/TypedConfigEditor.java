@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TypedConfigEditor extends MessageBuilder {
+    public TypedConfigEditor(MessageBase configBuilder) {
+        super(configBuilder);
+    }
+
+    /**
+     * copyOnWrite runs before each setter so the edit never touches a message that is shared with
+     * the builder's source.
+     */
+    public final void setIntValue(int value) {
+        this.copyOnWrite();
+        ((ConfigMessage) this.instance).setIntField(value);
+    }
+
+    public final void setLongValue(long l) {
+        this.copyOnWrite();
+        ((ConfigMessage) this.instance).setLongField(l);
+    }
+}
