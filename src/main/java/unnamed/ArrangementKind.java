@@ -12,7 +12,7 @@ public final class ArrangementKind implements Arranger {
      * sizes add up to more than totalSize.
      */
     @Override
-    public final void arrange(DensityScope scope, int totalSize, int[] sizes, Direction direction, int[] outPositions) {
+    public final void arrange(DensityScope scope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         int mode = this.mode;
         int index = 0;
         switch (mode) {
@@ -50,7 +50,7 @@ public final class ArrangementKind implements Arranger {
             // For Ltr this packs from 0; for any other direction the items are placed in reverse
             // order against the far end.
             default:
-                if (direction == Direction.Ltr) {
+                if (direction == LayoutDirection.Ltr) {
                     int ltrLength = sizes.length;
                     int ltrIndex = 0;
                     int ltrPosition = 0;

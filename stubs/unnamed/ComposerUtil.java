@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's Composer.Companion as the screens name it: EMPTY is Composer.Empty.
+package unnamed;
+
+public final class ComposerUtil {
+    public static final SlotMarker EMPTY = SlotMarker.EMPTY;
+
+    private ComposerUtil() {
+    }
+}

@@ -1,0 +1,52 @@
+// Part of the UI stand-in: a scrolling list node (lazy column or grid), shown as a ScrollView holding a
+// vertical LinearLayout, or rows of a GridLayout with a number of columns. Every item is emitted; Android
+// scrolls them.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+public final class ScrollNode extends ViewNode {
+    /** Columns of a grid; 0 for a plain list. */
+    public int columns;
+
+    @Override
+    protected View createView(Context context) {
+        ScrollView scroll = new ScrollView(context);
+        ViewGroup inner;
+        if (columns > 0) {
+            GridLayout grid = new GridLayout(context);
+            grid.setColumnCount(columns);
+            inner = grid;
+        } else {
+            LinearLayout list = new LinearLayout(context);
+            list.setOrientation(LinearLayout.VERTICAL);
+            inner = list;
+        }
+        scroll.addView(inner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return scroll;
+    }
+
+    @Override
+    protected boolean fits(View existing) {
+        if (!(existing instanceof ScrollView)) {
+            return false;
+        }
+        View inner = ((ScrollView) existing).getChildAt(0);
+        return columns > 0 ? inner instanceof GridLayout && ((GridLayout) inner).getColumnCount() == columns
+                : inner instanceof LinearLayout;
+    }
+
+    @Override
+    protected void bind(View target) {
+    }
+
+    @Override
+    protected ViewGroup container() {
+        return (ViewGroup) ((ScrollView) view).getChildAt(0);
+    }
+}

@@ -1,0 +1,182 @@
+// Stand-in for Compose UI's LayoutNode: one node of the emitted tree, kept in its group across passes
+// and shown as a real Android view. The node's measure policy picks its view: a row or a column is a
+// LinearLayout (ArrangedLayout), anything else a FrameLayout; subclasses show text, text fields,
+// images and scrolling lists. Its modifier becomes the view's padding, size, background, border and
+// click listener. There is no layout or drawing of its own: Android lays the views out and draws them.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import java.util.ArrayList;
+
+public class ViewNode {
+    ViewNode parent;
+    final ArrayList<ViewNode> children = new ArrayList<>();
+    View view;
+    public MeasurePolicy policy;
+    public CompositionContext locals;
+    public int keyHash;
+    public UiModifier modifier = DefaultLiteral.INSTANCE;
+    /** Set when the node has been handed to its setters at least once (the node callbacks). */
+    public boolean attached;
+
+    public final View getView() {
+        return view;
+    }
+
+    /** Makes a view for this node; the base node shows its children in a layout picked by its policy. */
+    protected View createView(Context context) {
+        MeasurePolicy p = policy;
+        if (p != null && p.orientation >= 0) {
+            return new ArrangedLayout(context, p);
+        }
+        return new FrameLayout(context);
+    }
+
+    /** Whether an existing view can show this node as it is now. */
+    protected boolean fits(View existing) {
+        MeasurePolicy p = policy;
+        if (p != null && p.orientation >= 0) {
+            return existing instanceof ArrangedLayout && ((ArrangedLayout) existing).orientationOf(p);
+        }
+        return existing.getClass() == FrameLayout.class;
+    }
+
+    /** Puts the node's own content on its view. */
+    protected void bind(View target) {
+        if (target instanceof ArrangedLayout) {
+            ((ArrangedLayout) target).setPolicy(policy);
+        }
+    }
+
+    /** The group its children's views go into. */
+    protected ViewGroup container() {
+        return view instanceof ViewGroup ? (ViewGroup) view : null;
+    }
+
+    final void sync(Context context) {
+        if (view == null || !fits(view)) {
+            View old = view;
+            view = createView(context);
+            if (old != null && old.getParent() instanceof ViewGroup) {
+                ViewGroup holder = (ViewGroup) old.getParent();
+                int index = holder.indexOfChild(old);
+                holder.removeViewAt(index);
+                holder.addView(view, index, old.getLayoutParams());
+            }
+        }
+        bind(view);
+        ModifierViews.apply(modifier, view, this);
+        ViewGroup group = container();
+        if (group == null) {
+            return;
+        }
+        for (int i = 0; i < children.size(); i++) {
+            ViewNode child = children.get(i);
+            View childView = child.view;
+            ViewGroup.LayoutParams params = ModifierViews.layoutParams(child.modifier, group, child, context);
+            if (group.getChildAt(i) != childView) {
+                if (childView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) childView.getParent()).removeView(childView);
+                }
+                group.addView(childView, i, params);
+            } else {
+                childView.setLayoutParams(params);
+            }
+        }
+        while (group.getChildCount() > children.size()) {
+            group.removeViewAt(group.getChildCount() - 1);
+        }
+    }
+
+    /** The node at the top of a composition: its view is the host's own ViewGroup. */
+    static final class Root extends ViewNode {
+        Root(ViewGroup host) {
+            view = host;
+        }
+
+        @Override
+        protected boolean fits(View existing) {
+            return true;
+        }
+
+        @Override
+        protected void bind(View target) {
+        }
+    }
+
+    /** A LinearLayout that places its children along its axis with the policy's arrangement. */
+    static final class ArrangedLayout extends LinearLayout {
+        private MeasurePolicy policy;
+
+        ArrangedLayout(Context context, MeasurePolicy policy) {
+            super(context);
+            setPolicy(policy);
+        }
+
+        boolean orientationOf(MeasurePolicy p) {
+            return getOrientation() == (p.orientation == 0 ? HORIZONTAL : VERTICAL);
+        }
+
+        void setPolicy(MeasurePolicy p) {
+            policy = p;
+            setOrientation(p.orientation == 0 ? HORIZONTAL : VERTICAL);
+            setGravity(p.crossGravity());
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            super.onMeasure(widthSpec, heightSpec);
+            int gaps = policy.spacingPx(getContext()) * Math.max(0, visibleCount() - 1);
+            if (gaps > 0) {
+                boolean horizontal = getOrientation() == HORIZONTAL;
+                int w = getMeasuredWidth() + (horizontal ? gaps : 0);
+                int h = getMeasuredHeight() + (horizontal ? 0 : gaps);
+                setMeasuredDimension(resolveSize(w, widthSpec), resolveSize(h, heightSpec));
+            }
+        }
+
+        private int visibleCount() {
+            int count = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                if (getChildAt(i).getVisibility() != GONE) {
+                    count++;
+                }
+            }
+            return count;
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int l, int t, int r, int b) {
+            super.onLayout(changed, l, t, r, b);
+            Arranger arranger = policy.arrangement;
+            if (arranger == null || getChildCount() == 0) {
+                return;
+            }
+            boolean horizontal = getOrientation() == HORIZONTAL;
+            int n = getChildCount();
+            int[] sizes = new int[n];
+            int[] positions = new int[n];
+            for (int i = 0; i < n; i++) {
+                View child = getChildAt(i);
+                sizes[i] = horizontal ? child.getWidth() : child.getHeight();
+            }
+            int total = horizontal ? (r - l) - getPaddingLeft() - getPaddingRight() : (b - t) - getPaddingTop() - getPaddingBottom();
+            LayoutDirection direction = getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+            arranger.arrange(new DensityScope(getResources().getDisplayMetrics().density), total, sizes, direction, positions);
+            for (int i = 0; i < n; i++) {
+                View child = getChildAt(i);
+                if (horizontal) {
+                    int x = getPaddingLeft() + positions[i];
+                    child.layout(x, child.getTop(), x + child.getWidth(), child.getBottom());
+                } else {
+                    int y = getPaddingTop() + positions[i];
+                    child.layout(child.getLeft(), y, child.getRight(), y + child.getHeight());
+                }
+            }
+        }
+    }
+}
