@@ -9,7 +9,7 @@ import com.gerbongbelakang.tarot.R;
 
 import java.util.List;
 
-public final class ActionFunction extends LambdaBase implements ScopeHost {
+public final class ActionFunction extends LambdaBase implements Template {
     public static final ActionFunction ACTION_0 = new ActionFunction(1,0);
     public static final ActionFunction ACTION_1 = new ActionFunction(1,1);
     public static final ActionFunction ACTION_2 = new ActionFunction(1,2);

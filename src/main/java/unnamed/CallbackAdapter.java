@@ -34,6 +34,6 @@ public final class CallbackAdapter implements ScopeEffect {
         // Bit 1 is always set on the captured flags before they are passed on.
         int flags = Buttons.updateChangedFlags(this.changed | 1);
         UiComponents.render(this.enabled, this.selected, this.label, this.modifier, this.options, this.readOnly, this.onClick, this.onLongClick, composer, flags);
-        return UnitValue.INSTANCE;
+        return NullResult.INSTANCE;
     }
 }

@@ -147,7 +147,7 @@ public final class ComposeContentBlock implements Invokable {
                         NodeUpdater.setKeyHash(composer, rowKeyHash, setKeyHash);
                         NodeUpdater.apply(composer, checkNode);
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
-                        CardBits.badge(card.arcana == Arcana.MAJOR ? "Major" : "Minor", CardViews.arcanaColor(card), composer, 0);
+                        CardBits.badge(card.arcana == DeckKind.MAJOR ? "Major" : "Minor", CardViews.arcanaColor(card), composer, 0);
                         Suit suit = card.suit;
                         String suitLabel;
                         if (suit != null) {

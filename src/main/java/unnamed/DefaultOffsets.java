@@ -5,6 +5,6 @@ public abstract class DefaultOffsets {
 
     static {
         // Built once at class load and shared by every user.
-        DEFAULT_OFFSET = new CompositionValue(1, new ValueFactory(18));
+        DEFAULT_OFFSET = new CompositionValue(1, new DefaultValueFactory(18));
     }
 }

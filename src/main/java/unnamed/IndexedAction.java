@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
-public final class IndexedAction implements ScopeHost {
+public final class IndexedAction implements Template {
     public final int kind;
 
     public IndexedAction(int kind) {

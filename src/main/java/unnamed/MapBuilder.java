@@ -707,12 +707,12 @@ public abstract class MapBuilder {
                 int count = pairs.size();
                 for (int index = 0; index < count; index++) {
                     Arcana arcana = (Arcana) pairs.get(index);
-                    map.put(arcana.j, arcana.k);
+                    map.put(arcana.first, arcana.second);
                 }
                 return map;
             }
             Arcana arcana2 = (Arcana) pairs.get(0);
-            return Collections.singletonMap(arcana2.j, arcana2.k);
+            return Collections.singletonMap(arcana2.first, arcana2.second);
         }
         return l60.j;
     }
@@ -778,7 +778,7 @@ public abstract class MapBuilder {
      */
     public static final void putAllPairs(HashMap map, Arcana[] pairs) {
         for (Arcana arcana : pairs) {
-            map.put(arcana.j, arcana.k);
+            map.put(arcana.first, arcana.second);
         }
     }
 
@@ -1277,11 +1277,11 @@ public abstract class MapBuilder {
             // matches index i of the other.
             ArrayList colorsList = new ArrayList<>(3);
             for (int index = 0; index < 3; index++) {
-                colorsList.add((xn) stops[index].k);
+                colorsList.add((xn) stops[index].second);
             }
             ArrayList mapped = new ArrayList<>(3);
             for (int index = 0; index < 3; index++) {
-                mapped.add(Float.valueOf(((Number) stops[index].j).floatValue()));
+                mapped.add(Float.valueOf(((Number) stops[index].first).floatValue()));
             }
             oh.a(im2.g(fullSize, new px0(colorsList, mapped, start, end)), composer, 0);
         } else {

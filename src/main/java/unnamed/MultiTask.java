@@ -33,7 +33,7 @@ import java.util.Set;
  * object it works on, so fn's runtime type must match the kind or run() fails with a
  * ClassCastException.
  */
-public final class MultiTask implements Task {
+public final class MultiTask implements ClickHandler {
     public final int kind;
     public final Object fn;
 

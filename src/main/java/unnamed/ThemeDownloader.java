@@ -18,7 +18,7 @@ public final class ThemeDownloader {
     public final File themesDir;
     public final File tempDir;
     public final AssetSource assetLoader;
-    public final Invokable downloader;
+    public final DefaultDownloader downloader;
     public final RememberedState scope;
     public final StateCell themeState;
     public final ScreenState themes;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueTask implements Task {
+public final class ValueTask implements Runnable {
     public final int value;
     public ValueTask(int value) {
         this.value = value;
