@@ -2,16 +2,16 @@
 // reads it with Composer.consume, and LocalProvider.provide gives it another value for a subtree.
 package unnamed;
 
-public class CompositionLocal {
-    private final Function0 defaultValue;
-
-    public CompositionLocal(Function0 defaultValue) {
-        this.defaultValue = defaultValue;
+public class CompositionLocal extends LocalKey {
+    public CompositionLocal(kotlin.jvm.functions.Function0<?> defaultValue) {
+        super(defaultValue);
     }
 
-    /** The value used where no caller provided one. */
-    public Object defaultValue() {
-        return defaultValue.invoke();
+    /** A local that has no value until one is provided. */
+    public static CompositionLocal required(String name) {
+        return new CompositionLocal(() -> {
+            throw new IllegalStateException("CompositionLocal " + name + " not present");
+        });
     }
 
     public final ProvidedValue provides(Object value) {
