@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Fixed catalogue of deck descriptions, in the order they are shown.
  */
-public abstract class TarotDecks {
+public abstract class DeckCatalog {
     public static final List decks;
 
     static {
@@ -115,5 +115,10 @@ public abstract class TarotDecks {
             }
         }
         return (DeckDetailData) found;
+    }
+
+    /** The deck with that id, or null: the name the library pages call. */
+    public static final DeckInfo find(String id) {
+        return findById(id);
     }
 }
