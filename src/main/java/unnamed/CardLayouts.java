@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The app's screen layouts: the tabbed scaffold with its top bar, and the composable-lambda and
+ * remember helpers the screens build them with.
+ */
+public final class CardLayouts {
+    private CardLayouts() {
+    }
+
+    public static ComposableBlock composable(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+
+    public static LambdaHolder composableLambda(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+
+    public static LambdaHolder lambda(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+
+    /**
+     * rememberSaveable(inputs, init): the value made by init, made again when an input changes. This
+     * stand-in keeps it for as long as the composition lives.
+     */
+    public static Object remember(Object[] inputs, ValueFactory init, Composer composer) {
+        composer.startReplaceGroup(-1291335573);
+        boolean changed = composer.changed(Arrays.asList(inputs));
+        Object value = composer.rememberedValue();
+        if (changed || value == SlotMarker.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        composer.endGroup(false);
+        return value;
+    }
+
+    /**
+     * The main screen: a top bar with the title, the subtitle and the actions, the open tab's content,
+     * and the row of tabs, each showing its label and opening its tab when tapped.
+     */
+    public static void tabScaffold(List tabs, Object selected, ValueCallback label, ValueCallback onSelect, Modifier modifier,
+            String title, String subtitle, ComposableBlock actions, ComposableBlock content, Composer composer, int changed) {
+        composer.startReplaceGroup(1729807373);
+        ThemeColors colors = AppTheme.colors(composer);
+        ThemeTypography typography = AppTheme.typography(composer);
+        ThemeSpacing spacing = AppTheme.spacing(composer);
+        Modifier root = SizeModifiers.fillMaxSize(modifier, 1f);
+        Layouts.column(composer, root, null, null, () -> {
+            Modifier bar = Gradients.background(LayoutPolicy.padding(SizeModifiers.fillMaxWidth(null, 1f), spacing.medium, 12f),
+                    colors.surface, null);
+            Layouts.row(composer, bar, null, Alignment.CENTER_VERTICALLY, () -> {
+                Layouts.column(composer, Layouts.weight(null, 1f), null, null, () -> {
+                    UiText.text(composer, title, null, ColorInts.UNSPECIFIED, Float.NaN, typography.title, 1);
+                    if (subtitle != null) {
+                        composer.startReplaceGroup(1);
+                        UiText.text(composer, subtitle, null, ColorInts.UNSPECIFIED, Float.NaN, typography.caption, 1);
+                        composer.endGroup(false);
+                    }
+                });
+                actions.invoke(composer, 0);
+            });
+            Layouts.box(composer, Layouts.weight(SizeModifiers.fillMaxWidth(null, 1f), 1f), Alignment.TOP_START,
+                    () -> content.invoke(composer, 0));
+            Layouts.row(composer, Gradients.background(SizeModifiers.fillMaxWidth(null, 1f), colors.surface, null), null, null, () -> {
+                for (Object tab : tabs) {
+                    boolean isSelected = tab.equals(selected);
+                    composer.startMovableGroup(-1075282339, tab);
+                    Modifier cell = LayoutPolicy.padding(Gradients.clickable(Layouts.weight(null, 1f), new Select(onSelect, tab)), 4f, 12f);
+                    Layouts.box(composer, cell, Alignment.CENTER, () -> UiText.text(composer, (String) label.invoke(tab), null,
+                            isSelected ? colors.accent : colors.muted, Float.NaN, typography.label, 1));
+                    composer.endGroup(false);
+                }
+            });
+        });
+        composer.endGroup(false);
+    }
+
+    /** Opens one tab. */
+    private static final class Select implements ClickHandler {
+        private final ValueCallback onSelect;
+        private final Object tab;
+
+        Select(ValueCallback onSelect, Object tab) {
+            this.onSelect = onSelect;
+            this.tab = tab;
+        }
+
+        @Override
+        public Object invoke() {
+            return onSelect.invoke(tab);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The app's spacing steps in dp.
+ */
+public class ThemeSpacing {
+    public static final ThemeSpacing DEFAULT = new ThemeSpacing();
+
+    public final float small = 8f;
+    public final float medium = 16f;
+    public final float large = 24f;
+}

@@ -1,0 +1,40 @@
+// Shared static holder. UI members: Compose foundation's padding modifiers (dp on each side) and Compose
+// UI's Modifier.then and materialize.
+package unnamed;
+
+public final class LayoutPolicy {
+    private LayoutPolicy() {
+    }
+
+    public static Modifier padding(UiModifier modifier, float horizontal, float vertical) {
+        return SizeModifiers.modifier(modifier).then(new ModifierViews.Padding(horizontal, vertical, horizontal, vertical));
+    }
+
+    public static Modifier paddingAll(UiModifier modifier, float all) {
+        return padding(modifier, all, all);
+    }
+
+    /** padding(horizontal, vertical) where a set mask bit (1: horizontal, 2: vertical) leaves that side at 0. */
+    public static Modifier symmetricPadding(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom) where a set mask bit (1, 2, 4, 8 in that order) leaves that side at 0. */
+    public static Modifier edgePadding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return SizeModifiers.modifier(modifier).then(new ModifierViews.Padding((mask & 1) != 0 ? 0f : start,
+                (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+
+    public static Modifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return edgePadding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier then(UiModifier modifier, UiModifier element) {
+        return SizeModifiers.modifier(modifier).then(element);
+    }
+
+    /** The modifier as the node takes it: this stand-in's elements need no composing, so it is the same chain. */
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
+        return SizeModifiers.modifier(modifier);
+    }
+}

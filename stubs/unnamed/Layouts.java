@@ -1,0 +1,40 @@
+// Stand-in for Compose foundation's Row, Column and Box: their measure policies, and emitting them.
+package unnamed;
+
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static MeasurePolicy rowPolicy(Arranger arrangement, Alignment vertical, Composer composer, int changed) {
+        return new MeasurePolicy(MeasurePolicy.ROW, arrangement, vertical);
+    }
+
+    public static MeasurePolicy columnPolicy(Arranger arrangement, Alignment horizontal, Composer composer, int changed) {
+        return new MeasurePolicy(MeasurePolicy.COLUMN, arrangement, horizontal);
+    }
+
+    public static MeasurePolicy boxPolicy(Alignment contentAlignment, boolean propagateMinConstraints, Composer composer, int changed) {
+        return new MeasurePolicy(MeasurePolicy.BOX, null, contentAlignment);
+    }
+
+    public static void row(Composer composer, UiModifier modifier, Arranger arrangement, Alignment vertical, Runnable content) {
+        UiEmit.layout(composer, rowPolicy(arrangement, vertical, composer, 0), modifier, content);
+    }
+
+    public static void column(Composer composer, UiModifier modifier, Arranger arrangement, Alignment horizontal, Runnable content) {
+        UiEmit.layout(composer, columnPolicy(arrangement, horizontal, composer, 0), modifier, content);
+    }
+
+    public static void box(Composer composer, UiModifier modifier, Alignment contentAlignment, Runnable content) {
+        UiEmit.layout(composer, boxPolicy(contentAlignment, false, composer, 0), modifier, content);
+    }
+
+    public static Modifier fillMaxSize() {
+        return SizeModifiers.fillMaxSize(DefaultLiteral.INSTANCE, 1f);
+    }
+
+    /** RowScope/ColumnScope.weight: a share of the room left along the parent's axis. */
+    public static Modifier weight(UiModifier modifier, float weight) {
+        return SizeModifiers.modifier(modifier).then(new ModifierViews.Weight(weight));
+    }
+}
