@@ -5,14 +5,14 @@ import java.util.regex.Pattern;
 public final class CssValueParser {
     public static final Pattern voicePattern = Pattern.compile("\\[voice=\"([^\"]*)\"\\]");
     public static final Pattern lengthPattern = Pattern.compile("^((?:[0-9]*\\.)?[0-9]+)(px|em|%)$");
-    public final ByteReader reader = new ByteReader();
+    public final ParsableByteArray reader = new ParsableByteArray();
     public final StringBuilder buffer = new StringBuilder();
 
     /**
      * Loops while the last pass consumed something, so runs of whitespace and comments are skipped
      * in any order.
      */
-    public static final void skipWhitespaceAndComments(ByteReader byteReader) {
+    public static final void skipWhitespaceAndComments(ParsableByteArray byteReader) {
         boolean z = true;
         while (byteReader.bytesLeft() > 0 && z) {
             z = false;
@@ -54,7 +54,7 @@ public final class CssValueParser {
      * Returns null at end of input; otherwise an identifier run, or else a single character such
      * as "{" or ":".
      */
-    public static final String readToken(ByteReader byteReader, StringBuilder sb) {
+    public static final String readToken(ParsableByteArray byteReader, StringBuilder sb) {
         skipWhitespaceAndComments(byteReader);
         if (byteReader.bytesLeft() == 0) {
             return null;
@@ -69,7 +69,7 @@ public final class CssValueParser {
         return sb2.toString();
     }
 
-    public static final String readIdentifier(ByteReader byteReader, StringBuilder sb) {
+    public static final String readIdentifier(ParsableByteArray byteReader, StringBuilder sb) {
         sb.setLength(0);
         boolean z = false;
         int position = byteReader.position;

@@ -16,7 +16,7 @@ public final class OggVorbisReader extends OggBaseReader {
     }
 
     @Override // unnamed.OggBaseReader
-    public final long preparePayload(OggPacket packet) {
+    public final long preparePayload(ParsableByteArray packet) {
         byte[] data = packet.data;
         // Payload packets must start with byte 0xFF. Anything else returns -1 and is not treated
         // as audio.
@@ -45,7 +45,7 @@ public final class OggVorbisReader extends OggBaseReader {
     }
 
     @Override // unnamed.OggBaseReader
-    public final boolean readHeaders(OggPacket packet, long position, OutputHolder outputHolder) {
+    public final boolean readHeaders(ParsableByteArray packet, long position, OutputHolder outputHolder) {
         byte[] data = packet.data;
         // The first packet builds the stream header, and following packets are handled in this
         // branch.
@@ -55,8 +55,8 @@ public final class OggVorbisReader extends OggBaseReader {
             // state is created with -1 offsets to mark them unset.
             if (packetType == 3) {
                 VorbisIdHeader vorbisIdHeader = this.streamHeader;
-                MappedFlow mappedFlow = OggPacketUtil.readSeekTable(packet);
-                VorbisCodebook vorbisCodebook = vorbisIdHeader.metadata;
+                SeekTable mappedFlow = OggPacketUtil.readSeekTable(packet);
+                Metadata vorbisCodebook = vorbisIdHeader.metadata;
                 VorbisIdHeader vorbisIdHeader2 = new VorbisIdHeader(vorbisIdHeader.minBlockSize, vorbisIdHeader.maxBlockSize, vorbisIdHeader.minFrameSize, vorbisIdHeader.maxFrameSize, vorbisIdHeader.sampleRate, vorbisIdHeader.channels, vorbisIdHeader.bitsPerSample, vorbisIdHeader.totalSamples, mappedFlow, vorbisCodebook);
                 this.streamHeader = vorbisIdHeader2;
                 OggPageState oggPageState2 = new OggPageState();
