@@ -1,5 +1,4 @@
-// Shared static holder of argument and state checks (Guava's and Media3's Preconditions): each throws
-// when its condition fails and returns otherwise.
+// Stand-in for the precondition checks of Guava/Media3 (Preconditions.checkState, checkElementIndex and friends).
 package unnamed;
 
 public final class Checks {
@@ -9,6 +8,21 @@ public final class Checks {
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
+        }
+    }
+
+    /** An element index must lie in [0, size); returns it. */
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
+        }
+        return index;
+    }
+
+    /** A range [start, end) must lie in [0, size] with start <= end. */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("range [" + start + ", " + end + ") must lie in [0, " + size + "]");
         }
     }
 }
