@@ -1,8 +1,14 @@
-// Stand-in for the precondition checks of Guava/Media3 (Preconditions.checkElementIndex and friends).
+// Stand-in for the precondition checks of Guava/Media3 (Preconditions.checkState, checkElementIndex and friends).
 package unnamed;
 
 public final class Checks {
     private Checks() {
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
     }
 
     /** An element index must lie in [0, size); returns it. */
