@@ -47,7 +47,7 @@ public final class ProtoListMessage  extends LiteMessage {
             }
             case 2: {
                 Object[] objectArray = new Object[]{"", ListItemMessage.class};
-                object = new MessageSchema(DEFAULT_INSTANCE, "", objectArray);
+                object = new RawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
                 break;
             }
             default:{

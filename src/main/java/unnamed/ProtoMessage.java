@@ -44,7 +44,7 @@ public final class ProtoMessage extends LiteMessage {
             }
             case 2: {
                 Object[] objectArray = new Object[]{"", "", ItemMessage.class};
-                object = new MessageSchema(DEFAULT_INSTANCE, "", objectArray);
+                object = new RawMessageInfo(DEFAULT_INSTANCE, "", objectArray);
                 break;
             }
             default:{

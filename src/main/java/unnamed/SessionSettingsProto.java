@@ -30,7 +30,7 @@ public final class SessionSettingsProto extends LiteMessage
 		}
 		case 2:
 		{
-			return new MessageInfo(DEFAULT_INSTANCE,
+			return new RawMessageInfo(DEFAULT_INSTANCE,
 				"",
 				new Object[] {
 					"",

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TypedConfigEditor extends MessageBuilder {
-    public TypedConfigEditor(MessageBase configBuilder) {
+    public TypedConfigEditor(LiteMessage configBuilder) {
         super(configBuilder);
     }
 
@@ -11,11 +11,11 @@ public final class TypedConfigEditor extends MessageBuilder {
      */
     public final void setIntValue(int value) {
         this.copyOnWrite();
-        ((ConfigMessage) this.instance).setIntField(value);
+        ((TypedConfigMessage) this.instance).setIntField(value);
     }
 
     public final void setLongValue(long l) {
         this.copyOnWrite();
-        ((ConfigMessage) this.instance).setLongField(l);
+        ((TypedConfigMessage) this.instance).setLongField(l);
     }
 }
