@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's DefaultLifecycleObserver, reduced to the resume event the files use.
+package unnamed;
+
+public interface LifecycleCallback {
+    void onInitialized(LifecycleOwnerRef owner);
+}
