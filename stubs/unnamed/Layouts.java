@@ -2,19 +2,22 @@
 package unnamed;
 
 public final class Layouts {
+    /** Arrangement.Start: children packed from the start of the axis. */
+    public static final ArrangementKind START = new ArrangementKind(2);
+
     private Layouts() {
     }
 
     public static MeasurePolicy rowPolicy(Arranger arrangement, Alignment vertical, Composer composer, int changed) {
-        return new MeasurePolicy(MeasurePolicy.ROW, arrangement, vertical);
+        return new MeasurePolicy(LayoutOrientation.Horizontal, arrangement == null ? START : arrangement, vertical);
     }
 
     public static MeasurePolicy columnPolicy(Arranger arrangement, Alignment horizontal, Composer composer, int changed) {
-        return new MeasurePolicy(MeasurePolicy.COLUMN, arrangement, horizontal);
+        return new MeasurePolicy(LayoutOrientation.Vertical, arrangement == null ? START : arrangement, horizontal);
     }
 
     public static MeasurePolicy boxPolicy(Alignment contentAlignment, boolean propagateMinConstraints, Composer composer, int changed) {
-        return new MeasurePolicy(MeasurePolicy.BOX, null, contentAlignment);
+        return new MeasurePolicy(null, null, contentAlignment);
     }
 
     public static void row(Composer composer, UiModifier modifier, Arranger arrangement, Alignment vertical, Runnable content) {

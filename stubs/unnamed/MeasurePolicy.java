@@ -7,15 +7,12 @@ import android.content.Context;
 import android.view.Gravity;
 
 public class MeasurePolicy {
-    public static final int BOX = -1;
-    public static final int ROW = 0;
-    public static final int COLUMN = 1;
-
-    public final int orientation;
+    /** The axis children follow: Horizontal for a row, Vertical for a column, null for a box. */
+    public final LayoutOrientation orientation;
     public final Arranger arrangement;
     public final Alignment alignment;
 
-    public MeasurePolicy(int orientation, Arranger arrangement, Alignment alignment) {
+    public MeasurePolicy(LayoutOrientation orientation, Arranger arrangement, Alignment alignment) {
         this.orientation = orientation;
         this.arrangement = arrangement;
         this.alignment = alignment;
@@ -24,7 +21,7 @@ public class MeasurePolicy {
     /** The gravity the children get across the axis (or inside a box). */
     public final int crossGravity() {
         if (alignment == null) {
-            return orientation == ROW ? Gravity.TOP | Gravity.START : Gravity.START | Gravity.TOP;
+            return orientation == LayoutOrientation.Horizontal ? Gravity.TOP | Gravity.START : Gravity.START | Gravity.TOP;
         }
         return alignment.gravity;
     }

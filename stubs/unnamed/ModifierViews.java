@@ -74,7 +74,7 @@ public final class ModifierViews {
         } else if (parent instanceof FrameLayout) {
             FrameLayout.LayoutParams frame = new FrameLayout.LayoutParams(wrap, wrap);
             ViewNode owner = child.parent;
-            if (owner != null && owner.policy != null && owner.policy.orientation == MeasurePolicy.BOX) {
+            if (owner != null && owner.policy != null && owner.policy.orientation == null) {
                 frame.gravity = owner.policy.crossGravity();
             }
             params = frame;

@@ -16,4 +16,9 @@ public final class StringFormat {
     public static int ordinalOf(int unboxed) {
         return toOrdinal(unboxed);
     }
+
+    /** One step of a data class's hashCode: (accumulated + value's hash) * multiplier. */
+    public static int hashStep(int value, int accumulated, int multiplier) {
+        return (accumulated + Integer.hashCode(value)) * multiplier;
+    }
 }

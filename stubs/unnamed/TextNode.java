@@ -3,6 +3,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
@@ -27,8 +29,14 @@ public class TextNode extends ViewNode {
     @Override
     protected void bind(View target) {
         TextView view = (TextView) target;
-        if (!TextUtils.equals(view.getText(), text)) {
-            view.setText(text);
+        CharSequence shown = text;
+        if (style.underline || style.strikethrough) {
+            SpannableString decorated = new SpannableString(text);
+            decorated.setSpan(new TextDecorationStyle(style.underline, style.strikethrough), 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            shown = decorated;
+        }
+        if (!TextUtils.equals(view.getText(), shown) || shown != text) {
+            view.setText(shown);
         }
         styleText(view, style);
         view.setMaxLines(maxLines);

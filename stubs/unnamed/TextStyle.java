@@ -11,6 +11,9 @@ public class TextStyle {
     public final boolean italic;
     public float letterSpacing = Float.NaN;
     public float lineHeight = Float.NaN;
+    /** Lines drawn with the text: TextDecorationStyle turns them on. */
+    public boolean underline;
+    public boolean strikethrough;
 
     public TextStyle(long color, float fontSize, int fontWeight, boolean italic) {
         this.color = color;
@@ -25,6 +28,8 @@ public class TextStyle {
                 Float.isNaN(fontSize) || fontSize == 0f ? this.fontSize : fontSize, fontWeight, italic);
         merged.letterSpacing = letterSpacing;
         merged.lineHeight = lineHeight;
+        merged.underline = underline;
+        merged.strikethrough = strikethrough;
         return merged;
     }
 }

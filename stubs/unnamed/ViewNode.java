@@ -30,7 +30,7 @@ public class ViewNode {
     /** Makes a view for this node; the base node shows its children in a layout picked by its policy. */
     protected View createView(Context context) {
         MeasurePolicy p = policy;
-        if (p != null && p.orientation >= 0) {
+        if (p != null && p.orientation != null) {
             return new ArrangedLayout(context, p);
         }
         return new FrameLayout(context);
@@ -39,7 +39,7 @@ public class ViewNode {
     /** Whether an existing view can show this node as it is now. */
     protected boolean fits(View existing) {
         MeasurePolicy p = policy;
-        if (p != null && p.orientation >= 0) {
+        if (p != null && p.orientation != null) {
             return existing instanceof ArrangedLayout && ((ArrangedLayout) existing).orientationOf(p);
         }
         return existing.getClass() == FrameLayout.class;
@@ -118,12 +118,12 @@ public class ViewNode {
         }
 
         boolean orientationOf(MeasurePolicy p) {
-            return getOrientation() == (p.orientation == 0 ? HORIZONTAL : VERTICAL);
+            return getOrientation() == (p.orientation == LayoutOrientation.Horizontal ? HORIZONTAL : VERTICAL);
         }
 
         void setPolicy(MeasurePolicy p) {
             policy = p;
-            setOrientation(p.orientation == 0 ? HORIZONTAL : VERTICAL);
+            setOrientation(p.orientation == LayoutOrientation.Horizontal ? HORIZONTAL : VERTICAL);
             setGravity(p.crossGravity());
         }
 

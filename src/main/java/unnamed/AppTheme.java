@@ -16,8 +16,7 @@ public final class AppTheme {
                 ThemeLocals.localTypography.provides(new ThemeTypography(colors)),
                 ThemeLocals.localSpacing.provides(ThemeSpacing.DEFAULT)},
                 (c, flags) -> {
-                    UiEmit.layout(composer, new MeasurePolicy(MeasurePolicy.BOX, null, null),
-                            Layouts.fillMaxSize().then(new ModifierViews.Background(colors.background, null)),
+                    Layouts.box(composer, Gradients.background(Layouts.fillMaxSize(), colors.background, null), null,
                             () -> content.invoke(composer, 0));
                     return NullResult.INSTANCE;
                 }, composer, 0);

@@ -38,7 +38,7 @@ public class ComposerTest {
         Composition composition = ActivityContent.setContent(activity, (c, flags) -> {
             Composer composer = (Composer) c;
             seen.add(remember(composer, new Object()));
-            UiEmit.layout(composer, new MeasurePolicy(MeasurePolicy.COLUMN, null, null), null, () -> {
+            Layouts.column(composer, null, null, null, () -> {
                 int n = (Integer) count.getValue();
                 if (n > 0) {
                     composer.startReplaceGroup(7);
@@ -69,7 +69,7 @@ public class ComposerTest {
         MutableStateRef text = new MutableStateRef("");
         ActivityContent.setContent(activity, (c, flags) -> {
             Composer composer = (Composer) c;
-            UiEmit.layout(composer, new MeasurePolicy(MeasurePolicy.COLUMN, null, null), null, () -> {
+            Layouts.column(composer, null, null, null, () -> {
                 UiField.field(composer, (String) text.getValue(), new Template() {
                     @Override
                     public Object invoke(Object value) {
