@@ -165,7 +165,7 @@ public class ViewNode {
                 sizes[i] = horizontal ? child.getWidth() : child.getHeight();
             }
             int total = horizontal ? (r - l) - getPaddingLeft() - getPaddingRight() : (b - t) - getPaddingTop() - getPaddingBottom();
-            LayoutDirection direction = getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+            LayoutDirection direction = horizontal && getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
             arranger.arrange(new DensityScope(getResources().getDisplayMetrics().density), total, sizes, direction, positions);
             for (int i = 0; i < n; i++) {
                 View child = getChildAt(i);
