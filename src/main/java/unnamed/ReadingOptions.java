@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The reading settings: whether cards may come up reversed (key), whether a draw skips the
+ * shuffling stage and lays the spread at once (expanded), and the card theme in use (deckId, also
+ * selectedId; null is the bundled default).
+ */
+public final class ReadingOptions {
+    public final Boolean key;
+    public final boolean expanded;
+    public final String deckId;
+    public final String selectedId;
+
+    public ReadingOptions(Boolean key, boolean expanded, String deckId) {
+        this.key = key;
+        this.expanded = expanded;
+        this.deckId = deckId;
+        this.selectedId = deckId;
+    }
+
+    public ReadingOptions() {
+        this(Boolean.TRUE, false, null);
+    }
+}
