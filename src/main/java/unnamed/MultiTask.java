@@ -294,7 +294,7 @@ public final class MultiTask implements ClickHandler {
                     ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        arrayList2.add(CardProfiles.category(((IndexedCard) it2.next()).card));
+                        arrayList2.add(TarotCards.describe(((IndexedCard) it2.next()).card));
                     }
                     Map counts = Counting.eachCount(new ListGrouping(1, arrayList2));
                     Iterator it3 = list.iterator();
@@ -321,7 +321,7 @@ public final class MultiTask implements ClickHandler {
                     ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2, 10));
                     Iterator it4 = arrayList2.iterator();
                     while (it4.hasNext()) {
-                        arrayList3.add(((CardProfile) it4.next()).cycleDirection);
+                        arrayList3.add(((CardMeta) it4.next()).arahSiklus);
                     }
                     Set phases = ListOps.toSet(arrayList3);
                     // This scores only when every card's phase is KONKLUSI, or every one is MULAI.
@@ -329,7 +329,7 @@ public final class MultiTask implements ClickHandler {
                     Iterator it5 = arrayList2.iterator();
                     int intensitySum = 0;
                     while (it5.hasNext()) {
-                        intensitySum += ((CardProfile) it5.next()).intensity;
+                        intensitySum += ((CardMeta) it5.next()).intensitas;
                     }
                     // The score is the average intensity plus up to three bonus points. For
                     // example, 3 cards with intensities 4, 5 and 3 average 4; one bonus point
@@ -339,7 +339,7 @@ public final class MultiTask implements ClickHandler {
                     ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2, 10));
                     Iterator it6 = arrayList2.iterator();
                     while (it6.hasNext()) {
-                        arrayList4.add(((CardProfile) it6.next()).theme);
+                        arrayList4.add(((CardMeta) it6.next()).tema);
                     }
                     // The LinkedHashSet removes duplicates but keeps the order in which themes
                     // first appear.
@@ -347,14 +347,14 @@ public final class MultiTask implements ClickHandler {
                     ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2, 10));
                     Iterator it7 = arrayList2.iterator();
                     while (it7.hasNext()) {
-                        arrayList5.add(((CardProfile) it7.next()).theme);
+                        arrayList5.add(((CardMeta) it7.next()).tema);
                     }
                     // This is non-null only when exactly one distinct theme exists.
                     Category category = (Category) ListOps.singleOrNull(ListOps.toList(new LinkedHashSet(arrayList5)));
                     boolean hasWeight = false;
                     Iterator it8 = arrayList2.iterator();
                     while (it8.hasNext()) {
-                        if (((CardProfile) it8.next()).weight) {
+                        if (((CardMeta) it8.next()).berat) {
                             hasWeight = true;
                             break;
                         }

@@ -28,7 +28,7 @@ public final class ReadingViewModel extends ScopedViewModel {
      * read even before the source emits.
      */
     public ReadingViewModel(DeckSource deck, ReadingConfig settings, OptionsSource optionsSource) {
-        ReadingLambdas rules = new ReadingLambdas(15);
+        MultiCaseMapper rules = new MultiCaseMapper(15);
         this.deck = deck;
         this.settings = settings;
         this.spreadRules = rules;
@@ -37,7 +37,7 @@ public final class ReadingViewModel extends ScopedViewModel {
         this.optionsState = FlowOps.stateIn(optionsSource, scope, SharingStart.EAGER, initialOptions);
         this.spreadState = StateOps.mutableState(new SpreadSnapshot(null, null, 255));
         this.spreadStateView = new StateView(this.spreadState);
-        TableFlow readingTable = StateOps.observeTables(settings.database, new String[]{"reading"}, new ReadingLambdas(12));
+        TableFlow readingTable = StateOps.observeTables(settings.database, new String[]{"reading"}, new MultiCaseMapper(12));
         // The reading table stream stays live for 5000 ms after the last subscriber leaves, so a
         // short gap in observers does not restart the query.
         this.readingFlow = FlowOps.stateIn(new FlowTransform(readingTable, 10, this), CommonHelpers.scopeOf(this),
@@ -179,7 +179,7 @@ public final class ReadingViewModel extends ScopedViewModel {
                             drawIndex++;
                             DrawnCard drawn = (DrawnCard) item;
                             CardRef card = drawn.card;
-                            CardProfile profile = CardProfiles.of(card);
+                            CardMeta profile = TarotCards.describe(card);
                             String text;
                             // The reversed text is used when the card is drawn reversed, and the
                             // upright text otherwise.
@@ -210,7 +210,7 @@ public final class ReadingViewModel extends ScopedViewModel {
                             String meaning = text != null && !StringOps.isBlank(text) ? TarotInsight.phrase(text) : "energi yang perlu diamati";
                             boolean reversed;
                             positions.add(new CardPosition(card.name, reversed = drawn.reversed, reversed ? "Terbalik" : "Tegak", meaning,
-                                    card.detail, profile.weight, profile.theme, profile.phase, profile.major));
+                                    card.keywords, profile.intensitas, profile.tema, profile.arahSiklus, profile.berat));
                         }
                         ReadingAnalysis analysis = (ReadingAnalysis) result.requestState.getValue();
                         // Only spread sizes listed in spotlightSizes get a spotlight layout that
@@ -279,14 +279,14 @@ public final class ReadingViewModel extends ScopedViewModel {
                         }
                         String cardLine;
                         if (layoutKind.equals("spotlight")) {
-                            String joined = CollectionOps.joinToString(featured, " + ", null, null, new ReadingLambdas(0), 30);
+                            String joined = CollectionOps.joinToString(featured, " + ", null, null, new MultiCaseMapper(0), 30);
                             int rest = total - featured.size();
                             // For example, featuring 3 of 10 cards gives "A + B + C — dan 7 kartu
                             // lainnya".
                             cardLine = new StringBuilder(joined).append(" \u2014 dan ").append(rest).append(" kartu lainnya")
                                     .toString();
                         } else {
-                            cardLine = CollectionOps.joinToString(positions, " + ", null, null, new ReadingLambdas(1), 30);
+                            cardLine = CollectionOps.joinToString(positions, " + ", null, null, new MultiCaseMapper(1), 30);
                         }
                         // The two most frequent themes are taken. With only one theme present, the
                         // key repeats it, as in "emosi+emosi".
@@ -294,23 +294,23 @@ public final class ReadingViewModel extends ScopedViewModel {
                                 (Iterable) CommonHelpers.eachCount(new ThemeGrouping(positions)).entrySet(), new CardSorters(11)));
                         ArrayList themes = new ArrayList<>(SizeOps.sizeOrDefault(topThemes, 10));
                         for (Map.Entry entry : (Iterable<Map.Entry>) topThemes) {
-                            themes.add((Theme) entry.getKey());
+                            themes.add((Category) entry.getKey());
                         }
                         String themeKey;
                         if (themes.size() >= 2) {
                             String[] names = new String[2];
-                            String firstName = ((Theme) themes.get(0)).name();
+                            String firstName = ((Category) themes.get(0)).name();
                             Locale locale = Locale.ROOT;
                             names[0] = firstName.toLowerCase(locale);
-                            names[1] = ((Theme) themes.get(1)).name().toLowerCase(locale);
+                            names[1] = ((Category) themes.get(1)).name().toLowerCase(locale);
                             // The two names are sorted so the key does not depend on which theme
                             // ranked first.
                             themeKey = CollectionOps.joinToString(CollectionOps.sorted(ListOps.listOf(names)), "+", null, null, null, 62);
                         } else {
-                            String firstName = ((Theme) themes.get(0)).name();
+                            String firstName = ((Category) themes.get(0)).name();
                             Locale locale = Locale.ROOT;
                             String first = firstName.toLowerCase(locale);
-                            String second = ((Theme) themes.get(0)).name().toLowerCase(locale);
+                            String second = ((Category) themes.get(0)).name().toLowerCase(locale);
                             themeKey = StringFormat.join(first, "+", second);
                         }
                         Map openings = TarotInsight.openings;
@@ -369,7 +369,7 @@ public final class ReadingViewModel extends ScopedViewModel {
                         }
                         ArrayList paragraphs = ListOps.mutableListOf(new String[]{CollectionOps.joinToString(sentences, " ", null, null, null, 62)});
                         boolean spotlightLayout = layoutKind.equals("spotlight");
-                        Theme fallbackTheme = Theme.EMOSI;
+                        Category fallbackTheme = Category.EMOSI;
                         Intensity lightIntensity = Intensity.RINGAN;
                         int countIndex;
                         if (spotlightLayout) {
@@ -395,8 +395,8 @@ public final class ReadingViewModel extends ScopedViewModel {
                                 }
                             }
                             Map.Entry dominant = (Map.Entry) best;
-                            Theme dominantTheme;
-                            if (dominant == null || (dominantTheme = (Theme) dominant.getKey()) == null) {
+                            Category dominantTheme;
+                            if (dominant == null || (dominantTheme = (Category) dominant.getKey()) == null) {
                                 dominantTheme = fallbackTheme;
                             }
                             int dominantHits = dominant != null ? ((Number) dominant.getValue()).intValue() : 0;
@@ -497,8 +497,8 @@ public final class ReadingViewModel extends ScopedViewModel {
                                 }
                             }
                             Map.Entry dominant = (Map.Entry) best;
-                            Theme dominantTheme;
-                            if (dominant == null || (dominantTheme = (Theme) dominant.getKey()) == null) {
+                            Category dominantTheme;
+                            if (dominant == null || (dominantTheme = (Category) dominant.getKey()) == null) {
                                 dominantTheme = fallbackTheme;
                             }
                             int dominantHits = dominant != null ? ((Number) dominant.getValue()).intValue() : 0;

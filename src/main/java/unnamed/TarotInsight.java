@@ -145,15 +145,16 @@ public abstract class TarotInsight {
 
     /**
      * Picks a random opener that matches the card's orientation and renders it for pos. When
-     * preferCardName is set and the rendered sentence lacks the card name, matched without regard
-     * to case, the first letter is lowered, for example "Kartu ini..." becomes "kartu ini...". A
-     * sentence that already contains the name is returned unchanged.
+     * preferCardName is set and the rendered sentence does not start with the card name, matched
+     * without regard to case, the first letter is lowered, so it reads on after a connector: "Ada
+     * dorongan dari..." becomes "ada dorongan dari...". A sentence that starts with the name is
+     * returned unchanged.
      */
     public static final String pickSentence(CardPosition pos, RandomSource rnd, boolean preferCardName) {
         List openers = pos.reversed ? reversedOpeners : uprightOpeners;
         Template template = (Template) openers.get(rnd.nextInt(openers.size()));
         String sentence = (String) template.render(pos);
-        return preferCardName && !StringMatcher.containsIgnoreCase(sentence, pos.name) ? decapitalize(sentence) : sentence;
+        return preferCardName && !sentence.regionMatches(true, 0, pos.name, 0, pos.name.length()) ? decapitalize(sentence) : sentence;
     }
 
     /**
@@ -530,6 +531,33 @@ public abstract class TarotInsight {
             new Arcana(Category.MENTAL, "mental"),
             new Arcana(Category.EMOSI, "emosi")
     );
+
+    // The names the reading view model reads these tables and helpers under.
+    public static final Map spotlightSizes = cardNumberPairs;
+    public static final Map openings = pairMeanings;
+    public static final Map phaseNotes = conclusionMeanings;
+    public static final List tensionConnectors = contrastWords;
+    public static final List agreementConnectors = additionWords;
+    public static final Map spotlightNotes = categoryStages;
+    public static final Map spotlightAdvice = intensityTemplates;
+    public static final Map themeLabels = categoryLabels;
+    public static final Map closings = intensityMeanings;
+
+    public static final String describe(CardPosition pos, RandomSource rnd, boolean preferCardName) {
+        return pickSentence(pos, rnd, preferCardName);
+    }
+
+    public static final ArrayList adviceLines(ArrayList positions, ReadingAnalysis analysis, RandomSource rnd, int maxItems) {
+        return buildAdvice(positions, (ReadingRequest) analysis, rnd, maxItems);
+    }
+
+    /**
+     * Turns a card's text into a phrase that reads inside a sentence ("<card> kasih sinyal soal
+     * <phrase>"): trimmed, with its first letter lowered.
+     */
+    public static final String phrase(String text) {
+        return decapitalize(text.trim());
+    }
 
     // Most frequent phase among the positions; TRANSISI when nothing was counted
     public static final Phase dominantPhase(ArrayList positions) {

@@ -44,7 +44,7 @@ public final class TemplateRef implements Template {
                 Frame frame = (Frame) obj;
                 break;
             case 5:
-                CardRef cardRef = (CardRef) obj;
+                DrawnCard cardRef = (DrawnCard) obj;
                 cardRef.getClass();
                 return cardRef.card;
             case 6:
