@@ -609,6 +609,16 @@ public abstract class MapBuilder {
         }
     }
 
+    /** The name WorkDatabaseSchema.kt calls logInfo by. */
+    public static void info(String str) {
+        logInfo(str);
+    }
+
+    /** The name TaggedWrapper and WorkDatabaseSchema.kt call logWarningWithThrowable by. */
+    public static void warn(String message, Throwable th) {
+        logWarningWithThrowable(message, th);
+    }
+
     public static void logWarningWithThrowable(String message, Throwable th) {
         if (isLoggable(5)) {
             Log.w("Ads", message, th);

@@ -181,7 +181,7 @@ public abstract class TarotInsight {
 
 
     // Heavy words mapped to a softer reframing
-    public static final Map cards = MapBuilder.of(
+    public static final Map cards = MapUtil.mapOf(
             new Arcana("kematian", "transformasi mendalam"),
             new Arcana("mati", "penutupan satu fase"),
             new Arcana("meninggal", "transisi energi"),
@@ -224,7 +224,7 @@ public abstract class TarotInsight {
      * and never "material+emosi". The labels come from categoryLabels. Any lookup must sort the
      * pair the same way, or it finds nothing.
      */
-    public static final Map pairMeanings = MapBuilder.of(
+    public static final Map pairMeanings = MapUtil.mapOf(
             new Arcana("emosi+emosi", ListBuilder.listOf(
                     "perasaan yang minta didengar lebih dalam",
                     "validasi emosi sebelum ambil keputusan apa pun")),
@@ -276,7 +276,7 @@ public abstract class TarotInsight {
      * Keys pair phase names in the same sorted, '+'-joined form: konklusi < mulai < transisi. A
      * lookup built in any other order misses.
      */
-    public static final Map conclusionMeanings = MapBuilder.of(
+    public static final Map conclusionMeanings = MapUtil.mapOf(
             new Arcana("konklusi+mulai", ListBuilder.listOf(
                     "Jangan sampai energi baru dipakai buat nutupin hal yang belum diselesaikan.",
                     "Tutup dulu satu babak sebelum buka lembar yang baru.")),
@@ -297,10 +297,10 @@ public abstract class TarotInsight {
      * buildAdvice relies on these exact tone strings. A missing category or tone makes that card
      * contribute no advice instead of failing.
      */
-    public static final Map categoryMeanings = MapBuilder.of(
+    public static final Map categoryMeanings = MapUtil.mapOf(
             new Arcana(
                     Category.MATERIAL,
-                    MapBuilder.of(
+                    MapUtil.mapOf(
                             new Arcana("upright", ListBuilder.listOf(
                                     "Mulai dari yang kecil dan nyata (micro-habits).",
                                     "Cek dulu resource yang udah ada sebelum nambah baru."
@@ -313,7 +313,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.STRUKTUR,
-                    MapBuilder.of(
+                    MapUtil.mapOf(
                             new Arcana("upright", ListBuilder.listOf(
                                     "Balance timbangan: siapkan aturan main yang jelas.",
                                     "Rapikan satu sistem kecil dulu, bukan semuanya sekaligus."
@@ -326,7 +326,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.TRANSFORMASI,
-                    MapBuilder.of(
+                    MapUtil.mapOf(
                             new Arcana("upright", ListBuilder.listOf(
                                     "Kasih ruang buat versi dirimu yang baru untuk tumbuh.",
                                     "Satu perubahan kecil hari ini punya efek berantai."
@@ -339,7 +339,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.MENTAL,
-                    MapBuilder.of(
+                    MapUtil.mapOf(
                             new Arcana("upright", ListBuilder.listOf(
                                     "Tulis dulu semua opsi di kepala sebelum memutuskan.",
                                     "Percaya sama analisis yang sudah kamu susun."
@@ -352,7 +352,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.EMOSI,
-                    MapBuilder.of(
+                    MapUtil.mapOf(
                             new Arcana("upright", ListBuilder.listOf(
                                     "Dengar dulu perasaanmu sebelum buru-buru dicarikan solusi.",
                                     "Rayakan kedekatan yang sudah terbangun."
@@ -369,10 +369,10 @@ public abstract class TarotInsight {
      * Covers every Intensity crossed with every Phase, two lines each. The lines start in lower
      * case because they are meant to follow other text.
      */
-    public static final Map intensityMeanings = MapBuilder.of(
+    public static final Map intensityMeanings = MapUtil.mapOf(
             new Arcana(
                     Intensity.RINGAN,
-                    MapBuilder.of(
+                    MapUtil.mapOf(
                             new Arcana(
                                     Phase.MULAI,
                                     ListBuilder.listOf(
@@ -398,7 +398,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Intensity.SEDANG,
-                    MapBuilder.of(
+                    MapUtil.mapOf(
                             new Arcana(
                                     Phase.MULAI,
                                     ListBuilder.listOf(
@@ -424,7 +424,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Intensity.KATALITIK,
-                    MapBuilder.of(
+                    MapUtil.mapOf(
                             new Arcana(
                                     Phase.MULAI,
                                     ListBuilder.listOf(
@@ -450,7 +450,7 @@ public abstract class TarotInsight {
             )
     );
 
-    public static final Map cardNumberPairs = MapBuilder.of(
+    public static final Map cardNumberPairs = MapUtil.mapOf(
             new Arcana(7, 2),
             new Arcana(9, 3),
             new Arcana(10, 3),
@@ -461,10 +461,10 @@ public abstract class TarotInsight {
      * Each category maps every intensity to a single-element list, so a random pick from these
      * lists always returns that one entry.
      */
-    public static final Map categoryStages = MapBuilder.of(
+    public static final Map categoryStages = MapUtil.mapOf(
             new Arcana(
                     Category.MATERIAL,
-                    MapBuilder.of(
+                    MapUtil.mapOf(
                             new Arcana(Intensity.RINGAN, ListBuilder.singletonList(new TemplateRef(28))),
                             new Arcana(Intensity.SEDANG, ListBuilder.singletonList(new TemplateRef(29))),
                             new Arcana(Intensity.KATALITIK, ListBuilder.singletonList(new TemplateRef(23)))
@@ -472,7 +472,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.STRUKTUR,
-                    MapBuilder.of(
+                    MapUtil.mapOf(
                             new Arcana(Intensity.RINGAN, ListBuilder.singletonList(new MultiCaseMapper(2))),
                             new Arcana(Intensity.SEDANG, ListBuilder.singletonList(new MultiCaseMapper(3))),
                             new Arcana(Intensity.KATALITIK, ListBuilder.singletonList(new MultiCaseMapper(4)))
@@ -480,7 +480,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.TRANSFORMASI,
-                    MapBuilder.of(
+                    MapUtil.mapOf(
                             new Arcana(Intensity.RINGAN, ListBuilder.singletonList(new MultiCaseMapper(5))),
                             new Arcana(Intensity.SEDANG, ListBuilder.singletonList(new MultiCaseMapper(6))),
                             new Arcana(Intensity.KATALITIK, ListBuilder.singletonList(new MultiCaseMapper(7)))
@@ -488,7 +488,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.MENTAL,
-                    MapBuilder.of(
+                    MapUtil.mapOf(
                             new Arcana(Intensity.RINGAN, ListBuilder.singletonList(new MultiCaseMapper(8))),
                             new Arcana(Intensity.SEDANG, ListBuilder.singletonList(new MultiCaseMapper(9))),
                             new Arcana(Intensity.KATALITIK, ListBuilder.singletonList(new TemplateRef(13)))
@@ -496,7 +496,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.EMOSI,
-                    MapBuilder.of(
+                    MapUtil.mapOf(
                             new Arcana(Intensity.RINGAN, ListBuilder.singletonList(new TemplateRef(15))),
                             new Arcana(Intensity.SEDANG, ListBuilder.singletonList(new TemplateRef(16))),
                             new Arcana(Intensity.KATALITIK, ListBuilder.singletonList(new TemplateRef(17)))
@@ -504,7 +504,7 @@ public abstract class TarotInsight {
             )
     );
 
-    public static final Map intensityTemplates = MapBuilder.of(
+    public static final Map intensityTemplates = MapUtil.mapOf(
             new Arcana(
                     Intensity.RINGAN,
                     ListBuilder.singletonList(new TemplateRef(18))
@@ -523,7 +523,7 @@ public abstract class TarotInsight {
      * These lowercase labels are the words used in pairMeanings keys. Renaming one here means
      * renaming it in every key that uses it.
      */
-    public static final Map categoryLabels = MapBuilder.of(
+    public static final Map categoryLabels = MapUtil.mapOf(
             new Arcana(Category.MATERIAL, "material"),
             new Arcana(Category.STRUKTUR, "struktur"),
             new Arcana(Category.TRANSFORMASI, "transformasi"),

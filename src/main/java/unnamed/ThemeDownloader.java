@@ -33,7 +33,7 @@ public final class ThemeDownloader {
         this.assetLoader = assetLoader;
         this.downloader = DefaultDownloader.INSTANCE;
         this.scope = ScreenFrame.of(ContextOps.plus(ScopeFactory.newJob(), IoDispatchers.DEFAULT));
-        int capacity = MapBuilder.capacity(CollectionOps.sizeOrDefault(Term.ENTRIES, 10));
+        int capacity = MapUtil.initialCapacity(CollectionOps.sizeOrDefault(Term.ENTRIES, 10));
         Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Term theme : (Iterable<Term>) Term.ENTRIES) {
             String id = theme.id;

@@ -1,0 +1,49 @@
+// Stand-in for kotlin-stdlib's collection functions (CollectionsKt) under the holder name most files use;
+// each call hands on to kotlin-stdlib. The joinToString mask is Kotlin's defaults mask: a set bit leaves
+// that argument at its default (1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionOps {
+    private CollectionOps() {
+    }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static List take(int count, Iterable items) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static List drop(int count, Iterable items) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    public static ArrayList plus(Iterable first, Iterable second) {
+        return new ArrayList(CollectionsKt.plus(first, second));
+    }
+
+    public static ArrayList plusElement(Iterable items, Object element) {
+        return new ArrayList(CollectionsKt.plus(items, element));
+    }
+
+    public static List sorted(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+}
