@@ -1,5 +1,5 @@
-// Stand-in for kotlin-stdlib's collection functions (CollectionsKt) under the holder name most files use;
-// each call hands on to kotlin-stdlib. The joinToString mask is Kotlin's defaults mask: a set bit leaves
+// Shared static holder. kotlin-stdlib part: the collection functions (CollectionsKt), each handing on to
+// kotlin-stdlib. Database part: androidx.sqlite's execSQL and Room's getColumnIndexOrThrow. The joinToString mask is Kotlin's defaults mask: a set bit leaves
 // that argument at its default (1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform).
 package unnamed;
 
@@ -45,5 +45,29 @@ public final class CollectionOps {
             Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** Runs one statement that returns no rows. */
+    public static void execute(DatabaseConnection connection, String sql) {
+        QueryCursor stmt = connection.prepare(sql);
+        try {
+            stmt.step();
+        } finally {
+            stmt.close();
+        }
+    }
+
+    /** The index of a result column by name (also as `name`); a missing column throws. */
+    public static int getColumnIndexOrThrow(QueryCursor stmt, String name) {
+        int count = stmt.getColumnCount();
+        StringBuilder available = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            String column = stmt.getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) {
+                return i;
+            }
+            available.append(i == 0 ? "" : ", ").append(column);
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
     }
 }
