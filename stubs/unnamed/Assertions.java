@@ -8,4 +8,11 @@ public final class Assertions {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Media3's container-input check: malformed container data fails as a ParserException with the message. */
+    public static void checkTrue(String message, boolean expression) throws ParserException {
+        if (!expression) {
+            throw ParserException.create(message);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 // Shared static holder. kotlin-stdlib part: the collection functions (CollectionsKt), each handing on to
-// kotlin-stdlib. Database part: androidx.sqlite's execSQL and Room's getColumnIndexOrThrow. The joinToString mask is Kotlin's defaults mask: a set bit leaves
-// that argument at its default (1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform).
+// kotlin-stdlib; joinToString's mask is Kotlin's defaults mask: a set bit leaves that argument at its default
+// (1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform). Database part: androidx.sqlite's
+// execSQL and Room's getColumnIndexOrThrow.
 package unnamed;
 
 import java.util.ArrayList;
