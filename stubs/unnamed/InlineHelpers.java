@@ -8,4 +8,8 @@ public final class InlineHelpers {
     public static String concat(Object first, Object second, Object third) {
         return StringFormat.concat(first, second, third);
     }
+
+    public static int ordinal(int unboxed) {
+        return StringFormat.toOrdinal(unboxed);
+    }
 }

@@ -28,4 +28,15 @@ public final class StringFormat {
     public static int hashStep(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    public static int toOrdinal(int unboxed) {
+        if (unboxed == 0) {
+            throw new NullPointerException();
+        }
+        return unboxed - 1;
+    }
+
+    public static int ordinalOf(int unboxed) {
+        return toOrdinal(unboxed);
+    }
 }
