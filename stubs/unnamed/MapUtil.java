@@ -1,30 +1,31 @@
-// Stand-in for kotlin-stdlib's MapsKt: mapOf(vararg Pair) and getValue as TarotCards calls them.
+// Stand-in for kotlin-stdlib's map functions (MapsKt) under the holder name TarotCards, TarotInsight and
+// ThemeDownloader use; each call hands on to kotlin-stdlib. mapOf keeps the keys in first-seen order and
+// a repeated key keeps its later value.
 package unnamed;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.NoSuchElementException;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-public abstract class MapUtil {
-    /** Keys keep first-seen order; a repeated key keeps its last value. */
-    public static Map mapOf(Arcana... pairs) {
-        if (pairs.length == 0) {
-            return Collections.emptyMap();
-        }
-        LinkedHashMap map = new LinkedHashMap<>();
-        for (Arcana pair : pairs) {
-            map.put(pair.first, pair.second);
-        }
-        return map;
+public final class MapUtil {
+    private MapUtil() {
     }
 
-    /** The value for key; a missing key throws, as kotlin's Map.getValue. */
-    public static Object getValue(Object key, Map map) {
-        Object value = map.get(key);
-        if (value == null && !map.containsKey(key)) {
-            throw new NoSuchElementException("Key " + key + " is missing in the map.");
+    public static Map mapOf(Arcana... pairs) {
+        Pair[] converted = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new Pair(pairs[i].first, pairs[i].second);
         }
-        return value;
+        return MapsKt.mapOf(converted);
+    }
+
+    /** The value for key; a missing key throws NoSuchElementException. */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** The hash map capacity that holds size entries without a resize. */
+    public static int initialCapacity(int size) {
+        return MapsKt.mapCapacity(size);
     }
 }
