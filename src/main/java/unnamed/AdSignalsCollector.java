@@ -47,7 +47,7 @@ public final class AdSignalsCollector implements SignalSource
 	}
 
 	@Override
-	public final PendingResult buildSignals()
+	public final SignalValue buildSignals()
 	{
 		Bundle bundle = new Bundle();
 		SignalsStore signalsStore = this.signalsStore;
@@ -64,14 +64,14 @@ public final class AdSignalsCollector implements SignalSource
 		}
 		RequestTracker signalsHelper = this.signalsHelper;
 		RequestInfo requestInfo = this.requestInfo;
-		AdRequestData requestData = requestInfo.requestData;
-		TimingState signalsState = signalsHelper.timing;
+		AdRequestParams requestData = requestInfo.requestParams;
+		RequestTiming signalsState = signalsHelper.timing;
 		synchronized (signalsState.lock)
 		{
 			signalsState.clock.getClass();
 			long elapsed = SystemClock.elapsedRealtime();
 			signalsState.lastElapsedMillis = elapsed;
-			StateHolder stateHolder = signalsState.holder;
+			RequestHistoryHolder stateHolder = signalsState.holder;
 			synchronized (stateHolder.lock)
 			{
 				stateHolder.history.record(requestData, elapsed);
@@ -85,7 +85,7 @@ public final class AdSignalsCollector implements SignalSource
 				sessionId,
 				adUnitId,
 				settingsManager,
-				requestInfo.requestKey,
+				requestInfo.adUnitId,
 				serviceFactory));
 	}
 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Adds nothing to BinderProxyBase; all arguments pass straight through.
  */
-public final class BinderClient extends BinderProxyBase {
+public final class BinderClient extends BinderProxyBase implements ObjectWrapper {
     public BinderClient(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public final class IdlessConfigListener implements ConfigListener {
     public final Context context;
-    public final FlagValues flags = GlobalSettings.INSTANCE.settings.getFlags();
+    public final FlagValues flags = AdRuntime.INSTANCE.settings.getFlags();
 
     public IdlessConfigListener(Context context) {
         this.context = context;

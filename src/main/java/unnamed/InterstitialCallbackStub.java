@@ -21,13 +21,13 @@ public final class InterstitialCallbackStub extends RtbStub implements Interstit
                 if (i != 4) {
                     return false;
                 }
-                AdErrorParcel error = (AdErrorParcel) ParcelReader.createTyped(parcel, AdErrorParcel.CREATOR);
+                AdErrorParcel error = (AdErrorParcel) ParcelSupport.createParcelable(parcel, AdErrorParcel.CREATOR);
                 // This rejects a parcel that carries more data than the call expects.
-                ParcelReader.enforceNoDataAvail(parcel);
+                ParcelSupport.enforceNoDataAvail(parcel);
                 onAdLoaded(error);
             } else {
                 String readString = parcel.readString();
-                ParcelReader.enforceNoDataAvail(parcel);
+                ParcelSupport.enforceNoDataAvail(parcel);
                 ((MediationListener) this.callbacks.listener).onFailureMessage(readString, 0);
             }
         } else {

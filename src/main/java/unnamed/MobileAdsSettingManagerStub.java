@@ -17,7 +17,7 @@ public abstract class MobileAdsSettingManagerStub extends RtbStub implements Mob
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         switch (i) {
             case 1:
                 initialize();
@@ -92,14 +92,14 @@ public abstract class MobileAdsSettingManagerStub extends RtbStub implements Mob
                 return true;
             case 12:
                 IBinder readStrongBinder = parcel.readStrongBinder();
-                InitializationCallback iInterface = null;
+                InitStatusCallback iInterface = null;
                 // A null binder leaves the callback null, and null is passed on unchanged.
                 if (readStrongBinder != null) {
                     // When the binder lives in this process, its local object is used directly.
                     // Otherwise calls go through a proxy over the binder.
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
-                    if (queryLocalInterface instanceof InitializationCallback) {
-                        iInterface = (InitializationCallback) queryLocalInterface;
+                    if (queryLocalInterface instanceof InitStatusCallback) {
+                        iInterface = (InitStatusCallback) queryLocalInterface;
                     } else {
                         iInterface = new InitializationCallbackProxy(readStrongBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback", 2);
                     }

@@ -9,7 +9,7 @@ import android.os.Parcel;
  * Codes in use: 1 open, 3 clear, 4 close, 5 download, 6 show. The order of arguments must match
  * what the receiver reads.
  */
-public final class OfflineUtilsProxy extends ProxyBase implements OfflineUtils {
+public final class OfflineUtilsProxy extends BinderProxyBase implements OfflineUtils {
     public OfflineUtilsProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.offline.IOfflineUtils", 2);
     }
@@ -17,15 +17,15 @@ public final class OfflineUtilsProxy extends ProxyBase implements OfflineUtils {
     @Override
     public final void showOfflineAd(ResultCallback resultCallback, OfflineAd offlineAd) {
         Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils.writeBinder(parcelObtainParcel, resultCallback);
-        ParcelUtils.writeParcelable(parcelObtainParcel, offlineAd);
+        ParcelSupport.writeInterface(parcelObtainParcel, resultCallback);
+        ParcelSupport.writeParcelable(parcelObtainParcel, offlineAd);
         transact(parcelObtainParcel, 6);
     }
 
     @Override
     public final void closeOfflineAd(ResultCallback resultCallback) {
         Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils.writeBinder(parcelObtainParcel, resultCallback);
+        ParcelSupport.writeInterface(parcelObtainParcel, resultCallback);
         transact(parcelObtainParcel, 4);
     }
 
@@ -38,7 +38,7 @@ public final class OfflineUtilsProxy extends ProxyBase implements OfflineUtils {
     @Override
     public final void openIntent(Intent intent) {
         Parcel parcelObtainParcel = obtainParcel();
-        ParcelUtils.writeParcelable(parcelObtainParcel, intent);
+        ParcelSupport.writeParcelable(parcelObtainParcel, intent);
         transact(parcelObtainParcel, 1);
     }
 
@@ -48,7 +48,7 @@ public final class OfflineUtilsProxy extends ProxyBase implements OfflineUtils {
         parcelObtainParcel.writeStringArray(strArr);
         // Both arrays are written before the callback, so the receiver reads them in this order.
         parcelObtainParcel.writeIntArray(iArr);
-        ParcelUtils.writeBinder(parcelObtainParcel, resultCallback);
+        ParcelSupport.writeInterface(parcelObtainParcel, resultCallback);
         transact(parcelObtainParcel, 5);
     }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public final class OutOfContextTesterProxy extends RemoteProxy {
+public final class OutOfContextTesterProxy extends BinderProxyBase {
     public OutOfContextTesterProxy(IBinder binder, String descriptor, int code) {
         super(binder, descriptor, code);
     }
@@ -12,8 +12,8 @@ public final class OutOfContextTesterProxy extends RemoteProxy {
     public final OutOfContextTester getOutOfContextTester(ObjectWrapper wrapper, AdapterCreator creator) {
         OutOfContextTester tester;
         Parcel data = obtainParcel();
-        ParcelWriter.writeInterface(data, wrapper);
-        ParcelWriter.writeInterface(data, creator);
+        ParcelSupport.writeInterface(data, wrapper);
+        ParcelSupport.writeInterface(data, creator);
         data.writeInt(253410000);
         Parcel reply = transactForReply(data, 1);
         IBinder binder = reply.readStrongBinder();

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class RemoteProxy extends RemoteBinderProxy implements RemoteService {
+public final class RemoteProxy extends BinderProxyBase implements RemoteService {
     public RemoteProxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }
@@ -15,8 +15,8 @@ public final class RemoteProxy extends RemoteBinderProxy implements RemoteServic
     public final void sendRequest(RemoteCallback callback, String str) {
         // The callback is written before the string, and the receiver must read them in that
         // order.
-        Parcel data = obtainRequest();
-        ParcelCodec.writeInterface(data, callback);
+        Parcel data = obtainParcel();
+        ParcelSupport.writeInterface(data, callback);
         data.writeString(str);
         transactOneWay(data, 1);
     }

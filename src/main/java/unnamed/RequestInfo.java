@@ -27,7 +27,7 @@ public final class RequestInfo {
    public final BannerParams bannerParams;
    public final PairSender pairSender;
    public final UserInfo userInfo;
-   public final EventAction eventAction;
+   public final RequestEventInfo eventAction;
    public final boolean requiresWifi;
    public final boolean isVerbose;
    public final TriggerConfig triggerConfig;
@@ -113,10 +113,10 @@ public final class RequestInfo {
          this.bannerParams = builder.bannerParams;
          this.pairSender = builder.pairSender;
          this.userInfo = builder.userInfo;
-         EventAction eventAction = builder.eventAction;
+         RequestEventInfo eventAction = builder.eventAction;
          // The builder's EventAction is wrapped in a new instance instead of being stored
          // directly.
-         this.eventAction = new EventAction(eventAction);
+         this.eventAction = new RequestEventInfo(eventAction);
          this.requiresWifi = builder.requiresWifi;
          this.isVerbose = builder.isVerbose;
          this.triggerConfig = builder.triggerConfig;
@@ -140,7 +140,7 @@ public final class RequestInfo {
      * throws.
      */
     public final boolean hasValidPattern() {
-       Flag flag = Flags.AD_UNIT_ID_PATTERN;
+       FlagKey flag = AdFlags.AD_UNIT_ID_PATTERN;
        String pattern = (String)ServiceLocator.instance.eventQueue.get(flag);
        return this.adUnitId.matches(pattern);
     }

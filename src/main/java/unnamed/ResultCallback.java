@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ResultCallback {
+import android.os.IInterface;
+
+public interface ResultCallback extends IInterface {
     void onComplete();
     void onEvent(CallbackEvent event);
 }

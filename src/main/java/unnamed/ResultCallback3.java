@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.IInterface;
 
+import com.google.android.gms.common.api.Status;
+
 /**
  * Binder callback that receives one Result per call.
  */
 public interface ResultCallback3 extends IInterface {
-    void onResult(Result result);
+    void onResult(Status result);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class ServiceBinderProxy extends BinderProxyBase
+public final class ServiceBinderProxy extends BinderProxyBase implements AdapterCreator
 {
 	public ServiceBinderProxy(IBinder binder, String descriptor, int code)
 	{

@@ -5,13 +5,15 @@ package unnamed;
  */
 public final class ServiceLocator {
     public static final ServiceLocator instance = new ServiceLocator();
-    public final SettingsFlow cacheStore;
+    public final SettingsStore cacheStore;
     public final SettingsStore settingsStore;
     public final EventQueue eventQueue;
     public final SystemUtcClock clock;
+    // The flag reader under the names its callers read it by.
+    public final EventQueue flags, values;
 
     public ServiceLocator() {
-        SettingsFlow settingsFlow = new SettingsFlow(12);
+        SettingsStore settingsFlow = new SettingsStore(12);
         SettingsStore store = new SettingsStore(3);
         EventQueue eventQueueImpl = new EventQueue();
         SystemUtcClock systemUtcClock = new SystemUtcClock();
@@ -20,5 +22,6 @@ public final class ServiceLocator {
         this.settingsStore = store;
         this.eventQueue = eventQueueImpl;
         this.clock = systemUtcClock;
+        this.flags = this.values = eventQueueImpl;
     }
 }

@@ -4,5 +4,5 @@ import android.os.IInterface;
 
 public interface StateProvider extends IInterface
 {
-	ObjectHandle getState();
+	ObjectWrapper getState();
 }

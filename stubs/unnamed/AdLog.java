@@ -1,0 +1,19 @@
+// Stand-in for the ads SDK's logger (tag "Ads").
+package unnamed;
+
+import android.util.Log;
+
+public final class AdLog {
+    public static final String TAG = "Ads";
+
+    private AdLog() {
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void error(String message, Throwable failure) {
+        Log.e(TAG, message, failure);
+    }
+}

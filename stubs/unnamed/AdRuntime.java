@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's runtime singleton: its current settings (persistent data, flags).
+package unnamed;
+
+public final class AdRuntime {
+    public static final AdRuntime INSTANCE = new AdRuntime();
+    public final AdSettingsHolder settings = new AdSettingsHolder();
+
+    private AdRuntime() {
+    }
+}

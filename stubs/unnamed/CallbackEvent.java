@@ -1,0 +1,5 @@
+// Stand-in for the event an offline-ads result callback receives.
+package unnamed;
+
+public interface CallbackEvent {
+}

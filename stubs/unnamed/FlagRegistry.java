@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's flag registry singleton, which is ServiceLocator's instance.
+package unnamed;
+
+public final class FlagRegistry {
+    public static final ServiceLocator instance = ServiceLocator.instance;
+    public static final ServiceLocator INSTANCE = ServiceLocator.instance;
+
+    private FlagRegistry() {
+    }
+}

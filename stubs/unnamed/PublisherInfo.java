@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's PublisherInfo of an ad request (only handed along with the request here).
+package unnamed;
+
+public interface PublisherInfo {
+}
