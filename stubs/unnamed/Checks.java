@@ -1,4 +1,5 @@
-// Stand-in for the precondition checks of Guava/Media3 (Preconditions.checkState, checkElementIndex and friends).
+// Shared static holder of argument and state checks (Guava's and Media3's Preconditions): each throws
+// when its condition fails and returns otherwise.
 package unnamed;
 
 public final class Checks {
@@ -11,18 +12,18 @@ public final class Checks {
         }
     }
 
-    /** An element index must lie in [0, size); returns it. */
+    /** index must lie in [0, size). */
     public static int checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
+            throw new IndexOutOfBoundsException("index " + index + " out of [0, " + size + ")");
         }
         return index;
     }
 
-    /** A range [start, end) must lie in [0, size] with start <= end. */
+    /** [start, end] must lie within [0, size] with start <= end. */
     public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
-            throw new IndexOutOfBoundsException("range [" + start + ", " + end + ") must lie in [0, " + size + "]");
+            throw new IndexOutOfBoundsException("range [" + start + ", " + end + "] out of [0, " + size + "]");
         }
     }
 }
