@@ -1,0 +1,32 @@
+// Stand-in for kotlinx-coroutines' handleCoroutineException and updateThreadContext/restoreThreadContext:
+// reports an uncaught coroutine failure, and keeps the context of the coroutine running on each thread.
+package unnamed;
+
+public final class CoroutineContextSupport {
+    private static final ThreadLocal<ContextMap> CURRENT = new ThreadLocal<>();
+
+    private CoroutineContextSupport() {
+    }
+
+    /** An uncaught failure goes to the thread's uncaught-exception handler, as on Android. */
+    public static void reportFailure(ContextMap context, Throwable failure) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, failure);
+    }
+
+    /** Makes the context the current one of this thread; returns the one it replaces. */
+    public static Object enterContext(ContextMap context, Object countOrElement) {
+        ContextMap previous = CURRENT.get();
+        CURRENT.set(context);
+        return previous;
+    }
+
+    public static void exitContext(ContextMap context, Object previous) {
+        CURRENT.set((ContextMap) previous);
+    }
+
+    /** The context of the coroutine running on this thread, or null. */
+    public static ContextMap current() {
+        return CURRENT.get();
+    }
+}
