@@ -86,7 +86,7 @@ public abstract class AbstractCoroutine extends JobBase implements Resumable, Re
                             // is restored in finally, even if the block throws.
                             final Object previous = CoroutineContextSupport.enterContext(context, null);
                             try {
-                                if (!(block instanceof LambdaBase)) {
+                                if (!(block instanceof BaseContinuation)) {
                                     o = MathOps.invokeDirect(block, receiver, this);
                                 }
                                 else {

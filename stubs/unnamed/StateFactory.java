@@ -1,0 +1,16 @@
+// Shared static holder. Coroutine members: kotlinx-coroutines' MutableStateFlow(value) and launch$default.
+package unnamed;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static MutableState create(Object value) {
+        return new MutableState<>(value);
+    }
+
+    /** launch with defaults: mask bit 1 leaves out the context; the start is DEFAULT. */
+    public static JobHandle launch(RememberedState scope, ContextMap context, ScopeEffect block, int mask) {
+        return Coroutines.launch(scope, (mask & 1) != 0 ? null : context, StartMode.DEFAULT, block);
+    }
+}
