@@ -140,4 +140,46 @@ public class CoroutinesTest {
         }
         assertNull(CoroutineContextSupport.current());
     }
+
+    @Test
+    public void semaphoreHandsItsPermitToTheFirstWaiterStillWaiting() {
+        Semaphore semaphore = new Semaphore(1);
+        CoroutineScopeImpl scope = new CoroutineScopeImpl(new CompletableJob(null, true).plus(Dispatcher.MAIN));
+        ScopeEffect acquire = (receiver, continuation) -> semaphore.acquire((Resumable) continuation);
+        JobHandle first = Coroutines.launch(scope, null, StartMode.DEFAULT, acquire);
+        JobHandle second = Coroutines.launch(scope, null, StartMode.DEFAULT, acquire);
+        JobHandle third = Coroutines.launch(scope, null, StartMode.DEFAULT, acquire);
+        advance(0);
+        assertTrue(first.isCompleted());
+        assertFalse(second.isCompleted() || third.isCompleted());
+        second.cancel(null);
+        advance(0);
+        assertTrue(second.isCancelled() && second.isCompleted());
+        semaphore.release();
+        advance(0);
+        assertTrue(third.isCompleted() && !third.isCancelled());
+        assertEquals(0, semaphore.getAvailablePermits());
+        semaphore.release();
+        assertEquals(1, semaphore.getAvailablePermits());
+    }
+
+    @Test
+    public void sharedStreamReplaysToNewCollectorsAndFreesTheSlotOnCancel() {
+        SharedStream stream = new SharedStream(1);
+        stream.emit("a");
+        stream.emit("b");
+        List<Object> seen = new ArrayList<>();
+        JobHandle job = Coroutines.launch(ScopeFactory.scopeOf(new PlainViewModel()), null, StartMode.DEFAULT,
+                new CollectLambda(stream, (value, continuation) -> seen.add(value) ? Unit.INSTANCE : null, null));
+        stream.emit("c");
+        advance(0);
+        assertEquals(List.of("b", "c"), seen);
+        job.cancel(null);
+        advance(0);
+        assertTrue(job.isCompleted());
+        stream.emit("d");
+        advance(0);
+        assertEquals(List.of("b", "c"), seen);
+        assertEquals(stream.replayIndex, stream.minCollectorIndex - 1);
+    }
 }

@@ -1,0 +1,16 @@
+// Stand-in for a merged class of kotlin singleton objects, told apart by kind. Kind 9 is kotlinx-coroutines'
+// CoroutineName.Key, the context key RoomRefreshCoroutineName is kept under.
+package unnamed;
+
+public final class EmptyToken implements ContextKey {
+    public final int kind;
+
+    public EmptyToken(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return kind == 9 ? "CoroutineName" : "EmptyToken(" + kind + ")";
+    }
+}
