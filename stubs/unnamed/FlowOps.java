@@ -1,8 +1,13 @@
-// Shared static holder. Coroutine members: kotlinx-coroutines' stateIn and map.
+// Shared static helpers the files call under one holder name. Database part: Room's TableInfo.read.
+// Coroutine part: kotlinx-coroutines' stateIn and map.
 package unnamed;
 
 public final class FlowOps {
     private FlowOps() {
+    }
+
+    public static TableSchema readTable(DatabaseConnection connection, String tableName) {
+        return TableSchema.read(connection, tableName);
     }
 
     /**

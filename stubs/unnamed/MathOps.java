@@ -1,9 +1,22 @@
-// Shared static holder. Coroutine members: kotlin's intercepted, createCoroutineUnintercepted and
-// startCoroutineUninterceptedOrReturn.
+// Stand-in for kotlin-stdlib's number and set functions as ReadingViewModel and ThemeDownloader name them, and
+// kotlin's coroutine intrinsics (intercepted, createCoroutineUnintercepted, startCoroutineUninterceptedOrReturn)
+// as AbstractCoroutine and ResumeOnceCoroutine name them.
 package unnamed;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.math.MathKt;
 
 public final class MathOps {
     private MathOps() {
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static Set minus(Set items, Iterable removed) {
+        return SetsKt.minus(items, removed);
     }
 
     public static Resumable intercepted(Resumable continuation) {
