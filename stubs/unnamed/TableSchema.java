@@ -41,6 +41,11 @@ public final class TableSchema {
         return new TableSchema(tableName, columns, readForeignKeys(connection, tableName), readIndices(connection, tableName));
     }
 
+    /** Reads the table from a framework database, as WorkManager's schema check does. */
+    public static TableSchema read(DatabaseWrapper database, String tableName) {
+        return read(new HelperConnection(database.database), tableName);
+    }
+
     private static Set<TableForeignKey> readForeignKeys(DatabaseConnection connection, String tableName) {
         // Rows of one key share an id and come in seq order: id, seq, table, from, to, on_update, on_delete.
         Map<Long, List<String[]>> rows = new TreeMap<>();

@@ -1,0 +1,5 @@
+// Stand-in for the WebView support-library boundary type ProfileStoreBoundaryInterface (no member is called here).
+package org.chromium.support_lib_boundary;
+
+public interface ProfileStoreBoundaryInterface {
+}
