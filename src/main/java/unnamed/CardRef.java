@@ -23,6 +23,8 @@ public final class CardRef {
     public final String uprightText;
     public final String reversedText;
     public final List labels;
+    /** The short line shown under the card's name in the top bar: its summary. */
+    public final String detail;
 
     public CardRef(String id, String slug, String name, String image, DeckKind kind, CardNote suit, String summary,
                    String upright, String reversed, String advice, List keywords) {
@@ -46,6 +48,7 @@ public final class CardRef {
         this.uprightText = upright;
         this.reversedText = reversed;
         this.labels = keywords;
+        this.detail = summary;
     }
 
     private static String rankOf(String id) {

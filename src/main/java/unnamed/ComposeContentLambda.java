@@ -135,29 +135,29 @@ public final class ComposeContentLambda implements ScopeEffect {
                                     int ordinal = ((Section) remember.getValue()).ordinal();
                                     // Fallback header title used when no card name is available.
                                     String str2 = "Kartu";
-                                    HeaderInfo header;
+                                    TopBarState header;
                                     switch (ordinal) {
                                         case 0: {
                                             ReadingState readingState = (ReadingState) collectAsState.getValue();
                                             Spread spread = readingState.spread;
                                             switch (readingState.stage.ordinal()) {
                                                 case 0:
-                                                    header = new HeaderInfo("Arcana", "Beranda");
+                                                    header = new TopBarState("Arcana", "Beranda");
                                                     break;
                                                 case 1:
-                                                    header = new HeaderInfo("Tebaran", "Langkah 1 / 2");
+                                                    header = new TopBarState("Tebaran", "Langkah 1 / 2");
                                                     break;
                                                 case 2:
-                                                    header = new HeaderInfo("Niat", "Langkah 2 / 2");
+                                                    header = new TopBarState("Niat", "Langkah 2 / 2");
                                                     break;
                                                 case 3:
-                                                    header = new HeaderInfo("Mengocok", readingState.spreadType.title);
+                                                    header = new TopBarState("Mengocok", readingState.spreadType.title);
                                                     break;
                                                 case 4:
                                                     // Counts revealed cards against the spread size, for
                                                     // example "2 dari 3 terbuka"; a missing spread
                                                     // counts as 0.
-                                                    header = new HeaderInfo("Tebaran", readingState.revealed.size() + " dari "
+                                                    header = new TopBarState("Tebaran", readingState.revealed.size() + " dari "
                                                             + (spread != null ? spread.cards.size() : 0) + " terbuka");
                                                     break;
                                                 case 5: {
@@ -177,7 +177,7 @@ public final class ComposeContentLambda implements ScopeEffect {
                                                         drawnCard = null;
                                                     }
                                                     if (drawnCard != null) {
-                                                        Card card = drawnCard.card;
+                                                        CardRef card = drawnCard.card;
                                                         if (card != null) {
                                                             String cardName = card.name;
                                                             if (cardName != null) {
@@ -198,11 +198,11 @@ public final class ComposeContentLambda implements ScopeEffect {
                                                     } else {
                                                         subtitle = null;
                                                     }
-                                                    header = new HeaderInfo(str2, subtitle);
+                                                    header = new TopBarState(str2, subtitle);
                                                     break;
                                                 }
                                                 case 6:
-                                                    header = new HeaderInfo("Rangkuman", "Selesai");
+                                                    header = new TopBarState("Rangkuman", "Selesai");
                                                     break;
                                                 default:
                                                     // Reached only for a stage ordinal with no branch;
@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements ScopeEffect {
                                             break;
                                         }
                                         case 1: {
-                                            Card selectedCard = cardViewModel.selectedCard();
+                                            CardRef selectedCard = cardViewModel.selectedCard();
                                             LibraryState libraryState = (LibraryState) collectAsState2.getValue();
                                             // A missing selected card turns the detail page header
                                             // into "Kartu" with no subtitle.
@@ -221,28 +221,28 @@ public final class ComposeContentLambda implements ScopeEffect {
                                             String cardDetail = selectedCard != null ? selectedCard.detail : null;
                                             switch (libraryState.page.ordinal()) {
                                                 case 0:
-                                                    header = new HeaderInfo("Pustaka", "Indeks");
+                                                    header = new TopBarState("Pustaka", "Indeks");
                                                     break;
                                                 case 1:
-                                                    header = new HeaderInfo("Kartu", libraryState.filter.label());
+                                                    header = new TopBarState("Kartu", libraryState.filter.label());
                                                     break;
                                                 case 2:
                                                     // A blank detail is shown as no subtitle rather than
                                                     // an empty one.
-                                                    header = new HeaderInfo(cardName != null ? cardName : str2,
+                                                    header = new TopBarState(cardName != null ? cardName : str2,
                                                             cardDetail != null && !Texts.isBlank(cardDetail) ? cardDetail : null);
                                                     break;
                                                 case 3:
-                                                    header = new HeaderInfo("Empat Suit", "Elemen");
+                                                    header = new TopBarState("Empat Suit", "Elemen");
                                                     break;
                                                 case 4:
-                                                    header = new HeaderInfo("Pengaturan", "v1.0");
+                                                    header = new TopBarState("Pengaturan", "v1.0");
                                                     break;
                                                 case 5:
-                                                    header = new HeaderInfo("Tradisi & Sistem", "Cara membaca");
+                                                    header = new TopBarState("Tradisi & Sistem", "Cara membaca");
                                                     break;
                                                 case 6:
-                                                    header = new HeaderInfo("Ensiklopedia Dek", "8 tradisi");
+                                                    header = new TopBarState("Ensiklopedia Dek", "8 tradisi");
                                                     break;
                                                 case 7: {
                                                     String deckId = libraryState.deckId;
@@ -254,15 +254,15 @@ public final class ComposeContentLambda implements ScopeEffect {
                                                     } else {
                                                         deckInfo = null;
                                                     }
-                                                    header = new HeaderInfo(deckInfo != null ? deckInfo.title : "Dek",
+                                                    header = new TopBarState(deckInfo != null ? deckInfo.title : "Dek",
                                                             deckInfo != null ? deckInfo.cardCount + " kartu" : null);
                                                     break;
                                                 }
                                                 case 8:
-                                                    header = new HeaderInfo("Panduan Pemula", "Mulai dari sini");
+                                                    header = new TopBarState("Panduan Pemula", "Mulai dari sini");
                                                     break;
                                                 case 9:
-                                                    header = new HeaderInfo("Kelola Tema", "Unduh & pakai");
+                                                    header = new TopBarState("Kelola Tema", "Unduh & pakai");
                                                     break;
                                                 default:
                                                     Errors.noWhenBranch();
@@ -278,10 +278,10 @@ public final class ComposeContentLambda implements ScopeEffect {
                                             Reading reading = deckViewModel.currentReading();
                                             int modeOrdinal = historyState.mode.ordinal();
                                             if (modeOrdinal == 0) {
-                                                header = new HeaderInfo("Riwayat", size + " tersimpan");
+                                                header = new TopBarState("Riwayat", size + " tersimpan");
                                             } else if (modeOrdinal == 1) {
                                                 Spread spread;
-                                                SpreadType spreadType;
+                                                DeckState spreadType;
                                                 String title;
                                                 // Any missing link from reading to spread type title
                                                 // falls back to "Pembacaan".
@@ -298,7 +298,7 @@ public final class ComposeContentLambda implements ScopeEffect {
                                                 } else {
                                                     subtitle = null;
                                                 }
-                                                header = new HeaderInfo(title, subtitle);
+                                                header = new TopBarState(title, subtitle);
                                             } else {
                                                 Errors.noWhenBranch();
                                                 break resolved;
@@ -306,7 +306,7 @@ public final class ComposeContentLambda implements ScopeEffect {
                                             break;
                                         }
                                         case 3:
-                                            header = new HeaderInfo("Toko", "Tema & kartu fisik");
+                                            header = new TopBarState("Toko", "Tema & kartu fisik");
                                             break;
                                         default:
                                             Errors.noWhenBranch();
@@ -339,7 +339,7 @@ public final class ComposeContentLambda implements ScopeEffect {
                                     ComposableBlock content = CardLayouts.composable(-1161645248, new SectionContent(contentHost, readingViewModel, cardViewModel, deckViewModel, remember, 0), composer);
                                     // Section.ALL supplies the tabs; the last argument is the
                                     // packed changed flags passed on to the scaffold.
-                                    CardLayouts.tabScaffold(Section.ALL, section, staticCallback, selectCallback, null, header.title, header.subtitle, actions, content, composer, 113246592);
+                                    CardLayouts.tabScaffold(Section.ALL, section, staticCallback, selectCallback, null, header.title, header.trailing, actions, content, composer, 113246592);
                                     return nullResult;
                                 } else {
                                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
