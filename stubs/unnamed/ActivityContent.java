@@ -1,11 +1,13 @@
 // Stand-in for activity-compose's ComponentActivity.setContent: puts a composition in the activity's
-// window and provides the Android locals (configuration, context, view, and the activity as lifecycle,
-// view-model store and back-dispatcher owner where it is one).
+// window and provides the Android locals (configuration, context, view, and the activity as lifecycle
+// and view-model store owner where it is one); a back-dispatcher owner is tagged on the root view,
+// where ActionFunction finds it.
 package unnamed;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.gerbongbelakang.tarot.R;
 import java.util.ArrayList;
 
 public final class ActivityContent {
@@ -19,6 +21,15 @@ public final class ActivityContent {
         locals.add(AndroidCompositionLocals_androidKt.a.provides(activity.getResources().getConfiguration()));
         locals.add(AndroidCompositionLocals_androidKt.b.provides(activity));
         locals.add(AndroidCompositionLocals_androidKt.f.provides(root));
+        if (activity instanceof LifecycleHolder) {
+            locals.add(LifecycleLocals.OWNER.provides(activity));
+        }
+        if (activity instanceof StoreOwner) {
+            locals.add(LocalStoreOwner.LOCAL.provides(activity));
+        }
+        if (activity instanceof BackPressDispatcherOwner) {
+            root.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, activity);
+        }
         for (ProvidedValue value : more) {
             locals.add(value);
         }

@@ -1,5 +1,6 @@
 // Shared static holder. The kotlin-stdlib part (Intrinsics.areEqual and compare) is here; the app UI kit's
-// members join it under the same name. Compose runtime part: updateChangedFlags (also resolve, changedFlags).
+// members join it under the same name. Compose runtime part: updateChangedFlags (also resolve, changedFlags); Compose graphics part:
+// createConnector.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,5 +37,10 @@ public final class Buttons {
 
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /** Compose graphics' ColorSpace.connect: the converter from one colour space to another. */
+    public static SpaceConnector createConnector(ColorSpaceDef source, ColorSpaceDef destination) {
+        return new SpaceConnector(source, destination);
     }
 }

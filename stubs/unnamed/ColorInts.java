@@ -1,9 +1,9 @@
-// Stand-in for Compose UI graphics' Color.toArgb: a packed colour long (the layout android.graphics.Color
-// also uses) as an ARGB int. 16L is Color.Unspecified, "no colour given".
+// Stand-in for Compose UI graphics' Color.toArgb: a packed colour long, converted to sRGB (Color.convert),
+// as an ARGB int. 16L is Color.Unspecified, "no colour given".
 package unnamed;
 
 public final class ColorInts {
-    public static final long UNSPECIFIED = 16L;
+    public static final long UNSPECIFIED = Color.UNSPECIFIED;
 
     private ColorInts() {
     }
@@ -13,9 +13,7 @@ public final class ColorInts {
     }
 
     public static int toArgb(long color) {
-        if ((color & 0x3FL) == 0L) {
-            return (int) (color >>> 32);
-        }
-        return android.graphics.Color.toArgb(color);
+        long srgb = Color.convert(color, ColorSpaceTable.spacesById[0]);
+        return (int) (srgb >>> 32);
     }
 }

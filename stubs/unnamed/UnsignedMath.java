@@ -1,13 +1,11 @@
-// Stand-in for kotlin-stdlib's ULong.toDouble as Color names it: the long read as unsigned.
+// Stand-in for kotlin's ULong.toDouble: a long read as unsigned.
 package unnamed;
-
-import kotlin.UnsignedKt;
 
 public final class UnsignedMath {
     private UnsignedMath() {
     }
 
     public static double toDouble(long value) {
-        return UnsignedKt.ulongToDouble(value);
+        return (double) (value >>> 11) * 2048.0 + (value & 2047L);
     }
 }
