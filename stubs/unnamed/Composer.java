@@ -123,6 +123,9 @@ public class Composer {
     }
 
     private void forget(Group g) {
+        if (g.node != null) {
+            g.node.detachNodes();
+        }
         for (Object value : g.slots) {
             forgetValue(value);
         }

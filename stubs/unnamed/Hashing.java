@@ -1,12 +1,12 @@
-// Stand-in for one data-class hashCode step over a Boolean field, as NodeElement names it:
-// (hash + Boolean.hashCode(flag)) * multiplier.
+// Stand-in for the hash step Kotlin compiles into a data class's hashCode for a Boolean field.
 package unnamed;
 
 public final class Hashing {
     private Hashing() {
     }
 
-    public static int combine(int hash, int multiplier, boolean flag) {
-        return (hash + Boolean.hashCode(flag)) * multiplier;
+    /** (hash + the Boolean's hash) * multiplier. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 }

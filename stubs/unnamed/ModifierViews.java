@@ -40,6 +40,7 @@ public final class ModifierViews {
         for (ModifierElement element : elements) {
             element.apply(view, state, density);
         }
+        attachNodes(elements, view, node);
         if (!(node instanceof ViewNode.Root)) {
             view.setPadding(px(state.left, density), px(state.top, density), px(state.right, density), px(state.bottom, density));
             view.setMinimumWidth(px(state.minWidth, density));
@@ -64,6 +65,47 @@ public final class ModifierViews {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
+    }
+
+    /**
+     * Keeps one Node per node element of the chain: an element of the same class at the same place as
+     * last time updates the node it made; a new one makes and attaches its node; nodes whose element is
+     * gone are detached.
+     */
+    static void attachNodes(ArrayList<ModifierElement> elements, View view, ViewNode owner) {
+        ArrayList<NodeType> kept = owner.elements;
+        ArrayList<Node> nodes = owner.nodes;
+        ArrayList<NodeType> nextElements = new ArrayList<>();
+        ArrayList<Node> nextNodes = new ArrayList<>();
+        for (ModifierElement element : elements) {
+            if (!(element instanceof NodeType)) {
+                continue;
+            }
+            NodeType type = (NodeType) element;
+            int index = nextElements.size();
+            Node node;
+            if (index < kept.size() && kept.get(index).getClass() == type.getClass() && nodes.get(index).view == view) {
+                node = nodes.get(index);
+                if (!kept.get(index).equals(type)) {
+                    type.update(node);
+                }
+                nodes.set(index, null);
+            } else {
+                node = type.create();
+                node.view = view;
+                node.onAttach();
+            }
+            nextElements.add(type);
+            nextNodes.add(node);
+        }
+        for (Node gone : nodes) {
+            if (gone != null) {
+                gone.onDetach();
+                gone.view = null;
+            }
+        }
+        owner.elements = nextElements;
+        owner.nodes = nextNodes;
     }
 
     static ViewGroup.LayoutParams layoutParams(UiModifier modifier, ViewGroup parent, ViewNode child, Context context) {

@@ -22,6 +22,19 @@ public class ViewNode {
     public UiModifier modifier = DefaultLiteral.INSTANCE;
     /** Set when the node has been handed to its setters at least once (the node callbacks). */
     public boolean attached;
+    /** The node elements of the modifier as last applied, and the nodes they made (see ModifierViews). */
+    ArrayList<NodeType> elements = new ArrayList<>();
+    ArrayList<Node> nodes = new ArrayList<>();
+
+    /** Detaches the modifier nodes when the node leaves the composition. */
+    final void detachNodes() {
+        for (Node node : nodes) {
+            node.onDetach();
+            node.view = null;
+        }
+        nodes.clear();
+        elements.clear();
+    }
 
     public final View getView() {
         return view;

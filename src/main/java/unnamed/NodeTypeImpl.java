@@ -9,7 +9,7 @@ final class NodeTypeImpl extends NodeType {
 
     @Override // unnamed.NodeType
     public final Node createState() {
-        StateHolder stateHolder = new StateHolder();
+        KeyedNode stateHolder = new KeyedNode();
         stateHolder.key = this.key;
         return stateHolder;
     }
@@ -30,7 +30,7 @@ final class NodeTypeImpl extends NodeType {
      */
     @Override // unnamed.NodeType
     public final void applyState(Node node) {
-        ((StateHolder) node).key = this.key;
+        ((KeyedNode) node).key = this.key;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StateNode extends NodeElement {
+final class StateNode extends NodeType {
     public final StateHolder value;
 
     public StateNode(StateHolder value) {
