@@ -57,7 +57,7 @@ public final class SinglePeriodMediaSource extends BaseMediaSource {
             }
         }
         LoadRunner loadRunner = period.loadRunner;
-        LoadTask currentTask = (LoadTask) loadRunner.currentTask;
+        LoaderTask currentTask = (LoaderTask) loadRunner.currentTask;
         if (currentTask != null) {
             currentTask.cancel(true);
         }
@@ -88,7 +88,7 @@ public final class SinglePeriodMediaSource extends BaseMediaSource {
         return new MediaPeriodImpl(
                 uri,
                 allocator,
-                new SettingsFlow((DrmProvider) drmProviderHolder.provider),
+                new ExtractorsAdapter((DrmProvider) drmProviderHolder.provider),
                 new DrmEventDispatcher(drmEventDispatcher.listeners, id),
                 new SourceEventDispatcher(eventDispatcher.listeners, id),
                 this,

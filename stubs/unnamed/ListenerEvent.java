@@ -1,0 +1,6 @@
+// Stand-in for Media3's ListenerSet.Event: one event, told to one listener.
+package unnamed;
+
+public interface ListenerEvent {
+    void invoke(Object listener);
+}
