@@ -1,11 +1,14 @@
-// Stand-in for kotlin-stdlib's CollectionsKt.listOf(vararg): a fixed-size list over the given items.
+// Stand-in for kotlin-stdlib's listOf as the files that call ListUtils name it.
 package unnamed;
 
-import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-public abstract class ListUtils {
+public final class ListUtils {
+    private ListUtils() {
+    }
+
     public static List listOf(Object[] items) {
-        return items.length > 0 ? Arrays.asList(items) : List.of();
+        return CollectionsKt.listOf(items);
     }
 }

@@ -1,5 +1,10 @@
-// Shared static holder of library helpers; here Media3's FLAC metadata reading.
+// Shared static holder of library helpers; here Media3's FLAC metadata reading, and the ads SDK's
+// policy-validator overlay switch and window layout.
 package unnamed;
+
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.view.WindowManager;
 
 import java.util.Arrays;
 
@@ -31,5 +36,15 @@ public final class OggPacketUtil {
         }
         packet.setPosition(end);
         return new SeekTable(Arrays.copyOf(samples, used), Arrays.copyOf(offsets, used));
+    }
+
+    public static boolean isPolicyValidatorEnabled(Context context, PolicyConfig config) {
+        return context != null && config != null && config.enabled;
+    }
+
+    /** A full-window, non-focusable overlay above the activity's content. */
+    public static WindowManager.LayoutParams overlayLayoutParams() {
+        return new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+            WindowManager.LayoutParams.TYPE_APPLICATION, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
     }
 }
