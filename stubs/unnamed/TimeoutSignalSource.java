@@ -6,6 +6,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class TimeoutSignalSource implements SignalSource {
     public final SignalSource source;
@@ -27,7 +28,11 @@ public final class TimeoutSignalSource implements SignalSource {
     public SignalValue buildSignals() {
         SignalValue signals = source.buildSignals();
         SignalFuture result = new SignalFuture();
+        AtomicBoolean timedOut = new AtomicBoolean();
         signals.addListener(() -> {
+            if (timedOut.get()) {
+                return;
+            }
             try {
                 result.complete(signals.get());
             } catch (ExecutionException e) {
@@ -38,8 +43,10 @@ public final class TimeoutSignalSource implements SignalSource {
         }, Runnable::run);
         if (!result.isDone()) {
             scheduler.schedule(() -> {
-                if (result.fail(new TimeoutException("signal " + getRequestType() + " timed out after " + timeoutMs + " ms"))) {
+                // The source is cancelled before the timeout is told, so a waiter on the result finds it cancelled.
+                if (!result.isDone() && timedOut.compareAndSet(false, true)) {
                     signals.cancel(true);
+                    result.fail(new TimeoutException("signal " + getRequestType() + " timed out after " + timeoutMs + " ms"));
                 }
             }, timeoutMs, TimeUnit.MILLISECONDS);
         }
