@@ -12,7 +12,7 @@ public final class ClientFactory {
     }
 
     public SignalValue create(Callable task) {
-        SignalFuture future = new SignalFuture(task);
+        TaskFuture future = new TaskFuture(task);
         executor.execute(future);
         return future;
     }

@@ -19,7 +19,7 @@ public final class SimpleSignalSource implements SignalSource {
 
     @Override
     public SignalValue buildSignals() {
-        SignalFuture future = new SignalFuture(reader);
+        TaskFuture future = new TaskFuture(reader);
         future.run();
         return future;
     }
