@@ -1,5 +1,5 @@
 // Shared static holder of library helpers; here Media3's FLAC metadata reading, and the ads SDK's
-// policy-validator overlay switch and window layout.
+// errors and policy-validator overlay switch and window layout.
 package unnamed;
 
 import android.content.Context;
@@ -36,6 +36,11 @@ public final class OggPacketUtil {
         }
         packet.setPosition(end);
         return new SeekTable(Arrays.copyOf(samples, used), Arrays.copyOf(offsets, used));
+    }
+
+    /** An ads SDK error with the SDK's domain. */
+    public static ApiError createError(int code, String message, ApiError cause) {
+        return new ApiError(code, message, "com.google.android.gms.ads", cause);
     }
 
     public static boolean isPolicyValidatorEnabled(Context context, PolicyConfig config) {
