@@ -18,6 +18,11 @@ public class ApiError {
         this.cause = cause;
     }
 
+    /** The error as a parcel for a binder call. */
+    public AdErrorParcel toParcel() {
+        return new AdErrorParcel(code, message, domain);
+    }
+
     public JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
         json.put("Code", code);
