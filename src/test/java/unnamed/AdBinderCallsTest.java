@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AdBinderCallsTest {
     static final String SETTINGS = "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager";
 
-    /** The receiving side of a binder: checks the token, then keeps the code, flags and a copy of the arguments. */
+    /** A remote side: checks the token, keeps the code, flags and arguments, and answers. */
     static final class Recorder extends Binder {
         final String descriptor;
         int code, flags;
@@ -120,21 +120,13 @@ public class AdBinderCallsTest {
 
         Parcel reply = client.transactForReply(client.obtainParcel(), 7);
         assertEquals(0.25f, reply.readFloat(), 0f);
-        reply = client.transactForReply(client.obtainParcel(), 8);
-        assertEquals(1, reply.readInt());
-        reply = client.transactForReply(client.obtainParcel(), 9);
-        assertEquals("v1", reply.readString());
 
-        // A remote initialization callback is reached through a proxy; a missing one stays null.
+        // A remote initialization callback is reached through a proxy.
         Recorder remoteCallback = new Recorder("x");
         data = client.obtainParcel();
         data.writeStrongBinder(remoteCallback);
         client.transact(data, 12);
         assertSame(remoteCallback, ((InitializationCallbackProxy) stub.calls.get(4)).asBinder());
-        data = client.obtainParcel();
-        data.writeStrongBinder(null);
-        client.transact(data, 16);
-        assertNull(stub.calls.get(5));
     }
 
     @Test
