@@ -93,7 +93,7 @@ public class AdSignalsTest {
             SignalValue timedOut = ((SignalSource) supplier.get()).buildSignals();
             ExecutionException failure = assertThrows(ExecutionException.class, timedOut::get);
             assertTrue(failure.getCause() instanceof TimeoutException);
-            assertTrue(never.isCancelled());
+            assertThrows(java.util.concurrent.CancellationException.class, never::get);
 
             ServiceSupplier listed = new ServiceSupplier(new Signal10Provider(() -> slow),
                 new ScopedProvider(() -> new FallbackSignal(10)), new ScopedProvider(() -> List.of("10")),
