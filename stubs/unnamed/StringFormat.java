@@ -1,5 +1,6 @@
 // Stand-in for the string building and hash steps that Kotlin compiles inline (templates, data-class
-// hashCode), as the files name them.
+// hashCode), as the files name them, and for R8's enum-unboxing helper (toOrdinal, ordinalOf), which
+// turns an unboxed enum value (ordinal + 1) back into its ordinal.
 package unnamed;
 
 public final class StringFormat {
