@@ -11,4 +11,8 @@ public final class ArrayUtils {
     public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int start, int end) {
         return ArraysKt.copyInto(source, destination, destinationOffset, start, end);
     }
+
+    public static long[] copyInto(long[] source, long[] destination, int destinationOffset, int start, int end) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, start, end);
+    }
 }

@@ -48,6 +48,15 @@ public final class CollectionOps {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Pair.toList: the pair's two values as a list. */
+    public static List expand(Arcana pair) {
+        return CollectionsKt.listOf(pair.first, pair.second);
+    }
+
     /** Runs one statement that returns no rows. */
     public static void execute(DatabaseConnection connection, String sql) {
         QueryCursor stmt = connection.prepare(sql);
