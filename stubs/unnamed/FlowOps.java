@@ -8,4 +8,9 @@ public final class FlowOps {
     public static TableSchema readTable(DatabaseConnection connection, String tableName) {
         return TableSchema.read(connection, tableName);
     }
+
+    /** kotlin-stdlib's closeFinally as ThemeDownloader names it; see Closeables. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        Closeables.closeFinally(closeable, cause);
+    }
 }
