@@ -11,4 +11,8 @@ public final class CommonHelpers {
     public static Map eachCount(Grouping grouping) {
         return Counting.eachCount(grouping);
     }
+
+    public static CoroutineScope scopeOf(ScopedViewModel viewModel) {
+        return viewModel.scope();
+    }
 }

@@ -1,4 +1,5 @@
-// Shared static holder. kotlin-stdlib part: tally is Grouping.eachCount (see Counting).
+// Shared static holder. kotlin-stdlib part: tally is Grouping.eachCount (see Counting). Coroutine members:
+// lifecycle's viewModelScope and kotlinx-coroutines' SupervisorJob().
 package unnamed;
 
 import java.util.Map;
@@ -10,5 +11,13 @@ public final class ScopeFactory {
 
     public static Map tally(Grouping grouping) {
         return Counting.eachCount(grouping);
+    }
+
+    public static CoroutineScope scopeOf(ScopedViewModel viewModel) {
+        return viewModel.scope();
+    }
+
+    public static JobHandle newJob() {
+        return new CompletableJob(null, true);
     }
 }
