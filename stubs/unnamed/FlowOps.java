@@ -1,5 +1,5 @@
 // Shared static helpers the files call under one holder name. Database part: Room's TableInfo.read.
-// Coroutine part: kotlinx-coroutines' stateIn and map.
+// Coroutine part: kotlinx-coroutines' stateIn and map. kotlin-stdlib part: closeFinally.
 package unnamed;
 
 public final class FlowOps {
@@ -8,6 +8,11 @@ public final class FlowOps {
 
     public static TableSchema readTable(DatabaseConnection connection, String tableName) {
         return TableSchema.read(connection, tableName);
+    }
+
+    /** kotlin-stdlib's closeFinally as ThemeDownloader names it; see Closeables. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        Closeables.closeFinally(closeable, cause);
     }
 
     /**
