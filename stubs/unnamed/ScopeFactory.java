@@ -1,8 +1,16 @@
-// Shared static holder. Coroutine members: lifecycle's viewModelScope and kotlinx-coroutines' SupervisorJob().
+// Shared static holder. kotlin-stdlib part: tally is Grouping.eachCount (see Counting). Coroutine members:
+// lifecycle's viewModelScope and kotlinx-coroutines' SupervisorJob().
 package unnamed;
+
+import java.util.Map;
+import kotlin.collections.Grouping;
 
 public final class ScopeFactory {
     private ScopeFactory() {
+    }
+
+    public static Map tally(Grouping grouping) {
+        return Counting.eachCount(grouping);
     }
 
     public static CoroutineScope scopeOf(ScopedViewModel viewModel) {
