@@ -11,7 +11,7 @@ public final class ByteEventCallback implements ListenerEvent {
     }
 
     @Override
-    public void invoke(Object listener) {
+    public void sendTo(Object listener) {
         ((AnalyticsEventListener) listener).onEvent(null, kind, value);
     }
 }

@@ -9,7 +9,7 @@ public final class EventCallback implements ListenerEvent {
     }
 
     @Override
-    public void invoke(Object listener) {
+    public void sendTo(Object listener) {
         ((AnalyticsEventListener) listener).onEvent(null, kind);
     }
 }

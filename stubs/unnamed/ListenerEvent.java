@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ListenerEvent {
-    void invoke(Object listener);
+    void sendTo(Object listener);
 }

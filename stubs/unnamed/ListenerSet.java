@@ -43,7 +43,7 @@ public final class ListenerSet {
         queued.add(() -> {
             for (Holder holder : listeners) {
                 holder.eventIds.add(eventId);
-                tell(() -> event.invoke(holder.listener));
+                tell(() -> event.sendTo(holder.listener));
             }
         });
     }

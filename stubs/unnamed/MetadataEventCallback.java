@@ -13,7 +13,7 @@ public final class MetadataEventCallback implements ListenerEvent {
     }
 
     @Override
-    public void invoke(Object listener) {
+    public void sendTo(Object listener) {
         ((AnalyticsEventListener) listener).onEvent(eventTime, metadata);
     }
 }
