@@ -31,7 +31,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 return;
             // Any other type treats target as a CancelHandler, which may be null.
             default:
-                DialogCancelHandler cancelHandler = (DialogCancelHandler) this.target;
+                CancelHandler cancelHandler = (CancelHandler) this.target;
                 if (cancelHandler != null) {
                     cancelHandler.cancel();
                 }
