@@ -11,7 +11,7 @@ public abstract class RoomDatabase {
     private final Context context;
     private final String name;
     private final InvalidationTracker invalidationTracker;
-    private SQLiteOpenHelper helper;
+    private OpenHelper helper;
     private HelperConnection connection;
 
     protected RoomDatabase(Context context, String name, String... tables) {
@@ -33,28 +33,8 @@ public abstract class RoomDatabase {
 
     public final synchronized DatabaseConnection getConnection() {
         if (connection == null) {
-            SchemaDelegate delegate = createOpenDelegate();
-            helper = new SQLiteOpenHelper(context, name, null, delegate.version) {
-                @Override
-                public void onCreate(SQLiteDatabase db) {
-                    HelperConnection created = new HelperConnection(db);
-                    delegate.createAllTables(created);
-                    delegate.onCreate(created);
-                }
-
-                @Override
-                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-                    // The app ships no migrations.
-                    throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion
-                            + " was required but not found.");
-                }
-
-                @Override
-                public void onOpen(SQLiteDatabase db) {
-                    delegate.onOpen(new HelperConnection(db));
-                }
-            };
-            connection = new HelperConnection(helper.getWritableDatabase());
+            helper = new OpenHelper(context, name, createOpenDelegate());
+            connection = new HelperConnection(helper.getDatabase());
         }
         return connection;
     }
@@ -91,6 +71,39 @@ public abstract class RoomDatabase {
             helper.close();
             helper = null;
             connection = null;
+        }
+    }
+
+    // Makes the file through the open delegate, and hands each opening to it.
+    private static final class OpenHelper extends SQLiteOpenHelper implements DatabaseOpenHelper {
+        private final SchemaDelegate delegate;
+
+        OpenHelper(Context context, String name, SchemaDelegate delegate) {
+            super(context, name, null, delegate.version);
+            this.delegate = delegate;
+        }
+
+        @Override
+        public SQLiteDatabase getDatabase() {
+            return getWritableDatabase();
+        }
+
+        @Override
+        public void onCreate(SQLiteDatabase db) {
+            HelperConnection created = new HelperConnection(db);
+            delegate.createAllTables(created);
+            delegate.onCreate(created);
+        }
+
+        @Override
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            // The app ships no migrations.
+            throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion + " was required but not found.");
+        }
+
+        @Override
+        public void onOpen(SQLiteDatabase db) {
+            delegate.onOpen(new HelperConnection(db));
         }
     }
 }
