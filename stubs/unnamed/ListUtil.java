@@ -1,15 +1,19 @@
-// Stand-in for kotlin-stdlib's list helpers under the holder name ListUtil.
+// Stand-in for kotlin-stdlib's listOf and collectionSizeOrDefault as ReadingDatabaseCallback and
+// AndroidUiHelpers name them.
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ListUtil {
     private ListUtil() {
     }
 
-    /** listOf(element): a read-only list of the one element. */
-    public static List of(Object element) {
-        return Collections.singletonList(element);
+    public static List of(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 }

@@ -1,0 +1,50 @@
+// Shared static holder of library helpers; here Media3's FLAC metadata reading, and the ads SDK's
+// policy-validator overlay switch and window layout.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.view.WindowManager;
+
+import java.util.Arrays;
+
+public final class OggPacketUtil {
+    private OggPacketUtil() {
+    }
+
+    /**
+     * Reads a FLAC SEEKTABLE metadata block at packet's position: a type byte, a 24-bit length, then 18-byte
+     * points (sample number, offset, sample count). The table ends at the first placeholder point.
+     */
+    public static SeekTable readSeekTable(ParsableByteArray packet) {
+        packet.skipBytes(1);
+        int length = packet.readUnsignedInt24();
+        int end = packet.position + length;
+        int count = length / 18;
+        long[] samples = new long[count];
+        long[] offsets = new long[count];
+        int used = 0;
+        while (used < count) {
+            long sample = packet.readLong();
+            if (sample == -1L) {
+                break;
+            }
+            samples[used] = sample;
+            offsets[used] = packet.readLong();
+            packet.skipBytes(2);
+            used++;
+        }
+        packet.setPosition(end);
+        return new SeekTable(Arrays.copyOf(samples, used), Arrays.copyOf(offsets, used));
+    }
+
+    public static boolean isPolicyValidatorEnabled(Context context, PolicyConfig config) {
+        return context != null && config != null && config.enabled;
+    }
+
+    /** A full-window, non-focusable overlay above the activity's content. */
+    public static WindowManager.LayoutParams overlayLayoutParams() {
+        return new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+            WindowManager.LayoutParams.TYPE_APPLICATION, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+    }
+}
