@@ -23,6 +23,11 @@ public final class ReadingConfig {
         return (Long) database.perform(true, new Query(0, reading));
     }
 
+    /** All saved readings, newest first, again after each change to the table. */
+    public TableFlow observeAll() {
+        return StateOps.observeTables(database, TABLES, new Query(10, null));
+    }
+
     public void deleteAll() {
         database.perform(true, new Query(11, null));
     }

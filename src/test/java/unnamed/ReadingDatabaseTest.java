@@ -3,9 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.gerbongbelakang.tarot.data.local.AppDatabase_Impl;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -18,13 +22,31 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ReadingDatabaseTest {
     private AppDatabase_Impl db = open();
+    private final CoroutineScopeImpl scope = new CoroutineScopeImpl(new CompletableJob(null, true).plus(Dispatcher.MAIN));
 
     private static AppDatabase_Impl open() {
         return new AppDatabase_Impl(RuntimeEnvironment.getApplication(), "tarot.db");
     }
 
-    private List<ReadingRecord> all() {
-        return (List<ReadingRecord>) db.perform(false, new ReadingConfig.Query(10, null));
+    /** Collects the DAO's history stream; each emitted list is added. */
+    private List<List<ReadingRecord>> observe() {
+        List<List<ReadingRecord>> seen = new ArrayList<>();
+        Coroutines.launch(scope, null, StartMode.DEFAULT, new CollectLambda(db.readingDao().observeAll(),
+                (value, continuation) -> seen.add((List<ReadingRecord>) value) ? Unit.INSTANCE : null, null));
+        idle();
+        return seen;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> spreads(List<ReadingRecord> readings) {
+        List<String> keys = new ArrayList<>();
+        for (ReadingRecord reading : readings) {
+            keys.add(reading.spreadKey);
+        }
+        return keys;
     }
 
     private void save(String spread, long time) {
@@ -33,6 +55,8 @@ public class ReadingDatabaseTest {
 
     @After
     public void close() {
+        Coroutines.jobOf(scope.getCoroutineContext()).cancel(null);
+        idle();
         db.close();
     }
 
@@ -40,27 +64,34 @@ public class ReadingDatabaseTest {
     public void newDatabaseGetsReadingTableAndIndex() {
         TableSchema table = TableSchema.read(db.getConnection(), "reading");
         assertEquals(Arrays.asList("id", "spread_key", "card_slugs", "reversed_flags", "niat", "catatan", "waktu_epoch_millis", "ditandai"),
-                Arrays.asList(table.columns.keySet().toArray()));
+                new ArrayList<>(table.columns.keySet()));
         assertEquals("[" + new IndexSpec("index_reading_waktu_epoch_millis", false, Arrays.asList("waktu_epoch_millis"), Arrays.asList("ASC")) + "]",
                 table.indices.toString());
     }
 
     @Test
-    public void readingsListNewestFirstAndDeleteAllEmptiesThem() {
+    public void historyStreamListsNewestFirstAgainAfterEachInsertAndDelete() {
+        List<List<ReadingRecord>> seen = observe();
+        assertEquals(1, seen.size());
+        assertTrue(seen.get(0).isEmpty());
         save("satu", 2000);
+        idle();
         save("tiga", 3000);
+        idle();
         save("tarot", 1000);
-        List<ReadingRecord> readings = all();
-        assertEquals(3, readings.size());
-        assertEquals(Arrays.asList("tiga", "satu", "tarot"), Arrays.asList(readings.get(0).spreadKey, readings.get(1).spreadKey, readings.get(2).spreadKey));
+        idle();
+        assertEquals(4, seen.size());
+        List<ReadingRecord> readings = seen.get(3);
+        assertEquals(Arrays.asList("tiga", "satu", "tarot"), spreads(readings));
         ReadingRecord newest = readings.get(0);
         assertEquals("the-fool,major-13-death,ace-of-cups|0,1,0|cinta|3000", newest.cardSlugs + "|" + newest.reversedFlags + "|" + newest.niat + "|" + newest.waktuEpochMillis);
         assertNull(newest.catatan);
         List<ReadingRecord> latest = (List<ReadingRecord>) db.perform(false, new ReadingConfig.Query(12, null));
-        assertEquals(1, latest.size());
-        assertEquals(newest.id, latest.get(0).id);
+        assertEquals(Arrays.asList("tiga"), spreads(latest));
         db.readingDao().deleteAll();
-        assertTrue(all().isEmpty());
+        idle();
+        assertEquals(5, seen.size());
+        assertTrue(seen.get(4).isEmpty());
     }
 
     @Test
@@ -68,6 +99,6 @@ public class ReadingDatabaseTest {
         save("tiga", 3000);
         db.close();
         db = open();
-        assertEquals("tiga", all().get(0).spreadKey);
+        assertEquals(Arrays.asList("tiga"), spreads(observe().get(0)));
     }
 }
