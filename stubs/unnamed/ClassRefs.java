@@ -1,7 +1,6 @@
-// Stand-in for kotlin-stdlib's Class.kotlin (JvmClassMappingKt.getKotlinClass): the KClass of a Java class.
+// Stand-in for kotlin-stdlib's Class.kotlin: the KClass of a Java class, through ReflectionFactoryHolder.
 package unnamed;
 
-import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class ClassRefs {
@@ -9,6 +8,6 @@ public final class ClassRefs {
     }
 
     public static KClass of(Class type) {
-        return Reflection.getOrCreateKotlinClass(type);
+        return ReflectionFactoryHolder.getOrCreateKotlinClass(type);
     }
 }
