@@ -1,11 +1,12 @@
-// Stand-in for the compiled suspend block `{ flow.collect(collector) }` that stateIn launches.
+// Stand-in for the compiled suspend block `{ flow.collect(collector) }`: launched, it collects the flow into the
+// collector until cancelled (what stateIn and state collectors launch).
 package unnamed;
 
-final class CollectLambda extends SuspendLambda {
+public final class CollectLambda extends SuspendLambda {
     private final ValueFlow flow;
     private final ValueCollector collector;
 
-    CollectLambda(ValueFlow flow, ValueCollector collector, Resumable completion) {
+    public CollectLambda(ValueFlow flow, ValueCollector collector, Resumable completion) {
         super(completion);
         this.flow = flow;
         this.collector = collector;

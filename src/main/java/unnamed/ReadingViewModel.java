@@ -32,7 +32,7 @@ public final class ReadingViewModel extends ScopedViewModel {
         this.deck = deck;
         this.settings = settings;
         this.spreadRules = rules;
-        Scope scope = CommonHelpers.scopeOf(this);
+        CoroutineScope scope = CommonHelpers.scopeOf(this);
         ReadingOptions initialOptions = new ReadingOptions();
         this.optionsState = FlowOps.stateIn(optionsSource, scope, SharingStart.EAGER, initialOptions);
         this.spreadState = StateOps.mutableState(new SpreadSnapshot(null, null, 255));

@@ -23,7 +23,7 @@ public final class RestartableContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resumeValue = result;
         // marks the continuation as resumed
         this.labelBits |= 1 << 31;

@@ -21,7 +21,7 @@ public final class ThemeDownloader {
     public final DefaultDownloader downloader;
     public final RememberedState scope;
     public final StateCell themeState;
-    public final ScreenState themes;
+    public final StateView themes;
 
     public ThemeDownloader(
             File themesDir,
@@ -47,7 +47,7 @@ public final class ThemeDownloader {
             map.put(id, path);
         }
         this.themeState = StateFactory.create(map);
-        this.themes = new ScreenState(this.themeState);
+        this.themes = new StateView(this.themeState);
     }
 
     public static void extractEntries(File zip, File outDir, Set names) throws IOException {
