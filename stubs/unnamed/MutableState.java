@@ -22,10 +22,22 @@ public class MutableState<T> implements StateCell<T> {
 
     @Override
     public void setValue(T value) {
+        update(false, null, value);
+    }
+
+    @Override
+    public boolean compareAndSet(T expected, T value) {
+        return update(true, expected, value);
+    }
+
+    private boolean update(boolean compare, T expected, T value) {
         List<StepState> woken;
         synchronized (this) {
+            if (compare && !Objects.equals(this.value, expected)) {
+                return false;
+            }
             if (Objects.equals(this.value, value)) {
-                return;
+                return true;
             }
             this.value = value;
             woken = new ArrayList<>(slots);
@@ -33,16 +45,6 @@ public class MutableState<T> implements StateCell<T> {
         for (StepState slot : woken) {
             slot.changed();
         }
-    }
-
-    @Override
-    public boolean compareAndSet(T expected, T value) {
-        synchronized (this) {
-            if (!Objects.equals(this.value, expected)) {
-                return false;
-            }
-        }
-        setValue(value);
         return true;
     }
 

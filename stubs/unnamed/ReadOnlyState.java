@@ -2,13 +2,14 @@
 // StateView is the same class under the name other files use.
 package unnamed;
 
-public class ReadOnlyState<T> implements SharedValueFlow {
+public class ReadOnlyState<T> implements StateFlow<T> {
     public final StateCell<T> source;
 
     public ReadOnlyState(StateCell<T> source) {
         this.source = source;
     }
 
+    @Override
     public T getValue() {
         return source.getValue();
     }

@@ -2,9 +2,7 @@
 // collected (each collector gets the current value, then each change). MutableState is its implementation.
 package unnamed;
 
-public interface StateCell<T> extends SharedValueFlow {
-    T getValue();
-
+public interface StateCell<T> extends StateFlow<T> {
     void setValue(T value);
 
     boolean compareAndSet(T expected, T value);
