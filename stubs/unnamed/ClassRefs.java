@@ -1,7 +1,6 @@
-// Stand-in for kotlin's Reflection.getOrCreateKotlinClass: the Kotlin class of a Java class.
+// Stand-in for kotlin-stdlib's Class.kotlin: the KClass of a Java class, through ReflectionFactoryHolder.
 package unnamed;
 
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public final class ClassRefs {
@@ -9,6 +8,6 @@ public final class ClassRefs {
     }
 
     public static KClass of(Class type) {
-        return JvmClassMappingKt.getKotlinClass(type);
+        return ReflectionFactoryHolder.getOrCreateKotlinClass(type);
     }
 }

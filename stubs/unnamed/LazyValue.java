@@ -1,28 +1,24 @@
-// Stand-in for kotlin's Lazy (lazy { ... }, synchronized): the value made by the initializer on the first
-// getValue, and kept. StateBox is another name of it.
+// Stand-in for kotlin-stdlib's Lazy as TaggedWrapper names it: hands on to kotlin's lazy { }, so the
+// initializer runs once, on the first getValue, and later calls get the same value. StateBox is below it.
 package unnamed;
 
-public class LazyValue implements kotlin.Lazy<Object> {
-    private kotlin.jvm.functions.Function0<?> initializer;
-    private Object value;
-    private boolean initialized;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-    public LazyValue(kotlin.jvm.functions.Function0<?> initializer) {
-        this.initializer = initializer;
+public class LazyValue implements Lazy {
+    private final Lazy delegate;
+
+    public LazyValue(kotlin.jvm.functions.Function0 initializer) {
+        this.delegate = LazyKt.lazy(initializer);
     }
 
     @Override
-    public synchronized Object getValue() {
-        if (!initialized) {
-            value = initializer.invoke();
-            initialized = true;
-            initializer = null;
-        }
-        return value;
+    public Object getValue() {
+        return delegate.getValue();
     }
 
     @Override
-    public synchronized boolean isInitialized() {
-        return initialized;
+    public boolean isInitialized() {
+        return delegate.isInitialized();
     }
 }

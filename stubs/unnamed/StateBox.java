@@ -2,7 +2,7 @@
 package unnamed;
 
 public class StateBox extends LazyValue {
-    public StateBox(kotlin.jvm.functions.Function0<?> initializer) {
+    public StateBox(kotlin.jvm.functions.Function0 initializer) {
         super(initializer);
     }
 }
