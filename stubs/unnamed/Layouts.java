@@ -40,4 +40,15 @@ public final class Layouts {
     public static Modifier weight(UiModifier modifier, float weight) {
         return SizeModifiers.modifier(modifier).then(new ModifierViews.Weight(weight));
     }
+
+    private static final NodeInitializer FLOW = FlowNode::new;
+
+    /** FlowRow: children in lines, spaced by the two arrangements; content gets the row scope. */
+    public static void flowRow(Composer composer, UiModifier modifier, Arranger main, Arranger cross, Function3 content) {
+        FlowNode node = (FlowNode) UiEmit.startLeaf(composer, FLOW, 1020, modifier);
+        node.mainArrangement = main;
+        node.crossArrangement = cross;
+        content.invoke(SharedInstance.INSTANCE, composer, 0);
+        UiEmit.endLeaf(composer);
+    }
 }
