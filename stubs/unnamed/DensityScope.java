@@ -1,14 +1,8 @@
-// Stand-in for Compose UI's Density as the arrangements receive it: pixels per dp.
+// Stand-in for Compose UI's Density as the arrangements receive it; see Density.
 package unnamed;
 
-public class DensityScope {
-    public final float density;
-
+public class DensityScope extends Density {
     public DensityScope(float density) {
-        this.density = density;
-    }
-
-    public final int roundToPx(float dp) {
-        return Math.round(dp * density);
+        super(density, 1f);
     }
 }

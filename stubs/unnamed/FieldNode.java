@@ -8,6 +8,8 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 public final class FieldNode extends ViewNode {
@@ -21,7 +23,7 @@ public final class FieldNode extends ViewNode {
 
     @Override
     protected View createView(Context context) {
-        EditText field = new EditText(context);
+        EditText field = new Field(context);
         field.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -44,7 +46,25 @@ public final class FieldNode extends ViewNode {
 
     @Override
     protected boolean fits(View existing) {
-        return existing instanceof EditText;
+        return existing instanceof Field;
+    }
+
+    /** An EditText whose input connection hands handwriting gestures on (HandwritingGestureDelegate). */
+    static final class Field extends EditText implements ConnectionOwner {
+        Field(Context context) {
+            super(context);
+        }
+
+        @Override
+        public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+            InputConnection base = super.onCreateInputConnection(outAttrs);
+            return base == null ? null : new HandwritingGestureDelegate(new ConnectionAdapter(base), this);
+        }
+
+        @Override
+        public void onConnectionClosed(DelegatingInputConnection connection) {
+            clearComposingText();
+        }
     }
 
     @Override
