@@ -11,7 +11,7 @@ public final class ByteEventCallback implements ListenerEvent {
     }
 
     @Override
-    public void sendTo(Object listener) {
+    public void invoke(Object listener) {
         ((AnalyticsEventListener) listener).onEvent(null, kind, value);
     }
 }

@@ -20,7 +20,7 @@ public final class EventAction implements ListenerEvent {
     }
 
     @Override
-    public void sendTo(Object listener) {
+    public void invoke(Object listener) {
         if (oldPosition == null && newPosition == null) {
             ((AnalyticsEventListener) listener).onEvent(eventTime, value);
         } else {

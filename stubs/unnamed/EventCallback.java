@@ -9,7 +9,7 @@ public final class EventCallback implements ListenerEvent {
     }
 
     @Override
-    public void sendTo(Object listener) {
+    public void invoke(Object listener) {
         ((AnalyticsEventListener) listener).onEvent(null, kind);
     }
 }

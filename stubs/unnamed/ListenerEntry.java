@@ -25,5 +25,13 @@ public final class ListenerEntry {
         public boolean contains(int flag) {
             return bits.get(flag);
         }
+
+        /** The flags gathered so far, in order, leaving the set empty. */
+        public java.util.Set<Integer> drain() {
+            java.util.Set<Integer> flags = new java.util.LinkedHashSet<>();
+            bits.stream().forEach(flags::add);
+            bits.clear();
+            return flags;
+        }
     }
 }

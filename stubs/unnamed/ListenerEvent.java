@@ -1,6 +1,5 @@
-// Stand-in for Media3's ListenerSet.Event: one event, told to one listener.
+// Stand-in for Media3's ListenerSet.Event as the analytics collector names it; the same thing as ListenerRegistry.
 package unnamed;
 
-public interface ListenerEvent {
-    void sendTo(Object listener);
+public interface ListenerEvent extends ListenerRegistry {
 }

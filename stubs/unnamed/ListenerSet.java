@@ -1,5 +1,6 @@
-// Stand-in for Media3's ListenerSet: listeners told of events in the order they were queued. flushEvents tells
-// the queued events at once (an event queued while telling waits its turn); the summary (iterationFinished)
+// Stand-in for Media3's ListenerSet: listeners told of events in the order they were queued. Each queued event
+// runs as a DeferredCallback (kind 3) over the listener entries; flushEvents tells the queued events at once
+// (an event queued while telling waits its turn), and the summary of each listener's events (iterationFinished)
 // follows on the looper. With ignoreExceptions, a listener that throws does not stop the others.
 package unnamed;
 
@@ -7,14 +8,13 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 import java.util.ArrayDeque;
-import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class ListenerSet {
     private static final int MSG_ITERATION_FINISHED = 1;
 
-    public final CopyOnWriteArraySet<Holder> listeners;
+    public final CopyOnWriteArraySet<ListenerEntry> listeners;
     public final Clock clock;
     public final ListenerSetCallback iterationFinished;
     public final boolean ignoreExceptions;
@@ -26,7 +26,7 @@ public final class ListenerSet {
         this(new CopyOnWriteArraySet<>(), looper, clock, iterationFinished, false);
     }
 
-    public ListenerSet(CopyOnWriteArraySet<Holder> listeners, Looper looper, Clock clock,
+    public ListenerSet(CopyOnWriteArraySet<ListenerEntry> listeners, Looper looper, Clock clock,
             ListenerSetCallback iterationFinished, boolean ignoreExceptions) {
         this.listeners = listeners;
         this.clock = clock;
@@ -36,16 +36,13 @@ public final class ListenerSet {
     }
 
     public void add(Object listener) {
-        listeners.add(new Holder(listener));
+        listeners.add(new ListenerEntry(listener));
     }
 
-    public void queueEvent(int eventId, ListenerEvent event) {
-        queued.add(() -> {
-            for (Holder holder : listeners) {
-                holder.eventIds.add(eventId);
-                tell(() -> event.sendTo(holder.listener));
-            }
-        });
+    /** eventId -1 tells the event without recording an id for the summary. */
+    public void queueEvent(int eventId, ListenerRegistry event) {
+        ListenerRegistry told = ignoreExceptions ? listener -> tell(() -> event.invoke(listener)) : event;
+        queued.add(new DeferredCallback(eventId, 3, listeners, told));
     }
 
     public void flushEvents() {
@@ -68,11 +65,11 @@ public final class ListenerSet {
     }
 
     private boolean handleMessage(Message message) {
-        for (Holder holder : listeners) {
-            if (!holder.eventIds.isEmpty()) {
-                Set<Integer> ids = new LinkedHashSet<>(holder.eventIds);
-                holder.eventIds.clear();
-                tell(() -> iterationFinished.invoke(holder.listener, ids));
+        for (ListenerEntry entry : listeners) {
+            if (!entry.released && entry.pendingIterationEvent) {
+                entry.pendingIterationEvent = false;
+                Set<Integer> ids = entry.flags.drain();
+                tell(() -> iterationFinished.invoke(entry.listener, ids));
             }
         }
         return true;
@@ -86,16 +83,6 @@ public final class ListenerSet {
                 throw e;
             }
             Log.w("ListenerSet", "listener failed", e);
-        }
-    }
-
-    /** One listener with the ids of the events it got since its last summary. */
-    public static final class Holder {
-        public final Object listener;
-        public final Set<Integer> eventIds = new LinkedHashSet<>();
-
-        Holder(Object listener) {
-            this.listener = listener;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class LoadErrorEvent implements ListenerEvent {
     }
 
     @Override
-    public void sendTo(Object listener) {
+    public void invoke(Object listener) {
         ((AnalyticsEventListener) listener).onEvent(eventTime, loadEventInfo, mediaLoadData, error, wasCanceled);
     }
 }

@@ -13,7 +13,7 @@ public final class MetadataEventCallback implements ListenerEvent {
     }
 
     @Override
-    public void sendTo(Object listener) {
+    public void invoke(Object listener) {
         ((AnalyticsEventListener) listener).onEvent(eventTime, metadata);
     }
 }

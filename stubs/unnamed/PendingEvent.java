@@ -11,7 +11,7 @@ public final class PendingEvent implements ListenerEvent {
     }
 
     @Override
-    public void sendTo(Object listener) {
+    public void invoke(Object listener) {
         ((AnalyticsEventListener) listener).onEvent(eventTime, mediaLoadData);
     }
 }

@@ -94,7 +94,7 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
        } else {
           eventTime = this.getCurrentEventTime();
        }
-       IndexedCallback callback = new IndexedCallback(eventTime, 22, error);
+       PlayerErrorEvent callback = new PlayerErrorEvent(eventTime, 22, error);
        this.sendEvent(eventTime, 10, callback);
     }
 
