@@ -26,4 +26,15 @@ public final class Checks {
             throw new IndexOutOfBoundsException("range [" + start + ", " + end + "] out of [0, " + size + "]");
         }
     }
+
+    /** Media3's SEI consumer step: each output gets the packet's remaining bytes as one key-frame sample at timeUs. */
+    public static void consume(long timeUs, ParsableByteArray packet, TrackOutput[] outputs) {
+        int start = packet.position;
+        int length = packet.bytesLeft();
+        for (TrackOutput output : outputs) {
+            packet.setPosition(start);
+            output.sampleData(packet, length);
+            output.sampleMetadata(timeUs, 1, length, 0);
+        }
+    }
 }

@@ -15,4 +15,9 @@ public final class Errors {
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A failed precondition of the UI toolkit (Compose's throwIllegalStateException). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

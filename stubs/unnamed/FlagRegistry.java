@@ -4,6 +4,8 @@ package unnamed;
 public final class FlagRegistry {
     public static final ServiceLocator instance = ServiceLocator.instance;
     public static final ServiceLocator INSTANCE = ServiceLocator.instance;
+    /** Milliseconds between a JavaScript engine load and the step after it. */
+    public static final FlagKey engineLoadDelay = new FlagKey("gads:js_engine:load_delay_ms", 0);
 
     private FlagRegistry() {
     }

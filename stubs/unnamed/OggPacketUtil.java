@@ -47,4 +47,11 @@ public final class OggPacketUtil {
         return new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.TYPE_APPLICATION, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
     }
+
+    /** Guava's Futures.submit: runs the task on the executor; the returned future gets its result. */
+    public static SignalValue schedule(java.util.concurrent.Callable<?> task, java.util.concurrent.Executor executor) {
+        TaskFuture future = new TaskFuture(task);
+        executor.execute(future);
+        return future;
+    }
 }

@@ -10,4 +10,18 @@ public interface TrackOutput {
     int sampleData(ExtractorInput input, int length, boolean allowEndOfInput) throws IOException;
 
     void sampleMetadata(long timeUs, int flags, int size, int offset);
+
+    /** Takes length bytes from data, from its position on. */
+    default void sampleData(ParsableByteArray data, int length) {
+        byte[] bytes = java.util.Arrays.copyOfRange(data.data, data.position, data.position + length);
+        data.skipBytes(length);
+        ExtractorInput input = new DefaultExtractorInput(bytes);
+        try {
+            for (int taken = 0; taken < length; ) {
+                taken += sampleData(input, length - taken, false);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -13,6 +13,7 @@ import java.util.Arrays
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.Throws
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
@@ -377,13 +378,13 @@ class WorkDatabaseSchema : ValueFlow, RemoteCall, FileSupplier, PacketConsumer, 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun writePacket(j: Long, w: OggPacket) {
+    override fun writePacket(j: Long, w: ParsableByteArray) {
         // Type 15 takes outputs from a PacketReader, and any other type takes them from a
         // UserDataReader.
         if (type == 15) {
             Checks.consume(j, w, (delegate as PacketReader).outputs)
         } else {
-            Checks.consume(j, w, (delegate as UserDataReader).outputs as Array<TrackSink>)
+            Checks.consume(j, w, (delegate as UserDataReader).outputs as Array<TrackOutput>)
         }
     }
 
@@ -409,7 +410,7 @@ class WorkDatabaseSchema : ValueFlow, RemoteCall, FileSupplier, PacketConsumer, 
             startTime,
             1
         )
-        val delayFlag: ConfigFlag = FlagRegistry.engineLoadDelay
+        val delayFlag: FlagKey = FlagRegistry.engineLoadDelay
         // The retry delay comes from a flag read as an Int in milliseconds. A flag of any other
         // type fails the cast.
         handler.postDelayed(

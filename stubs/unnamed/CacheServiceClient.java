@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's client of its cache service.
+package unnamed;
+
+public class CacheServiceClient extends ServiceClient {
+}

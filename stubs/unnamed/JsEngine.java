@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's JavaScript engine.
+package unnamed;
+
+public interface JsEngine {
+}
