@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * ReadingViewModel's flow of the latest saved reading (kind 10): each list of rows that the reading
+ * table query gives, newest first, becomes its first row, or null when nothing is saved.
+ */
+public final class FlowTransform implements ValueFlow {
+    public final ValueFlow upstream;
+    public final int kind;
+    public final Object owner;
+
+    public FlowTransform(ValueFlow upstream, int kind, Object owner) {
+        this.upstream = upstream;
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object collectValue(ValueCollector collector, ResumeHandle continuation) {
+        return upstream.collectValue((rows, next) -> collector.emit(((List) rows).isEmpty() ? null : ((List) rows).get(0), next),
+                continuation);
+    }
+}
