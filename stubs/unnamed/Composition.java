@@ -9,9 +9,6 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 public final class Composition {
-    /** The composition running a pass on the main thread, so that state reads can be recorded. */
-    static Composition composing;
-
     final ComposerImpl composer;
     final ViewNode rootNode;
     final Handler handler = new Handler(Looper.getMainLooper());
@@ -21,6 +18,16 @@ public final class Composition {
     private boolean scheduled;
     private boolean disposed;
     private final Runnable recompose = this::recompose;
+    /** Records each state a pass reads, so that writing it runs the composition again. */
+    private final ScopeHost readObserver = new ScopeHost() {
+        @Override
+        public Object invoke(Object state) {
+            if (state instanceof MutableStateRef) {
+                ((MutableStateRef) state).readBy(Composition.this);
+            }
+            return Unit.INSTANCE;
+        }
+    };
 
     public Composition(ViewGroup root, ProvidedValue... locals) {
         composer = new ComposerImpl(this, root.getContext());
@@ -53,12 +60,11 @@ public final class Composition {
                 return;
             }
         }
-        Composition outer = composing;
-        composing = this;
+        ReadOnlySnapshot snapshot = Snapshots.takeReadOnly(readObserver);
         try {
-            composer.composeRoot(rootGroup, rootNode, content);
+            Snapshots.enter(snapshot, () -> composer.composeRoot(rootGroup, rootNode, content));
         } finally {
-            composing = outer;
+            snapshot.dispose();
         }
         dispatchObservers();
     }

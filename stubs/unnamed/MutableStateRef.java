@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime's snapshot state (mutableStateOf): a value cell that remembers which
-// compositions read it while composing; writing a different value has each of them run again on the
-// main Looper. Any thread may write.
+// compositions read it while composing (a pass reads in a read-only snapshot whose read observer hands the
+// state to its composition); writing a different value has each of them run again on the main Looper.
+// Any thread may write.
 package unnamed;
 
 import java.util.Collections;
@@ -8,7 +9,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class MutableStateRef implements StateHolder {
+public class MutableStateRef implements StateHolder, StateObjectRef {
     private volatile Object value;
     private final Set<Composition> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
@@ -18,11 +19,13 @@ public class MutableStateRef implements StateHolder {
 
     @Override
     public Object getValue() {
-        Composition composing = Composition.composing;
-        if (composing != null) {
-            readers.add(composing);
-        }
+        Snapshots.notifyRead(this);
         return value;
+    }
+
+    /** Records a composition that read this state. */
+    final void readBy(Composition composition) {
+        readers.add(composition);
     }
 
     @Override

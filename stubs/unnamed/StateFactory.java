@@ -23,4 +23,9 @@ public final class StateFactory {
         return java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
                 (java.lang.reflect.InvocationHandler) handler);
     }
+
+    /** Compose runtime's unsupported(): the call is not supported by this kind of snapshot. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException("Unsupported operation on a read-only snapshot");
+    }
 }
