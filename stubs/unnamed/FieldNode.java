@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -19,6 +20,16 @@ public final class FieldNode extends ViewNode {
     public boolean singleLine;
     public boolean enabled = true;
     public TextStyle style = TextStyle.DEFAULT;
+    public int minLines;
+    public int maxLines;
+    /** An Android input type (0: plain text) and IME action (0: the keyboard's own). */
+    public int inputType;
+    public int imeAction;
+    /** Runs when the keyboard's action key is pressed. */
+    public Function0 onAction;
+    public long cursorColor = ColorInts.UNSPECIFIED;
+    /** Told whether the field has the focus. */
+    public InteractionTracker interactions;
     private boolean binding;
 
     @Override
@@ -39,6 +50,11 @@ public final class FieldNode extends ViewNode {
                 if (!binding && !typed.equals(value) && onValueChange != null) {
                     onValueChange.invoke(typed);
                 }
+            }
+        });
+        field.setOnFocusChangeListener((v, hasFocus) -> {
+            if (interactions != null) {
+                interactions.focused.setValue(hasFocus);
             }
         });
         return field;
@@ -78,6 +94,27 @@ public final class FieldNode extends ViewNode {
             }
             field.setHint(hint);
             field.setSingleLine(singleLine);
+            if (!singleLine && minLines > 0) {
+                field.setMinLines(minLines);
+            }
+            if (!singleLine && maxLines > 0 && maxLines != Integer.MAX_VALUE) {
+                field.setMaxLines(maxLines);
+            }
+            if (inputType != 0) {
+                field.setInputType(inputType);
+            }
+            field.setImeOptions(imeAction);
+            Function0 action = onAction;
+            field.setOnEditorActionListener(action == null ? null : (v, id, event) -> {
+                action.invoke();
+                return true;
+            });
+            if (ColorInts.isSpecified(cursorColor)) {
+                GradientDrawable cursor = new GradientDrawable();
+                cursor.setColor(ColorInts.toArgb(cursorColor));
+                cursor.setSize(Math.round(2 * field.getResources().getDisplayMetrics().density), 1);
+                field.setTextCursorDrawable(cursor);
+            }
             field.setEnabled(enabled);
             TextNode.styleText(field, style);
         } finally {

@@ -64,7 +64,7 @@ public final class ErrorMessageComposable implements ScopeEffect
 			AppPalette palette = this.theme;
 			long t = palette.contentColor;
 
-			ColorValue color = new ColorValue(t);
+			Color color = new Color(t);
 			ScopeEffect contentProvider = this.contentProvider;
 			InteractionTracker interactionSource = this.interactionSource;
 			String message = this.message;

@@ -65,18 +65,21 @@ public class ComposerTest {
     }
 
     @Test
-    public void typingReachesOnValueChange() {
+    public void typingInTheOutlinedFieldReachesOnValueChange() {
         MutableStateRef text = new MutableStateRef("");
+        Template onValueChange = new Template() {
+            @Override
+            public Object invoke(Object value) {
+                text.setValue(value);
+                return NullResult.INSTANCE;
+            }
+        };
+        AppPalette palette = new AppPalette(ColorFactory.fromArgb(0xFF000000L), ColorFactory.fromArgb(0xFF888888L));
         ActivityContent.setContent(activity, (c, flags) -> {
             Composer composer = (Composer) c;
             Layouts.column(composer, null, null, null, () -> {
-                UiField.field(composer, (String) text.getValue(), new Template() {
-                    @Override
-                    public Object invoke(Object value) {
-                        text.setValue(value);
-                        return NullResult.INSTANCE;
-                    }
-                }, null, true, true, "Niat", null);
+                new ErrorMessageComposable(DefaultLiteral.INSTANCE, palette, (String) text.getValue(), onValueChange, true, null, null,
+                        null, true, 1, 1, null, null, null, new InteractionTracker()).invoke(composer, 0);
                 UiText.text(composer, "niat: " + text.getValue(), null, ColorInts.UNSPECIFIED, Float.NaN, null, 0);
             });
             return NullResult.INSTANCE;
