@@ -1,7 +1,7 @@
 // Shared static holder. kotlin-stdlib part: the collection functions (CollectionsKt), each handing on to
 // kotlin-stdlib; joinToString's mask is Kotlin's defaults mask: a set bit leaves that argument at its default
 // (1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform). Database part: androidx.sqlite's
-// execSQL and Room's getColumnIndexOrThrow.
+// execSQL and Room's getColumnIndexOrThrow. WebView part: androidx.webkit's castToSuppLibClass (createProxy).
 package unnamed;
 
 import java.util.ArrayList;
@@ -79,5 +79,10 @@ public final class CollectionOps {
             available.append(i == 0 ? "" : ", ").append(column);
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
+    }
+
+    /** Shows a boundary object (an InvocationHandler) as the boundary interface type; null stays null. */
+    public static Object createProxy(Class<?> type, java.lang.reflect.InvocationHandler handler) {
+        return StateFactory.castTo(type, handler);
     }
 }

@@ -652,7 +652,7 @@ public class TaggedWrapper implements
 	public void onSuccess(final InvocationHandler invocationHandler) {
 		final WebViewStartUpResultBoundaryInterface webViewStartUpResultBoundaryInterface = (WebViewStartUpResultBoundaryInterface) CollectionOps.createProxy(WebViewStartUpResultBoundaryInterface.class, invocationHandler);
 		Objects.requireNonNull(webViewStartUpResultBoundaryInterface);
-		final StartUpResult webViewStartUpResult = new StartUpResult(webViewStartUpResultBoundaryInterface);
+		final ValueHolder webViewStartUpResult = new ValueHolder(webViewStartUpResultBoundaryInterface);
 		final StartUpCallback callback = (StartUpCallback) ((StartUpRequest) this.target).callback;
 		new Handler(Looper.getMainLooper()).post(new CallbackRunnable(callback, 3, webViewStartUpResult));
 	}
