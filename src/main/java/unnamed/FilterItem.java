@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A filter of the card list, shown by its label.
+ */
+public interface FilterItem {
+    String label();
+}
