@@ -14,6 +14,10 @@ public final class CollectionOps {
     private CollectionOps() {
     }
 
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
     public static List distinct(Iterable items) {
         return CollectionsKt.distinct(items);
     }

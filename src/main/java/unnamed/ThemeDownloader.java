@@ -33,16 +33,16 @@ public final class ThemeDownloader {
         this.assetLoader = assetLoader;
         this.downloader = DefaultDownloader.INSTANCE;
         this.scope = ScreenFrame.of(ContextOps.plus(ScopeFactory.newJob(), IoDispatchers.DEFAULT));
-        int capacity = MapUtil.initialCapacity(CollectionOps.sizeOrDefault(Term.ENTRIES, 10));
+        int capacity = MapUtil.initialCapacity(CollectionOps.sizeOrDefault(ThemeOption.entries, 10));
         Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        for (Term theme : (Iterable<Term>) Term.ENTRIES) {
+        for (ThemeOption theme : (Iterable<ThemeOption>) ThemeOption.entries) {
             String id = theme.id;
             Object path;
             if (theme.bundled) {
-                path = BundledStatus.INSTANCE;
+                path = Pending.INSTANCE;
             } else {
                 File folder = new File(this.themesDir, id);
-                path = new File(folder, "manifest.json").exists() ? InstalledStatus.INSTANCE : MissingStatus.INSTANCE;
+                path = new File(folder, "manifest.json").exists() ? Installed.INSTANCE : MissingStatus.INSTANCE;
             }
             map.put(id, path);
         }
@@ -81,7 +81,7 @@ public final class ThemeDownloader {
         zipIn.close();
     }
 
-    public final void addTheme(String id, ThemeStatus state) {
+    public final void addTheme(String id, DownloadState state) {
         Object snapshot;
         Map newMap;
         do {
@@ -97,8 +97,8 @@ public final class ThemeDownloader {
         } while (!themeState.compareAndSet(snapshot, newMap));
     }
 
-    public final void installTheme(Term theme, String url) throws IOException {
-        Term defaultTheme = Term.DEFAULT;
+    public final void installTheme(ThemeOption theme, String url) throws IOException {
+        ThemeOption defaultTheme = ThemeOption.DEFAULT;
         InputStreamReader reader = new InputStreamReader(assetLoader.open(defaultTheme.id + "/manifest.json"), CharsetHolder.DEFAULT_CHARSET);
         BufferedReader br = new BufferedReader(reader, 8192);
         String manifest;
@@ -110,9 +110,9 @@ public final class ThemeDownloader {
         }
         br.close();
         Set allowed = IterableOps.toSet(((Map) ThemeDownloader.DEFAULT_MANIFEST
-                .decode(new CompositeSerializer(TextSerializer.INSTANCE, 1), manifest)).values());
+                .decode(new CollectionSerializer(TextSerializer.INSTANCE, 1), manifest)).values());
         if (allowed.isEmpty()) {
-            AppLog.warn("Manifes tema bawaan kosong, tidak bisa memvalidasi unduhan");
+            Logger.warn("Manifes tema bawaan kosong, tidak bisa memvalidasi unduhan");
         } else {
             String id = theme.id;
             File zip = new File(this.tempDir, InlineHelpers.concat("unduhan_", id, ".zip"));
