@@ -3,7 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Opens a file of the app's assets by its path (ThemeDownloader reads the bundled manifest through it). */
+/**
+ * The app's bundled assets as the deck and theme loaders open them, by path under assets/ (the
+ * app passes its AssetManager's open).
+ */
 public interface AssetSource {
     InputStream open(String path) throws IOException;
 }
