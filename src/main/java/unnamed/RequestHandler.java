@@ -4,7 +4,7 @@ package unnamed;
  * Handles dispatching requests, plus closing with a callback.
  */
 public interface RequestHandler {
-    void close(OggPacket callback);
+    void close(ParsableByteArray callback);
 
     void dispatch(Request request, Response response, Callback callback);
 }

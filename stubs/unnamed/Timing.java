@@ -1,0 +1,5 @@
+// Stand-in for the timing records that TimingState holds.
+package unnamed;
+
+public interface Timing {
+}
