@@ -7,4 +7,8 @@ public final class SettingsHolder extends ReadingPreferences {
     public SettingsHolder(ReadingOptions initial) {
         super(initial);
     }
+
+    public SettingsHolder(StoreHandle store) {
+        super(store);
+    }
 }

@@ -64,11 +64,12 @@ public class CardViewModelTest {
     @Test
     public void settingsStayInTheirFile() throws Exception {
         File file = new File(folder.getRoot(), "pengaturan");
-        StoreHandle store = new StoreHandle(file, ReadingOptionsCodec.INSTANCE);
-        ReadingOptions defaults = (ReadingOptions) store.data(null);
-        assertEquals(Boolean.TRUE, defaults.key);
-        store.update(new ReadingOptions(false, true, "klasik"));
-        ReadingOptions read = (ReadingOptions) new StoreHandle(file, ReadingOptionsCodec.INSTANCE).data(null);
+        ReadingPreferences settings = new SettingsHolder(new StoreHandle(file, ReadingOptionsCodec.INSTANCE));
+        assertEquals(Boolean.TRUE, settings.current().key);
+        settings.setReversed(false);
+        settings.setSkipShuffle(true);
+        settings.update(new ReadingOptions(false, true, "klasik"));
+        ReadingOptions read = (ReadingOptions) new SettingsHolder(new StoreHandle(file, ReadingOptionsCodec.INSTANCE)).values.getValue();
         assertEquals(Boolean.FALSE, read.key);
         assertTrue(read.expanded);
         assertEquals("klasik", read.deckId);
