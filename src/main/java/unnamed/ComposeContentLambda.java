@@ -44,18 +44,18 @@ public final class ComposeContentLambda implements ScopeEffect {
                         String deckId = ((ReadingOptions) collectAsStateWithLifecycle.getValue()).deckId;
                         Context context = (Context) contentHost.context;
                         // Linear search by id; an unknown or missing deck id falls back to
-                        // ThemeInfo.DEFAULT, so theme is never null past this point.
-                        Iterator iterator = ThemeInfo.ALL.iterator();
-                        ThemeInfo theme = null;
+                        // ThemeOption.DEFAULT, so theme is never null past this point.
+                        Iterator iterator = ThemeOption.ALL.iterator();
+                        ThemeOption theme = null;
                         while (iterator.hasNext()) {
-                            ThemeInfo candidate = (ThemeInfo) iterator.next();
+                            ThemeOption candidate = (ThemeOption) iterator.next();
                             if (candidate.id.equals(deckId)) {
                                 theme = candidate;
                                 break;
                             }
                         }
                         if (theme == null) {
-                            theme = ThemeInfo.DEFAULT;
+                            theme = ThemeOption.DEFAULT;
                         }
                         boolean bundled = theme.bundled;
                         String themeId = theme.id;

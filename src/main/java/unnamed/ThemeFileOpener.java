@@ -10,7 +10,7 @@ import java.io.InputStream;
  * Opens a theme's files by path: kind 1 from the app's assets (the bundled themes), kind 0 from a
  * folder (the downloaded themes).
  */
-public final class ThemeFileOpener {
+public final class ThemeFileOpener implements AssetSource {
     public final int kind;
     public final Object source;
 

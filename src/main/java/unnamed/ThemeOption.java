@@ -6,7 +6,7 @@ import java.util.List;
  * A card theme (Tema): its id (its folder under the assets for a bundled theme, under the files
  * folder "tema" for a downloaded one), its title and description, and whether it ships with the
  * app (builtIn, also bundled). DEFAULT is the bundled theme; entries (also ENTRIES, ALL) lists
- * every theme in order.
+ * every theme in order. ComposeContentLambda and ThemeDownloader knew it as ThemeInfo and Term.
  */
 public enum ThemeOption {
     KLASIK("klasik", "Klasik", "Tema bawaan aplikasi", true),

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
@@ -37,8 +38,12 @@ public class ThemeDownloadTest {
     private File temp;
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Serves a zip holding the named files, each with its own bytes, at /<name>. */
+    /** Serves a zip holding the named files, each with its own bytes, at the path. */
     static HttpServer serve(String path, String... entries) throws IOException {
+        return serve(0, path, entries);
+    }
+
+    static HttpServer serve(int port, String path, String... entries) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             for (String entry : entries) {
@@ -47,7 +52,7 @@ public class ThemeDownloadTest {
                 zip.closeEntry();
             }
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(path, exchange -> {
             exchange.sendResponseHeaders(200, bytes.size());
             try (OutputStream out = exchange.getResponseBody()) {
@@ -64,8 +69,21 @@ public class ThemeDownloadTest {
         temp = folder.newFolder("cache");
     }
 
+    /** Waits for the theme's download to end and gives its state. */
+    static DownloadState settled(ThemeDownloader downloader, String id) {
+        long end = System.nanoTime() + 20_000_000_000L;
+        while (((Map) downloader.themes.getValue()).get(id) instanceof Downloading) {
+            if (System.nanoTime() > end) {
+                fail("download of " + id + " did not end");
+            }
+            Thread.onSpinWait();
+        }
+        return (DownloadState) ((Map) downloader.themes.getValue()).get(id);
+    }
+
     @After
     public void tearDown() {
+        System.clearProperty(ThemeActions.BASE_URL_SETTING);
         if (server != null) {
             server.stop(0);
         }
@@ -107,5 +125,36 @@ public class ThemeDownloadTest {
         }
         assertFalse(new File(themes, "pastel").exists());
         assertEquals(0, temp.list().length);
+    }
+
+    @Test
+    public void aFailedDownloadShowsWhyAndATapRetries() throws Exception {
+        server = serve("/x");
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        System.setProperty(ThemeActions.BASE_URL_SETTING, "http://127.0.0.1:" + port + "/tema");
+        ThemeDownloader downloader = downloader();
+        ReadingPreferences preferences = new ReadingPreferences(new ReadingOptions());
+        ThemeActions actions = new ThemeActions(downloader, preferences);
+
+        actions.unduh(ThemeOption.PASTEL);
+        assertTrue(settled(downloader, "pastel") instanceof Failed);
+
+        server = serve(port, "/tema/pastel.zip", "kartu.jpg");
+        new ThemeActionHandler(actions, ThemeOption.PASTEL, 1).invoke();
+        assertEquals("Unduhan tidak lengkap: 1 dari 1 berkas hilang", ((Failed) settled(downloader, "pastel")).message);
+
+        server.stop(0);
+        server = serve(port, "/tema/pastel.zip", "kartu.png");
+        actions.unduh(ThemeOption.PASTEL);
+        assertSame(Installed.INSTANCE, settled(downloader, "pastel"));
+
+        new ThemeActionHandler(actions, ThemeOption.PASTEL, 0).invoke();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("pastel", preferences.current().deckId);
+
+        new ThemeActionHandler(actions, ThemeOption.PASTEL, 2).invoke();
+        assertSame(MissingStatus.INSTANCE, ((Map) downloader.themes.getValue()).get("pastel"));
+        assertFalse(new File(themes, "pastel").exists());
     }
 }
