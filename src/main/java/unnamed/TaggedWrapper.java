@@ -113,7 +113,7 @@ public class TaggedWrapper implements
 
 			case 20:
 
-				this.target = new OggPacket();
+				this.target = new ParsableByteArray();
 				return;
 
 			default:
@@ -765,7 +765,7 @@ public class TaggedWrapper implements
 
 	@Override
 	public void parseWebvttSamples(final byte[] array, final int offset, final int length, final CueConsumer output) {
-		final OggPacket ckVideoInc = (OggPacket) this.target;
+		final ParsableByteArray ckVideoInc = (ParsableByteArray) this.target;
 		ckVideoInc.reset(length + offset, array);
 		ckVideoInc.setPosition(offset);
 		final ArrayList<ParsedCue> list = new ArrayList<ParsedCue>();

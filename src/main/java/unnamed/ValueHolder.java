@@ -230,8 +230,8 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
     }
 
     @Override
-    public void dispatchCall(long timestamp, OggPacket packet) {
-        Checks.consume(timestamp, packet, (TrackOutputSink[]) ((OutputChain) this.value).trackOutputs);
+    public void dispatchCall(long timestamp, ParsableByteArray packet) {
+        Checks.consume(timestamp, packet, (TrackOutput[]) ((PacketReader) this.value).outputs);
     }
 
     @Override
