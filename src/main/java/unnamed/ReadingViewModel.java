@@ -27,7 +27,7 @@ public final class ReadingViewModel extends ScopedViewModel {
      * The options stream starts eagerly from default options, so drawSpread always has options to
      * read even before the source emits.
      */
-    public ReadingViewModel(DeckSource deck, ReadingConfig settings, ValueFlow optionsSource) {
+    public ReadingViewModel(DeckSource deck, ReadingConfig settings, OptionsSource optionsSource) {
         MultiCaseMapper rules = new MultiCaseMapper(15);
         this.deck = deck;
         this.settings = settings;
