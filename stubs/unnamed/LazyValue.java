@@ -1,11 +1,11 @@
 // Stand-in for kotlin-stdlib's Lazy as TaggedWrapper names it: hands on to kotlin's lazy { }, so the
-// initializer runs once, on the first getValue, and later calls get the same value.
+// initializer runs once, on the first getValue, and later calls get the same value. StateBox is below it.
 package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class LazyValue implements Lazy {
+public class LazyValue implements Lazy {
     private final Lazy delegate;
 
     public LazyValue(kotlin.jvm.functions.Function0 initializer) {
