@@ -113,7 +113,7 @@ public class TaggedWrapper implements
 
 			case 20:
 
-				this.target = new OggPacket();
+				this.target = new ParsableByteArray();
 				return;
 
 			default:
@@ -652,7 +652,7 @@ public class TaggedWrapper implements
 	public void onSuccess(final InvocationHandler invocationHandler) {
 		final WebViewStartUpResultBoundaryInterface webViewStartUpResultBoundaryInterface = (WebViewStartUpResultBoundaryInterface) CollectionOps.createProxy(WebViewStartUpResultBoundaryInterface.class, invocationHandler);
 		Objects.requireNonNull(webViewStartUpResultBoundaryInterface);
-		final StartUpResult webViewStartUpResult = new StartUpResult(webViewStartUpResultBoundaryInterface);
+		final ValueHolder webViewStartUpResult = new ValueHolder(webViewStartUpResultBoundaryInterface);
 		final StartUpCallback callback = (StartUpCallback) ((StartUpRequest) this.target).callback;
 		new Handler(Looper.getMainLooper()).post(new CallbackRunnable(callback, 3, webViewStartUpResult));
 	}
@@ -765,7 +765,7 @@ public class TaggedWrapper implements
 
 	@Override
 	public void parseWebvttSamples(final byte[] array, final int offset, final int length, final CueConsumer output) {
-		final OggPacket ckVideoInc = (OggPacket) this.target;
+		final ParsableByteArray ckVideoInc = (ParsableByteArray) this.target;
 		ckVideoInc.reset(length + offset, array);
 		ckVideoInc.setPosition(offset);
 		final ArrayList<ParsedCue> list = new ArrayList<ParsedCue>();
