@@ -5,7 +5,7 @@ import android.media.AudioTrack;
 public final class AudioTimestampTracker {
     public long lastPositionUs;
     public final int sampleRate;
-    public final IndexedCallback listener;
+    public final PositionTrackerListener listener;
     public int state;
     public long playbackHeadOffset;
     public long lastFramePosition;
@@ -13,7 +13,7 @@ public final class AudioTimestampTracker {
     public long startTimeUs;
     public long sleepIntervalUs;
 
-    public AudioTimestampTracker(AudioTrack track, IndexedCallback listener) {
+    public AudioTimestampTracker(AudioTrack track, PositionTrackerListener listener) {
        super();
        this.audioTimestamp = new AudioTimestampPoller(track);
        this.sampleRate = track.getSampleRate();
