@@ -1,5 +1,7 @@
-// Stand-in for the receiver scope a NodeElement's handler runs in; elements compare it by identity.
+// Stand-in for Compose runtime's CompositionLocalAccessorScope: a scope that can read composition locals
+// (NodeElement compares its scope by identity).
 package unnamed;
 
 public interface Scope {
+    Object currentValue(LocalKey key);
 }

@@ -348,21 +348,21 @@ public final class MultiCaseMapper implements Template {
     public final ShadowSpec restoreShadow(List it) {
         Object companion = ShadowSpec.Companion;
         Object savedColor = it.get(0);
-        int colorStability = ColorValue.STABILITY;
+        int colorStability = Color.UNSET;
         Boolean saved = Boolean.FALSE;
         // Result is not used.
         Equality.areEqual(savedColor, saved);
-        ColorValue color;
+        Color color;
         if (savedColor != null) {
             if (Equality.areEqual(savedColor, Boolean.FALSE)) {
-                color = new ColorValue(ColorValue.UNSPECIFIED);
+                color = new Color(Color.UNSPECIFIED);
             } else {
-                color = new ColorValue(ColorConversions.fromArgb((Integer) savedColor));
+                color = new Color(ColorConversions.fromArgb((Integer) savedColor));
             }
         } else {
             color = null;
         }
-        long colorValue = color.packedValue;
+        long colorValue = color.value;
         Object savedOffset = it.get(1);
         ValueSaver offsetSaver = Savers.offsetSaver;
         // Result is not used.
@@ -382,12 +382,12 @@ public final class MultiCaseMapper implements Template {
      * Entry 0 is required text; entry 1 holds the link styles, which are null when saved as null
      * or Boolean.FALSE.
      */
-    public final SpanStyle restoreSpanStyle(List p0) {
+    public final LinkUrl restoreSpanStyle(List p0) {
         String text = (String) p0.get(0);
         Objects.requireNonNull(text);
         Object savedStyles = p0.get(1);
         LazySaver saver = Savers.linkStylesSaver;
         LinkStyles styles = Equality.areEqual(savedStyles, Boolean.FALSE) || savedStyles == null ? null : (LinkStyles) ((Template) saver.restoreFunction).apply(savedStyles);
-        return new SpanStyle(text, styles);
+        return new LinkUrl(text, styles);
     }
 }

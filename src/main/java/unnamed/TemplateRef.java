@@ -56,7 +56,7 @@ public final class TemplateRef implements Template {
                 Bounds bounds = (Bounds) obj;
                 return "[" + bounds.lower + ", " + bounds.upper + ')';
             case 9:
-                Slot slot = (Slot) obj;
+                EffectSlot slot = (EffectSlot) obj;
                 // A slot without a disposable is left as it is.
                 Disposable disposable = slot.disposable;
                 if (disposable != null) {

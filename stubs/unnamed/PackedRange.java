@@ -1,0 +1,18 @@
+// Stand-in for Compose UI text's TextRange: start and end packed in one long (IntPacking.pack).
+package unnamed;
+
+public final class PackedRange {
+    public final long packedValue;
+
+    public PackedRange(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public int start() {
+        return (int) (packedValue >> 32);
+    }
+
+    public int end() {
+        return (int) packedValue;
+    }
+}
