@@ -13,6 +13,18 @@ public final class AdLog {
         Log.w(TAG, message);
     }
 
+    public static void warn(String message, Throwable failure) {
+        Log.w(TAG, message, failure);
+    }
+
+    public static void verbose(String message) {
+        Log.v(TAG, message);
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
     public static void error(String message, Throwable failure) {
         Log.e(TAG, message, failure);
     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Reads source.value on every call, so the result follows later changes.
  */
-public final class SourceValueProvider implements Supplier {
-    public final Source source;
+public final class SourceValueProvider implements ValueState {
+    public final ValueHolder source;
 
-    public SourceValueProvider(Source source) {
+    public SourceValueProvider(ValueHolder source) {
         this.source = source;
     }
 
