@@ -1,5 +1,5 @@
-// Stand-in for the installed WebView's provider factory across the support-library boundary. The
-// browser engine is not rebuilt: start-up runs its background step on the configured executor and
+// Stand-in for the installed WebView's provider factory across the support-library boundary: it hands
+// over the profile store and statics objects it was made with. The browser engine is not rebuilt: start-up runs its background step on the configured executor and
 // its UI-thread step on the main Looper, timing that step, then reports the result to the callback.
 package unnamed;
 
@@ -17,10 +17,14 @@ import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
 
 public final class WebViewProviderFactory implements WebViewProviderFactoryBoundaryInterface {
     private final String[] features;
+    private final Object profileStore;
+    private final Object statics;
     private final Runnable uiThreadStartUp;
 
-    public WebViewProviderFactory(String[] features, Runnable uiThreadStartUp) {
+    public WebViewProviderFactory(String[] features, Object profileStore, Object statics, Runnable uiThreadStartUp) {
         this.features = features;
+        this.profileStore = profileStore;
+        this.statics = statics;
         this.uiThreadStartUp = uiThreadStartUp;
     }
 
@@ -31,12 +35,12 @@ public final class WebViewProviderFactory implements WebViewProviderFactoryBound
 
     @Override
     public InvocationHandler getProfileStore() {
-        return new InvocationWrapper(new Object());
+        return new InvocationWrapper(profileStore);
     }
 
     @Override
     public InvocationHandler getStatics() {
-        return new InvocationWrapper(new Object());
+        return new InvocationWrapper(statics);
     }
 
     @Override
