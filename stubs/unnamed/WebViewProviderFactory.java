@@ -1,6 +1,7 @@
 // Stand-in for the installed WebView's provider factory across the support-library boundary: it hands
-// over the profile store and statics objects it was made with. The browser engine is not rebuilt: start-up runs its background step on the configured executor and
-// its UI-thread step on the main Looper, timing that step, then reports the result to the callback.
+// over the profile store and statics objects it was made with. The browser engine is not rebuilt:
+// start-up runs its background step on the configured executor and its UI-thread step on the main
+// Looper, timing that step, then reports the result to the callback.
 package unnamed;
 
 import android.os.Handler;
