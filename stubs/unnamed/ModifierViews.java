@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import java.util.ArrayList;
 
@@ -120,6 +121,9 @@ public final class ModifierViews {
                 frame.gravity = owner.policy.crossGravity();
             }
             params = frame;
+        } else if (parent instanceof GridLayout) {
+            // Grid cells share the row's width evenly.
+            params = new GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED), GridLayout.spec(GridLayout.UNDEFINED, 1f));
         } else {
             params = new ViewGroup.MarginLayoutParams(wrap, wrap);
         }
