@@ -28,8 +28,23 @@ import org.robolectric.shadows.ShadowLooper;
 /** The Bacaan and Riwayat bodies in a composition, walked as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTabsTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final BackActivity activity = Robolectric.buildActivity(BackActivity.class).setup().get();
     private final AppDatabase_Impl db = new AppDatabase_Impl(RuntimeEnvironment.getApplication(), null);
+
+    /** A host whose system back goes through its back dispatcher, as the app's activity does. */
+    public static class BackActivity extends Activity implements BackPressDispatcherOwner {
+        private final BackDispatcher dispatcher = new BackDispatcher(this::finish);
+
+        @Override
+        public BackDispatcher getOnBackPressedDispatcher() {
+            return dispatcher;
+        }
+    }
+
+    private void systemBack() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+    }
 
     @After
     public void close() {
@@ -74,6 +89,9 @@ public class ReadingTabsTest {
         ShadowLooper.idleMainLooper(RotateQuoteJob.REVEAL_DELAY, java.util.concurrent.TimeUnit.MILLISECONDS);
         Quote shown = (Quote) quote.quoteState.getValue();
         assertTrue(texts().contains("\u2014 " + shown.author));
+        ShadowLooper.idleMainLooper(RotateQuoteJob.STEPS * RotateQuoteJob.STEP_DELAY, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(1f, (Float) quote.getProgressState.getValue(), 0f);
+        assertFalse(texts().contains("\u2014 " + shown.author));
 
         tap("Mulai membaca");
         assertTrue(texts().containsAll(List.of("Tiga Kartu", "Masa lalu, sekarang, yang akan datang", "3 kartu")));
@@ -93,16 +111,23 @@ public class ReadingTabsTest {
         tap("?");
         tap("Kartu 1");
         assertTrue(texts().containsAll(List.of("Kartu 1", "Terbalik", "terbalik 1")));
-        tap("Kembali");
+        systemBack();
+        assertEquals(ReadingMode.BENTANGAN, ((ReadingState) cell.getValue()).stage);
         tap("Lihat rangkuman");
-        assertTrue(texts().contains("Mulai lagi"));
+        tap("Mulai lagi");
+        tap("Satu Kartu");
+        tap("Kocok kartu");
+        assertTrue(texts().contains("Sisa 1 kartu lagi"));
 
         tab.setValue(2);
         ShadowLooper.idleMainLooper();
+        assertEquals("Kartu 0", texts().get(2));
         assertTrue(texts().contains("Kartu 0, Kartu 1, Kartu 2"));
         tap("Tiga Kartu");
         assertTrue(texts().contains("Niat: cinta"));
         assertTrue(texts().get(1).startsWith("3 kartu"));
+        systemBack();
+        assertEquals(HistoryMode.DAFTAR, ((HistoryState) history.history.getValue()).mode);
     }
 
     private ViewGroup root() {
