@@ -1,4 +1,5 @@
-// Stand-in for Compose's LayoutNode: a node of the layout tree, attached while it has an owner.
+// Stand-in for Compose's LayoutNode: a node of the layout tree, attached while it has an owner, removed
+// once taken out for good.
 package unnamed;
 
 public class TreeNode {
@@ -9,7 +10,14 @@ public class TreeNode {
         this.depth = depth;
     }
 
+    /** Set when the node has been taken out of its tree for good. */
+    public boolean removed;
+
     public boolean isAttached() {
         return owner != null;
+    }
+
+    public boolean isRemoved() {
+        return removed;
     }
 }

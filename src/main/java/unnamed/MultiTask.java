@@ -207,7 +207,7 @@ public final class MultiTask implements ClickHandler {
                     String databaseName = dbConfig.name;
                     // The no-backup directory is used only when a name is given and the flag is
                     // set; a null name goes straight to the helper unchanged.
-                    SQLiteOpenHelper openHelper = (databaseName == null || !dbConfig.useNoBackupDirectory) ? new DbOpenHelper(context, databaseName, new RefHolder(6), dbConfig.callback) : new DbOpenHelper(context, new File(Objects.requireNonNull(context.getNoBackupFilesDir()), databaseName).getAbsolutePath(), new RefHolder(6), dbConfig.callback);
+                    SQLiteOpenHelper openHelper = (databaseName == null || !dbConfig.useNoBackupDirectory) ? new DbOpenHelper(context, databaseName, new DbRef(6), dbConfig.callback) : new DbOpenHelper(context, new File(Objects.requireNonNull(context.getNoBackupFilesDir()), databaseName).getAbsolutePath(), new DbRef(6), dbConfig.callback);
                     openHelper.setWriteAheadLoggingEnabled(dbConfig.writeAheadLogging);
                     return openHelper;
                 case 15:
@@ -256,7 +256,7 @@ public final class MultiTask implements ClickHandler {
                     }
                     return result;
                 case 17:
-                    return RuntimeHelpers.wrap(((RememberedState) this.fn).read());
+                    return RuntimeHelpers.wrap(((ReadableState) this.fn).read());
                 case 18:
                     View view = (View) ((ViewOwner) this.fn).view;
                     Object systemService2 = view.getContext().getSystemService("input_method");
@@ -435,7 +435,7 @@ public final class MultiTask implements ClickHandler {
                     }
                     return ListOps.plus(arrayList6, arrayList7);
                 case 27:
-                    LazyValue lazyValue = (LazyValue) this.fn;
+                    OwnedValue lazyValue = (OwnedValue) this.fn;
                     Object obj2 = lazyValue.value;
                     if (obj2 != null) {
                         result = lazyValue.owner.resolve(lazyValue, obj2);

@@ -1,0 +1,6 @@
+// Stand-in for a resource MultiTask kind 12 closes.
+package unnamed;
+
+public interface ClosableResource {
+    void close();
+}
