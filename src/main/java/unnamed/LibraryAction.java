@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * A tap (or, for kind 3, a typed text) on a library or shop page: 0 opens a page, 1 a card, 2 a
+ * suit's card list, 3 sets the search text, 4 picks a filter, 5 opens a deck, 6 goes back, 7 flips
+ * whether cards may come up reversed, 8 flips whether a draw skips the shuffle, 9 picks a shop tab.
+ */
+public final class LibraryAction implements ClickHandler, Function1 {
+    public final Object target;
+    public final int kind;
+    public final Object arg;
+
+    public LibraryAction(Object target, int kind, Object arg) {
+        this.target = target;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public Object invoke() {
+        return invoke(arg);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                model().open((LibraryPage) value);
+                break;
+            case 1:
+                model().openCard((CardRef) value);
+                break;
+            case 2:
+                model().openSuit((CardNote) value);
+                break;
+            case 3:
+                model().search((String) value);
+                break;
+            case 4:
+                model().selectFilter((FilterItem) value);
+                break;
+            case 5:
+                model().openDeck((String) value);
+                break;
+            case 6:
+                model().back();
+                break;
+            case 7: {
+                ReadingPreferences settings = (ReadingPreferences) target;
+                settings.setReversed(!Boolean.TRUE.equals(settings.current().key));
+                break;
+            }
+            case 8: {
+                ReadingPreferences settings = (ReadingPreferences) target;
+                settings.setSkipShuffle(!settings.current().expanded);
+                break;
+            }
+            default:
+                ((MutableStateRef) target).setValue(value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private CardViewModel model() {
+        return (CardViewModel) target;
+    }
+}

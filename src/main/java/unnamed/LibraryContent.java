@@ -1,0 +1,233 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The library tab (Pustaka): the page the card view model has open, in the order of the top bar's
+ * headers. The index opens the other pages; the card list searches and filters the cards; the suit
+ * page opens a suit's cards; the traditions, the deck encyclopedia and one deck show their texts;
+ * the settings flip what they set. The detail pages go back with "Kembali".
+ */
+public final class LibraryContent {
+    private LibraryContent() {
+    }
+
+    /** The index's entries: the page each opens, its title and a line under it. */
+    static final Object[][] INDEX = {
+        {LibraryPage.KARTU, "Kartu", "78 kartu tarot"},
+        {LibraryPage.EMPAT_SUIT, "Empat Suit", "Elemen dan ranahnya"},
+        {LibraryPage.TRADISI, "Tradisi & Sistem", "Cara membaca"},
+        {LibraryPage.ENSIKLOPEDIA_DEK, "Ensiklopedia Dek", "8 tradisi"},
+        {LibraryPage.PANDUAN, "Panduan Pemula", "Mulai dari sini"},
+        {LibraryPage.PENGATURAN, "Pengaturan", "Cara kartu dibaca"},
+        {LibraryPage.KELOLA_TEMA, "Kelola Tema", "Unduh & pakai"},
+    };
+
+    public static void render(CardViewModel model, ReadingPreferences settings, Composer composer) {
+        LibraryState state = (LibraryState) StateCollectors.collect(model.cardState, composer).getValue();
+        String query = (String) StateCollectors.collect(model.query, composer).getValue();
+        ReadingOptions options = (ReadingOptions) StateCollectors.collect(settings.options, composer).getValue();
+        ThemeSpacing spacing = AppTheme.spacing(composer);
+        Modifier page = LayoutPolicy.paddingAll(SizeModifiers.fillMaxSize(null, 1f), spacing.medium);
+        composer.startMovableGroup(-1420175317, state.page);
+        Layouts.column(composer, page, new CardBorder(spacing.small, true, null), null, () -> {
+            switch (state.page) {
+                case INDEKS:
+                    for (Object[] entry : INDEX) {
+                        item(composer, (String) entry[1], (String) entry[2], new LibraryAction(model, 0, entry[0]));
+                    }
+                    break;
+                case KARTU:
+                    cards(model, state, query, composer);
+                    break;
+                case DETAIL_KARTU:
+                    card(model, state.card, composer);
+                    break;
+                case EMPAT_SUIT:
+                    for (CardNote suit : CardNote.entries) {
+                        item(composer, suit.symbol + " \u00b7 " + suit.title, count(model.cards, suit) + " kartu",
+                                new LibraryAction(model, 2, suit));
+                    }
+                    break;
+                case PENGATURAN:
+                    setting(composer, "Kartu terbalik", "Kartu bisa muncul terbalik saat dibaca", Boolean.TRUE.equals(options.key),
+                            new LibraryAction(settings, 7, null));
+                    setting(composer, "Lewati pengocokan", "Tebaran langsung dibentangkan", options.expanded,
+                            new LibraryAction(settings, 8, null));
+                    item(composer, "Kelola Tema", "Unduh & pakai", new LibraryAction(model, 0, LibraryPage.KELOLA_TEMA));
+                    break;
+                case TRADISI:
+                    for (Object each : TarotDecks.decks) {
+                        Description tradition = (Description) each;
+                        text(composer, tradition.icon + "  " + tradition.name, AppTheme.typography(composer).subtitle);
+                        text(composer, tradition.summary, AppTheme.typography(composer).body);
+                        section(composer, "Cara membaca", tradition.howToRead);
+                        section(composer, "Cocok untuk", tradition.bestFor);
+                        section(composer, "Yang berbeda", tradition.difference);
+                    }
+                    break;
+                case ENSIKLOPEDIA_DEK:
+                    for (Object each : DeckCatalog.decks) {
+                        DeckInfo deck = (DeckInfo) each;
+                        item(composer, deck.emoji + "  " + deck.title, deck.cardCount + " kartu \u00b7 " + deck.summary,
+                                new LibraryAction(model, 5, deck.id));
+                    }
+                    break;
+                case DETAIL_DEK:
+                    deck(model, state.deckId == null ? null : DeckCatalog.find(state.deckId), composer);
+                    break;
+                case PANDUAN:
+                    for (Object[] entry : INDEX) {
+                        if (entry[0] != LibraryPage.PANDUAN) {
+                            item(composer, (String) entry[1], (String) entry[2], new LibraryAction(model, 0, entry[0]));
+                        }
+                    }
+                    break;
+                default:
+                    break;
+            }
+            if (state.page != LibraryPage.INDEKS && state.page != LibraryPage.KELOLA_TEMA) {
+                button(composer, "Kembali", new LibraryAction(model, 6, null));
+            }
+        });
+        composer.endGroup(false);
+    }
+
+    /** The card list: the search field, the filter chips, then the count and the cards, or a note that none match. */
+    static void cards(CardViewModel model, LibraryState state, String query, Composer composer) {
+        ThemeColors colors = AppTheme.colors(composer);
+        UiField.field(composer, query, new LibraryAction(model, 3, null), SizeModifiers.fillMaxWidth(null, 1f), true, true,
+                "Cari kartu", AppTheme.typography(composer).body);
+        Layouts.flowRow(composer, SizeModifiers.fillMaxWidth(null, 1f), new CardBorder(4f, true, null), new CardBorder(4f, true, null),
+                new ChipRow(model, state.filter));
+        List<CardRef> found = model.results();
+        if (found.isEmpty()) {
+            text(composer, "Tidak ada kartu yang cocok. Coba kata lain, atau ganti penyaringnya.", AppTheme.typography(composer).body);
+            return;
+        }
+        UiText.text(composer, found.size() + " kartu", null, colors.muted, Float.NaN, AppTheme.typography(composer).caption, 1);
+        UiLists.grid(composer, Layouts.weight(SizeModifiers.fillMaxWidth(null, 1f), 1f), 3, found.size(), index -> {
+            CardRef card = found.get(index);
+            composer.startMovableGroup(-1206347218, card.id);
+            Modifier tile = LayoutPolicy.paddingAll(Gradients.clickable(null, new LibraryAction(model, 1, card)), 4f);
+            UiText.text(composer, card.name, tile, colors.textPrimary, Float.NaN, AppTheme.typography(composer).label, 2);
+            composer.endGroup(false);
+        });
+    }
+
+    /** One card: its name, arcana and suit, its texts upright and reversed, its advice and keywords. */
+    static void card(CardViewModel model, CardRef card, Composer composer) {
+        if (card == null) {
+            return;
+        }
+        ThemeTypography typography = AppTheme.typography(composer);
+        text(composer, card.name, typography.title);
+        text(composer, (card.kind == DeckKind.MAJOR ? "Major" : "Minor") + (card.suit != null ? " \u00b7 " + card.suit.label : ""),
+                typography.caption);
+        text(composer, card.summary, typography.subtitle);
+        section(composer, "Tegak", card.upright);
+        section(composer, "Terbalik", card.reversed);
+        section(composer, "Saran", card.advice);
+        List<String> words = new ArrayList<>();
+        if (card.keywords != null) {
+            for (Object keyword : card.keywords) {
+                words.add((String) keyword);
+            }
+        }
+        text(composer, String.join(" \u00b7 ", words), typography.label);
+    }
+
+    /** One deck of the encyclopedia: its card count and origin, its description, history and composition. */
+    static void deck(CardViewModel model, DeckInfo deck, Composer composer) {
+        if (deck == null) {
+            return;
+        }
+        ThemeTypography typography = AppTheme.typography(composer);
+        text(composer, deck.cardCount + " kartu \u00b7 " + deck.summary, typography.caption);
+        text(composer, deck.description, typography.subtitle);
+        section(composer, "Sejarah", deck.history);
+        section(composer, "Komposisi dek", deck.composition);
+        text(composer, "Belum bisa dipakai membaca di aplikasi ini.", typography.caption);
+    }
+
+    static void text(Composer composer, String value, TextStyle style) {
+        UiText.text(composer, value, null, ColorInts.UNSPECIFIED, Float.NaN, style, 0);
+    }
+
+    static void section(Composer composer, String title, String body) {
+        composer.startReplaceGroup(title.hashCode());
+        UiText.text(composer, title, null, AppTheme.colors(composer).accent, Float.NaN, AppTheme.typography(composer).label, 1);
+        text(composer, body, AppTheme.typography(composer).body);
+        composer.endGroup(false);
+    }
+
+    /** A tappable row with a title and a line under it. */
+    static void item(Composer composer, String title, String subtitle, ClickHandler onClick) {
+        composer.startMovableGroup(-1587449402, title);
+        Modifier row = LayoutPolicy.paddingAll(Gradients.clickable(SizeModifiers.fillMaxWidth(null, 1f), onClick), 8f);
+        Layouts.column(composer, row, null, null, () -> {
+            UiText.text(composer, title, null, AppTheme.colors(composer).textPrimary, Float.NaN, AppTheme.typography(composer).subtitle, 1);
+            UiText.text(composer, subtitle, null, AppTheme.colors(composer).muted, Float.NaN, AppTheme.typography(composer).caption, 2);
+        });
+        composer.endGroup(false);
+    }
+
+    /** A settings row: its title and line, and a switch showing whether it is on; a tap flips it. */
+    static void setting(Composer composer, String title, String subtitle, boolean checked, ClickHandler onChange) {
+        composer.startMovableGroup(-1295026665, title);
+        ThemeColors colors = AppTheme.colors(composer);
+        Modifier row = LayoutPolicy.paddingAll(Gradients.clickable(SizeModifiers.fillMaxWidth(null, 1f), onChange), 8f);
+        Layouts.row(composer, row, null, Alignment.CENTER_VERTICALLY, () -> {
+            Layouts.column(composer, Layouts.weight(null, 1f), null, null, () -> {
+                UiText.text(composer, title, null, colors.textPrimary, Float.NaN, AppTheme.typography(composer).subtitle, 1);
+                UiText.text(composer, subtitle, null, colors.muted, Float.NaN, AppTheme.typography(composer).caption, 2);
+            });
+            UiText.text(composer, checked ? "Aktif" : "Mati", null, checked ? colors.accent : colors.muted, Float.NaN,
+                    AppTheme.typography(composer).label, 1);
+        });
+        composer.endGroup(false);
+    }
+
+    static void button(Composer composer, String label, ClickHandler onClick) {
+        Modifier cell = LayoutPolicy.padding(Gradients.clickable(null, onClick), 12f, 8f);
+        UiText.text(composer, label, cell, AppTheme.colors(composer).accent, Float.NaN, AppTheme.typography(composer).label, 1);
+    }
+
+    private static int count(List<CardRef> cards, CardNote suit) {
+        int n = 0;
+        for (CardRef card : cards) {
+            if (card.suit == suit) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** The filter chips: one per filter, the chosen one marked; a tap picks it. */
+    static final class ChipRow implements Function3 {
+        final CardViewModel model;
+        final FilterItem selected;
+
+        ChipRow(CardViewModel model, FilterItem selected) {
+            this.model = model;
+            this.selected = selected;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object c, Object changed) {
+            Composer composer = (Composer) c;
+            ThemeColors colors = AppTheme.colors(composer);
+            for (ChoiceItem choice : ChoiceCatalog.items) {
+                boolean chosen = choice.equals(selected);
+                composer.startMovableGroup(-1745104186, choice.label);
+                Modifier chip = LayoutPolicy.padding(Gradients.border(Gradients.clickable(null, new LibraryAction(model, 4, choice)), 1f,
+                        chosen ? colors.accent : colors.border, null), 10f, 6f);
+                UiText.text(composer, choice.label, chip, chosen ? colors.accent : colors.textSecondary, Float.NaN,
+                        AppTheme.typography(composer).label, 1);
+                composer.endGroup(false);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
