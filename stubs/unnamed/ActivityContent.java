@@ -34,6 +34,8 @@ public final class ActivityContent {
             locals.add(value);
         }
         Composition composition = new Composition(root, locals.toArray(new ProvidedValue[0]));
+        // The content view keeps its composition, so the composition lives as long as what it shows.
+        root.setTag(R.id.wrapped_composition_tag, composition);
         composition.setContent(content);
         return composition;
     }

@@ -14,7 +14,7 @@ public final class ResumableContinuation extends BaseContinuation {
     public int label;
     public final SuspendingLoader loader;
 
-    public ResumableContinuation(SuspendingLoader loader, BaseContinuation completion) {
+    public ResumableContinuation(SuspendingLoader loader, Resumable completion) {
         super(completion);
         this.loader = loader;
     }

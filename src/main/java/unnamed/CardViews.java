@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The card views: a card's art from the theme in use (the ThemeSource that LocalOwner.local
+ * provides), looked up by the card's image name in the theme's manifest.
+ */
+public final class CardViews {
+    private CardViews() {
+    }
+
+    /**
+     * The card's art, width dp wide in the card's proportions: upside down when reversed, and
+     * showing only the card's back (a plain face) unless faceUp. onClick, when given, makes it
+     * tappable. Bits of defaults leave an argument at its default (8 modifier, 16 faceUp, 32
+     * onClick).
+     */
+    public static void cardArtwork(CardRef card, boolean reversed, float width, Modifier modifier, boolean faceUp, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1160514270);
+        if ((defaults & 8) != 0) {
+            modifier = null;
+        }
+        if ((defaults & 16) != 0) {
+            faceUp = true;
+        }
+        if ((defaults & 32) != 0) {
+            onClick = null;
+        }
+        UiModifier sized = SizeModifiers.size(modifier, width, width * 1.7f);
+        if (onClick != null) {
+            sized = Gradients.clickable(sized, onClick);
+        }
+        ThemeSource source = (ThemeSource) composer.consume(LocalOwner.local);
+        boolean sourceChanged = composer.changed(source);
+        Object manifest = composer.rememberedValue();
+        if (sourceChanged || manifest == SlotMarker.EMPTY) {
+            manifest = new AssetManifest(source.opener, source.themeId);
+            composer.updateRememberedValue(manifest);
+        }
+        String file = faceUp ? (String) ((Map) ((AssetManifest) manifest).images.getValue()).get(card.image) : null;
+        String address = file == null ? null : source.baseUrl + "/" + source.themeId + "/" + file;
+        AsyncImages.image(composer, address, sized, card.name, reversed ? 180f : 0f);
+        composer.endGroup(false);
+    }
+}
