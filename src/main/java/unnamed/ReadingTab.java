@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -134,22 +136,39 @@ public final class ReadingTab {
         List cards = state.spread.cards;
         List<CardPlacement> places = state.spread.type.placements;
         int closed = cards.size() - state.revealed.size();
+        // The cards lie on the table grid where their positions say, as the spread is drawn.
+        int rows = 0;
+        int columns = 0;
+        for (CardPlacement place : places) {
+            rows = Math.max(rows, place.row + 1);
+            columns = Math.max(columns, place.column + 1);
+        }
+        Map<Integer, Integer> at = new HashMap<>();
+        for (int i = 0; i < places.size(); i++) {
+            at.put(places.get(i).row * columns + places.get(i).column, i);
+        }
         text(composer, closed > 0 ? "Ketuk kartu untuk membukanya: " + closed + " lagi" : "Semua kartu terbuka", typography.label);
-        UiLists.grid(composer, SizeModifiers.fillMaxWidth(null, 1f), Math.min(cards.size(), 3), cards.size(), i -> {
-            composer.startMovableGroup(-1734930475, i);
-            DrawnCard drawn = (DrawnCard) cards.get(i);
-            boolean open = state.revealed.contains(i);
-            panel(composer, open, new Step(() -> {
-                if (open) {
-                    ReadingSteps.openCard(cell, i);
-                } else {
-                    ReadingSteps.reveal(cell, i);
-                }
-            }), () -> {
-                text(composer, i < places.size() ? places.get(i).label : String.valueOf(i + 1), typography.caption);
-                text(composer, open ? drawn.card.name : "?", typography.subtitle);
-                text(composer, open ? (drawn.reversed ? "Terbalik" : "Tegak") : "", typography.caption);
-            });
+        UiLists.grid(composer, SizeModifiers.fillMaxWidth(null, 1f), columns, rows * columns, spot -> {
+            composer.startMovableGroup(-1734930475, spot);
+            Integer index = at.get(spot);
+            if (index == null || index >= cards.size()) {
+                Layouts.box(composer, null, null, () -> { });
+            } else {
+                int i = index;
+                DrawnCard drawn = (DrawnCard) cards.get(i);
+                boolean open = state.revealed.contains(i);
+                panel(composer, open, new Step(() -> {
+                    if (open) {
+                        ReadingSteps.openCard(cell, i);
+                    } else {
+                        ReadingSteps.reveal(cell, i);
+                    }
+                }), () -> {
+                    text(composer, places.get(i).label, typography.caption);
+                    text(composer, open ? drawn.card.name : "?", typography.subtitle);
+                    text(composer, open ? (drawn.reversed ? "Terbalik" : "Tegak") : "", typography.caption);
+                });
+            }
             composer.endGroup(false);
         });
         button(composer, "Lihat rangkuman", new Step(() -> ReadingSteps.showSummary(cell)), closed == 0);
