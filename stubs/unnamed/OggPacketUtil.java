@@ -59,4 +59,12 @@ public final class OggPacketUtil {
         executor.execute(future);
         return future;
     }
+
+    /**
+     * Guava's Futures.transform: the future of function applied to input's value (or input's failure). The
+     * transform runs on the thread that completes input, as the direct executor its callers give does.
+     */
+    public static SignalValue transform(SignalValue input, Transformer function, java.util.concurrent.Executor executor) {
+        return new TransformFuture(input, function);
+    }
 }

@@ -22,4 +22,20 @@ public class ServiceClient {
         }
         return current;
     }
+
+    /** Told when connecting failed. */
+    public FailureListener failureListener;
+    /** The scopes this client asks the service for. */
+    protected java.util.Set scopes = java.util.Collections.emptySet();
+    /** The scopes of the last service request, once made. */
+    public java.util.Set requestedScopes;
+
+    public java.util.Set getScopes() {
+        return scopes;
+    }
+
+    /** GmsClient.getRemoteService: asks for the service with the scopes; it arrives through onConnected. */
+    public void requestService(Object accountAccessor, java.util.Set scopes) {
+        this.requestedScopes = scopes;
+    }
 }

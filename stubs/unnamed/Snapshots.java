@@ -8,6 +8,7 @@ public final class Snapshots {
     public static final SnapshotRegistry registry = new SnapshotRegistry();
     public static final GlobalSnapshot GLOBAL = new GlobalSnapshot();
     private static final ThreadLocal<SnapshotBase> CURRENT = new ThreadLocal<>();
+    private static final ThreadLocal<int[]> UNOBSERVED = ThreadLocal.withInitial(() -> new int[1]);
 
     private Snapshots() {
     }
@@ -42,6 +43,9 @@ public final class Snapshots {
 
     /** Tells the current snapshot's read observer, if any, that state was read. */
     public static void notifyRead(StateObjectRef state) {
+        if (UNOBSERVED.get()[0] > 0) {
+            return;
+        }
         ScopeHost observer = current().getReadObserver();
         if (observer != null) {
             observer.invoke(state);
@@ -64,5 +68,22 @@ public final class Snapshots {
                 return Unit.INSTANCE;
             }
         };
+    }
+
+    /**
+     * makeCurrentNonObservable: makes snapshot current on this thread with its reads not observed; returns the
+     * snapshot that was current, for restore.
+     */
+    public static SnapshotBase makeCurrent(SnapshotBase snapshot) {
+        SnapshotBase previous = CURRENT.get();
+        CURRENT.set(snapshot);
+        UNOBSERVED.get()[0]++;
+        return previous;
+    }
+
+    /** restoreNonObservable: previous is current again and snapshot's reads are observed again. */
+    public static void restore(SnapshotBase snapshot, SnapshotBase previous, ScopeHost readObserver) {
+        UNOBSERVED.get()[0]--;
+        CURRENT.set(previous);
     }
 }

@@ -1,5 +1,5 @@
 // Shared static holder. Coroutine members: kotlinx-coroutines' MutableStateFlow(value) and launch$default.
-// WebView member: castTo, androidx.webkit's BoundaryInterfaceReflectionUtil.castToSuppLibClass.
+// Vector path member: scanFloat, Compose UI's PathParser float scanner. WebView member: castTo, androidx.webkit's BoundaryInterfaceReflectionUtil.castToSuppLibClass.
 package unnamed;
 
 public final class StateFactory {
@@ -27,5 +27,46 @@ public final class StateFactory {
     /** Compose runtime's unsupported(): the call is not supported by this kind of snapshot. */
     public static void unsupported() {
         throw new UnsupportedOperationException("Unsupported operation on a read-only snapshot");
+    }
+
+    /**
+     * Compose's vector path float scanner: the number that starts at start (sign, digits, fraction, exponent)
+     * before end; returns the index after it in the high 32 bits and the float's bits in the low 32 bits,
+     * NaN (and start) when no number is there.
+     */
+    public static long scanFloat(int start, String text, int end) {
+        int i = start;
+        if (i < end && (text.charAt(i) == '-' || text.charAt(i) == '+')) {
+            i++;
+        }
+        int digits = 0;
+        while (i < end && Character.isDigit(text.charAt(i))) {
+            i++;
+            digits++;
+        }
+        if (i < end && text.charAt(i) == '.') {
+            i++;
+            while (i < end && Character.isDigit(text.charAt(i))) {
+                i++;
+                digits++;
+            }
+        }
+        if (digits == 0) {
+            return (long) start << 32 | (Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL);
+        }
+        if (i < end && (text.charAt(i) == 'e' || text.charAt(i) == 'E')) {
+            int j = i + 1;
+            if (j < end && (text.charAt(j) == '-' || text.charAt(j) == '+')) {
+                j++;
+            }
+            if (j < end && Character.isDigit(text.charAt(j))) {
+                while (j < end && Character.isDigit(text.charAt(j))) {
+                    j++;
+                }
+                i = j;
+            }
+        }
+        float value = Float.parseFloat(text.substring(start, i));
+        return (long) i << 32 | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 }

@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.lang.reflect.InvocationHandler;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -31,7 +33,7 @@ import org.chromium.support_lib_boundary.WebViewStartUpCallbackBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
 
 public class TaggedWrapper implements
-		BindingReportCallback, StateCallback, PopupPositioner, ViewModelFactory, AnimationSpecs, SqlQuery, DigestSource,
+		BindingReportCallback, StateCallback, PopupPositioner, ViewModelFactory, FloatSpecs, SqlQuery, DigestSource,
 		WebViewStartUpCallbackBoundaryInterface, ConnectionCallbacks, CueParser, FutureListener,
 
 		ResultListener,
@@ -60,37 +62,37 @@ public class TaggedWrapper implements
 		this.type = 26;
 		this.target = image;
 		try {
-			final RemoteObjectHandle handle = image.getDrawableHandle();
+			final ObjectWrapper handle = image.getDrawableHandle();
 			if (handle != null) {
-				final Drawable drawable = (Drawable) RemoteObjects.unwrap(handle);
+				final Drawable drawable = (Drawable) Wrapper.unwrap(handle);
 			}
 		}
 		catch (RemoteException ex) {
-			MapBuilder.warn("", ex);
+			AdLog.warn("", ex);
 		}
 		try {
 			((RemoteNativeImage) this.target).getUri();
 		}
 		catch (RemoteException ex) {
-			MapBuilder.warn("", ex);
+			AdLog.warn("", ex);
 		}
 		try {
 			((RemoteNativeImage) this.target).getScale();
 		}
 		catch (RemoteException ex) {
-			MapBuilder.warn("", ex);
+			AdLog.warn("", ex);
 		}
 		try {
 			((RemoteNativeImage) this.target).getWidth();
 		}
 		catch (RemoteException ex) {
-			MapBuilder.warn("", ex);
+			AdLog.warn("", ex);
 		}
 		try {
 			((RemoteNativeImage) this.target).getHeight();
 		}
 		catch (RemoteException ex) {
-			MapBuilder.warn("", ex);
+			AdLog.warn("", ex);
 		}
 		final FlagKey flag = AdFlags.imageExtrasFlag;
 		if ((Boolean) ClientSingletons.current.flags.read(flag)) {
@@ -141,7 +143,7 @@ public class TaggedWrapper implements
 
 	public void resetGpidKeys() {
 		synchronized (TaggedWrapper.class) {
-			final GpidStore store = (GpidStore) this.target;
+			final PreferenceStore store = (PreferenceStore) this.target;
 			store.remove("vendor_scoped_gpid_v2_id");
 			store.remove("vendor_scoped_gpid_v2_creation_time");
 		}
@@ -364,12 +366,12 @@ public class TaggedWrapper implements
 	}
 
 	@Override
-	public void setParams(final AdErrorInfo error) {
+	public void setParams(final ApiError error) {
 		try {
 			((RemoteAdCallback) this.target).onFailed(error.toParcel());
 		}
 		catch (RemoteException ex) {
-			MapBuilder.warn("", ex);
+			AdLog.warn("", ex);
 		}
 	}
 
@@ -409,15 +411,15 @@ public class TaggedWrapper implements
 	public ArrayList collectItems(final int n) {
 		final ArrayList list = new ArrayList<>();
 		final SourceImpl key = (SourceImpl) this.target;
-		final StateSnapshot snapshot = SnapshotOps.current();
-		ReadObserver observer;
+		final SnapshotBase snapshot = Snapshots.current();
+		ScopeHost observer;
 		if (snapshot != null) {
-			observer = snapshot.readObserver();
+			observer = snapshot.getReadObserver();
 		}
 		else {
 			observer = null;
 		}
-		final StateSnapshot previous = SnapshotOps.makeCurrent(snapshot);
+		final SnapshotBase previous = Snapshots.makeCurrent(snapshot);
 		try {
 			LayoutState state;
 			if (key.usePreset) {
@@ -442,7 +444,7 @@ public class TaggedWrapper implements
 			}
 		}
 		finally {
-			SnapshotOps.restore(snapshot, previous, observer);
+			Snapshots.restore(snapshot, previous, observer);
 		}
 		return list;
 	}
@@ -460,10 +462,10 @@ public class TaggedWrapper implements
 		else {
 			unitType = 0L;
 		}
-		if (UnitTypes.same(unitType, 0L)) {
+		if (TextUnitTypes.isSame(unitType, 0L)) {
 			return TextUnits.UNSPECIFIED;
 		}
-		return UnitMath.pack(parcel.readFloat(), unitType);
+		return TextUnits.pack(parcel.readFloat(), unitType);
 	}
 
 	public String fetchIdWithTimeout(final Context context) {
@@ -477,7 +479,7 @@ public class TaggedWrapper implements
 		try {
 			timer.begin();
 			final TaskHolder holder = collector.taskHolder;
-			final PendingResult ready;
+			final SignalValue ready;
 			synchronized (holder) {
 				ready = holder.future;
 				if (ready == null) {
@@ -526,7 +528,7 @@ public class TaggedWrapper implements
 		try {
 			timer.begin();
 			final TaskHolder holder = collector.taskHolder;
-			final PendingResult ready;
+			final SignalValue ready;
 			synchronized (holder) {
 				ready = holder.future;
 				if (ready == null) {
@@ -598,7 +600,7 @@ public class TaggedWrapper implements
 	}
 
 	@Override
-	public void onEvent(final ConnectionStatus status) {
+	public void onEvent(final ConnectionResult status) {
 		final boolean b = status.errorCode == 0;
 		final ServiceClient client = (ServiceClient) this.target;
 		if (b) {
@@ -613,7 +615,7 @@ public class TaggedWrapper implements
 
 	@Override
 	public Object collectValue(final ValueCollector collector, final ResumeHandle to) {
-		final Object k = ((SharedValueFlow) this.target).collectValue(new CollectorAdapter(collector, 1), to);
+		final Object k = ((SharedValueFlow) this.target).collectValue(new ForwardingCollector(collector, 1), to);
 		return (k == SuspendState.COROUTINE_SUSPENDED) ? k : NullResult.INSTANCE;
 	}
 
@@ -637,7 +639,7 @@ public class TaggedWrapper implements
 
 	@Override
 	public void onFinished() {
-		((ConnectionDelegate) this.target).onFinished();
+		((CacheConnectionListener) this.target).bindCacheService();
 	}
 
 	public void onNavigate(final int n, final NodeInfo info, final String s, final Bundle bundle) {
@@ -645,7 +647,7 @@ public class TaggedWrapper implements
 
 	@Override
 	public void onLevelChanged(final int n) {
-		((ConnectionDelegate) this.target).onLevelChanged(n);
+		((CacheConnectionListener) this.target).onLevelChanged(n);
 	}
 
 	@Override
@@ -658,9 +660,9 @@ public class TaggedWrapper implements
 	}
 
 	@Override
-	public long resolveLogicalOffset(final IntBounds anchor, final long windowSize, final LayoutDir direction, final long contentSize) {
-		final long offset = ((PackedOffset) ((Task) this.target).read()).packed;
-		final int h = PopupMath.align(anchor.left + (int) (offset >> 32), (int) (contentSize >> 32), (int) (windowSize >> 32), direction == LayoutDir.Ltr);
+	public long resolveLogicalOffset(final IntBounds anchor, final long windowSize, final LayoutDirection direction, final long contentSize) {
+		final long offset = ((IntOffset) ((Task) this.target).read()).packed;
+		final int h = PopupMath.align(anchor.left + (int) (offset >> 32), (int) (contentSize >> 32), (int) (windowSize >> 32), direction == LayoutDirection.Ltr);
 		final int h2 = PopupMath.align(anchor.top + (int) (4294967295L & offset), (int) (contentSize & 4294967295L), (int) (windowSize & 4294967295L), true);
 		return (long) h2 & 4294967295L | (long) h << 32;
 	}
@@ -749,7 +751,7 @@ public class TaggedWrapper implements
 
 	@Override
 	public FloatSpec get(final int n) {
-		return (FloatSpring) this.target;
+		return (FloatSpringSpec) this.target;
 	}
 
 	@Override
@@ -829,10 +831,10 @@ public class TaggedWrapper implements
 
 	public TaggedWrapper(final Context context) {
 		this.type = 0;
-		GpidStore store = GpidStore.instance;
+		PreferenceStore store = PreferenceStore.instance;
 		if (store == null) {
-			store = new GpidStore(context);
-			GpidStore.instance = store;
+			store = new PreferenceStore(context);
+			PreferenceStore.instance = store;
 		}
 		this.target = store;
 		StartUpResult.initialize(context);
@@ -867,6 +869,6 @@ public class TaggedWrapper implements
 
 	public TaggedWrapper(final float n, final float n2) {
 		this.type = 15;
-		this.target = new FloatSpring(n, n2, 0.01f);
+		this.target = new FloatSpringSpec(n, n2, 0.01f);
 	}
 }
