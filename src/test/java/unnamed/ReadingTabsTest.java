@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.gerbongbelakang.tarot.data.local.AppDatabase_Impl;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,26 +52,14 @@ public class ReadingTabsTest {
 
     @Test
     public void readingFromStartToSummaryLandsInHistory() {
-        List<CardRef> deck = new ArrayList<>();
-        for (int i = 0; i < 6; i++) {
-            deck.add(new CardRef("major-" + i, "kartu-" + i, "Kartu " + i, null, DeckKind.MAJOR, null, "", "tegak " + i, "terbalik " + i, "", List.of()));
-        }
-        DeckViewModel history = new DeckViewModel(deck, db.readingDao());
+        DeckSource deck = new DeckSource(RuntimeEnvironment.getApplication().getAssets()::open);
+        DeckViewModel history = new DeckViewModel(deck.cards(), db.readingDao());
+        ReadingViewModel reading = new ReadingViewModel(deck, db.readingDao(), new ReadingPreferences(new ReadingOptions(Boolean.TRUE, false, null)).options);
         QuoteViewModel quote = new QuoteViewModel();
-        MutableState cell = new MutableState(new SpreadSnapshot(null, null, 255));
-        ClickHandler start = new ReadingTab.Step(() -> cell.setValue(SpreadSnapshot.copy((SpreadSnapshot) cell.getValue(),
-                ReadingMode.PILIH_TEBARAN, null, null, null, null, null, null, false, 254)));
-        ClickHandler draw = new ReadingTab.Step(() -> {
-            SpreadSnapshot s = (SpreadSnapshot) cell.getValue();
-            ArrayList<DrawnCard> cards = new ArrayList<>();
-            for (int i = 0; i < s.deckState.cards.size(); i++) {
-                cards.add(new DrawnCard(deck.get(i), i == 1));
-            }
-            cell.setValue(SpreadSnapshot.copy(s, ReadingMode.MENGOCOK, null, null, new Spread(s.deckState, cards, s.input, Instant.now()),
-                    null, java.util.Set.of(), null, false, 70));
-        });
-        ClickHandler back = new ReadingTab.Step(() -> cell.setValue(SpreadSnapshot.copy((SpreadSnapshot) cell.getValue(),
-                ReadingMode.BENTANGAN, null, null, null, null, null, null, false, 190)));
+        MutableState cell = reading.spreadState;
+        ClickHandler start = new ReadingTab.Step(reading::resetSpread);
+        ClickHandler draw = new ReadingTab.Step(reading::drawSpread);
+        ClickHandler back = new MultiTask(25, reading);
         MutableStateRef tab = new MutableStateRef(0);
         ActivityContent.setContent(activity, (c, f) -> {
             AppTheme.theme((c2, f2) -> {
@@ -109,11 +96,15 @@ public class ReadingTabsTest {
         assertEquals(1, ((ReadingState) cell.getValue()).revealed.size());
         tap("?");
         tap("?");
-        tap("Kartu 1");
-        assertTrue(texts().containsAll(List.of("Kartu 1", "Terbalik", "terbalik 1")));
+        ReadingState laid = (ReadingState) cell.getValue();
+        DrawnCard second = (DrawnCard) laid.spread.cards.get(1);
+        tap(second.card.name);
+        assertTrue(texts().containsAll(List.of(second.card.name, second.reversed ? "Terbalik" : "Tegak",
+                second.reversed ? second.card.reversedText : second.card.uprightText)));
         systemBack();
         assertEquals(ReadingMode.BENTANGAN, ((ReadingState) cell.getValue()).stage);
         tap("Lihat rangkuman");
+        assertTrue(texts().containsAll(List.of("Rangkuman dari 3 Kartu", laid.summary.cardLine, laid.summary.closing)));
         tap("Mulai lagi");
         tap("Satu Kartu");
         tap("Kocok kartu");
@@ -121,8 +112,12 @@ public class ReadingTabsTest {
 
         tab.setValue(2);
         ShadowLooper.idleMainLooper();
-        assertEquals("Kartu 0", texts().get(2));
-        assertTrue(texts().contains("Kartu 0, Kartu 1, Kartu 2"));
+        List<String> names = new ArrayList<>();
+        for (Object card : laid.spread.cards) {
+            names.add(((DrawnCard) card).card.name);
+        }
+        assertEquals("Satu Kartu", texts().get(0));
+        assertTrue(texts().contains(String.join(", ", names)));
         tap("Tiga Kartu");
         assertTrue(texts().contains("Niat: cinta"));
         assertTrue(texts().get(1).startsWith("3 kartu"));
