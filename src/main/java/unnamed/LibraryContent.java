@@ -7,7 +7,7 @@ import java.util.List;
  * The library tab (Pustaka): the page the card view model has open, in the order of the top bar's
  * headers. The index opens the other pages; the card list searches and filters the cards; the suit
  * page opens a suit's cards; the traditions, the deck encyclopedia and one deck show their texts;
- * the settings flip what they set. The detail pages go back with "Kembali".
+ * the settings flip what they set. "Kembali" and system back go back a page (CardViewModel.back).
  */
 public final class LibraryContent {
     private LibraryContent() {
@@ -28,6 +28,7 @@ public final class LibraryContent {
         LibraryState state = (LibraryState) StateCollectors.collect(model.cardState, composer).getValue();
         String query = (String) StateCollectors.collect(model.query, composer).getValue();
         ReadingOptions options = (ReadingOptions) StateCollectors.collect(settings.options, composer).getValue();
+        SystemBack.handler(composer, state.page != LibraryPage.INDEKS, new LibraryAction(model, 6, null));
         ThemeSpacing spacing = AppTheme.spacing(composer);
         Modifier page = LayoutPolicy.paddingAll(SizeModifiers.fillMaxSize(null, 1f), spacing.medium);
         composer.startMovableGroup(-1420175317, state.page);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** The library's pages and the shop, as a user taps through them. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPagesTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final ReadingTabsTest.BackActivity activity = Robolectric.buildActivity(ReadingTabsTest.BackActivity.class).setup().get();
     /** Held here: a composition that nothing holds is let go, and then state writes no longer reach it. */
     private Composition composition;
 
@@ -106,7 +105,8 @@ public class LibraryPagesTest {
         assertFalse(texts().contains("Ace of Cups"));
         tap("Ace of Wands");
         assertTrue(texts().containsAll(List.of("Ace of Wands", "Minor \u00b7 Wands", "Tegak", "Terbalik")));
-        tap("Kembali");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
         assertTrue(texts().contains("14 kartu"));
         tap("Kembali");
 
