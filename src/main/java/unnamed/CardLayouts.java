@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The app's screen layouts: the tabbed scaffold with its top bar, and the composable-lambda and
@@ -94,5 +95,66 @@ public final class CardLayouts {
         public Object invoke() {
             return onSelect.invoke(tab);
         }
+    }
+
+    /**
+     * The theme list of the Toko tab: each theme with its description and, by its state, "Terpasang"
+     * (in use; a null selectedId is the bundled default), "Pakai" (ready: tapping uses it),
+     * "NN%" while downloading, "Gagal, ketuk lagi" with the reason (tapping downloads again) or
+     * "Unduh ↓" (tapping downloads it).
+     */
+    public static void themeList(Map statuses, String selectedId, Template download, Template apply, Composer composer, int changed) {
+        composer.startReplaceGroup(-1945806071);
+        ThemeColors colors = AppTheme.colors(composer);
+        ThemeTypography typography = AppTheme.typography(composer);
+        ThemeSpacing spacing = AppTheme.spacing(composer);
+        String inUse = selectedId == null ? ThemeOption.DEFAULT.id : selectedId;
+        Layouts.column(composer, LayoutPolicy.paddingAll(SizeModifiers.fillMaxWidth(null, 1f), spacing.medium), null, null, () -> {
+            for (ThemeOption option : ThemeOption.entries) {
+                composer.startMovableGroup(-1175520125, option.id);
+                Object state = statuses.get(option.id);
+                boolean used = option.id.equals(inUse);
+                String label;
+                Template action = null;
+                if (used) {
+                    label = "Terpasang";
+                } else if (state instanceof Downloading) {
+                    label = (int) (((Downloading) state).progress * 100f) + "%";
+                } else if (state instanceof Pending || state instanceof Installed) {
+                    label = "Pakai";
+                    action = apply;
+                } else if (state instanceof Failed) {
+                    label = "Gagal, ketuk lagi";
+                    action = download;
+                } else {
+                    label = "Unduh ↓";
+                    action = download;
+                }
+                Template onTap = action;
+                Layouts.row(composer, LayoutPolicy.padding(SizeModifiers.fillMaxWidth(null, 1f), 0f, spacing.small), null, Alignment.CENTER_VERTICALLY, () -> {
+                    Layouts.column(composer, Layouts.weight(null, 1f), null, null, () -> {
+                        UiText.text(composer, option.title, null, ColorInts.UNSPECIFIED, Float.NaN, typography.subtitle, 1);
+                        UiText.text(composer, option.description, null, ColorInts.UNSPECIFIED, Float.NaN, typography.caption, 0);
+                        if (state instanceof Failed) {
+                            composer.startReplaceGroup(1);
+                            UiText.text(composer, ((Failed) state).message, null, colors.accent, Float.NaN, typography.caption, 0);
+                            composer.endGroup(false);
+                        }
+                    });
+                    UiModifier button = LayoutPolicy.padding(null, spacing.small, spacing.small);
+                    if (onTap != null) {
+                        button = Gradients.clickable(button, new ClickHandler() {
+                            @Override
+                            public Object invoke() {
+                                return onTap.invoke(option);
+                            }
+                        });
+                    }
+                    UiText.text(composer, label, button, used ? colors.muted : colors.accent, Float.NaN, typography.label, 1);
+                });
+                composer.endGroup(false);
+            }
+        });
+        composer.endGroup(false);
     }
 }
