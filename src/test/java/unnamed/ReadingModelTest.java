@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,5 +41,28 @@ public class ReadingModelTest {
         assertEquals("", fresh.input);
         assertEquals(Set.of(), fresh.revealed);
         assertEquals(ReadingMode.BERANDA, new SpreadSnapshot(null, null, 255).mode);
+    }
+
+    @Test
+    public void sentenceAfterConnectorReadsOnUnlessItStartsWithTheCardName() {
+        for (boolean reversed : new boolean[]{false, true}) {
+            CardPosition tower = new CardPosition("The Tower", reversed, reversed ? "Terbalik" : "Tegak", "perubahan mendadak", List.of(),
+                    5, Category.STRUKTUR, Phase.TRANSISI, true);
+            for (int i = 0; i < 4; i++) {
+                int pick = i;
+                RandomSource fixed = new RandomSource() {
+                    public int nextInt(int until) {
+                        return pick;
+                    }
+
+                    public double nextDouble() {
+                        return 0;
+                    }
+                };
+                String after = TarotInsight.describe(tower, fixed, true);
+                assertTrue(after, after.startsWith("The Tower") || Character.isLowerCase(after.charAt(0)));
+                assertTrue(Character.isUpperCase(TarotInsight.describe(tower, fixed, false).charAt(0)));
+            }
+        }
     }
 }
