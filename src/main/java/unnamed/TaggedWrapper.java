@@ -36,7 +36,7 @@ public class TaggedWrapper implements
 		BindingReportCallback, StateCallback, PopupPositioner, ViewModelFactory, FloatSpecs, SqlQuery, DigestSource,
 		WebViewStartUpCallbackBoundaryInterface, ConnectionCallbacks, CueParser, FutureListener,
 
-		ResultListener,
+		ResultListener, NodeProviderCompat,
 		ResultCallback2, AdFailureCallback, ValueFlow {
 
 	/**
