@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * The shop tab (Toko): its two tabs, the card themes and the physical cards. The physical cards are
  * sold through Play Billing; the panel under them shows what billing answers (unpaid until a
@@ -13,7 +15,7 @@ public final class ShopContent {
     private ShopContent() {
     }
 
-    public static void render(Composer composer) {
+    public static void render(Composer composer, ThemeActions actions) {
         composer.startReplaceGroup(-1924391712);
         Object kept = composer.rememberedValue();
         if (kept == SlotMarker.EMPTY) {
@@ -39,12 +41,12 @@ public final class ShopContent {
             });
             composer.startMovableGroup(-478365032, open);
             if (open == 0) {
-                for (ThemeOption theme : ThemeOption.entries) {
-                    composer.startMovableGroup(-1587449402, theme.id);
-                    UiText.text(composer, theme.title, null, colors.textPrimary, Float.NaN, typography.subtitle, 1);
-                    UiText.text(composer, theme.description, null, colors.muted, Float.NaN, typography.caption, 2);
-                    composer.endGroup(false);
-                }
+                Map statuses = (Map) StateCollectors.collect(actions.repository.themes, composer).getValue();
+                ReadingOptions options = (ReadingOptions) StateCollectors.collect(actions.preferences.options, composer).getValue();
+                CardLayouts.themeList(statuses, options.selectedId,
+                        new ThemeReference(1, actions, ThemeActions.class, "unduh", "unduh(Lcom/gerbongbelakang/tarot/domain/model/Tema;)V", 0, 14),
+                        new JobReference(1, actions, ThemeActions.class, "pakai", "pakai(Lcom/gerbongbelakang/tarot/domain/model/Tema;)Lkotlinx/coroutines/Job;", 8, 4),
+                        composer, 0);
             } else {
                 UiText.text(composer, "Dek tarot fisik", null, colors.textPrimary, Float.NaN, typography.subtitle, 1);
                 UiText.text(composer, PlayBilling.isPurchased(PHYSICAL_DECK) ? "Sudah dibeli" : "Belum dibeli", null, colors.muted,

@@ -136,11 +136,13 @@ public class LibraryPagesTest {
 
     @Test
     public void shopShowsBillingUnpaid() {
+        ThemeActions actions = new ThemeActions(new ThemeDownloader(new File(activity.getFilesDir(), "tema"), activity.getCacheDir(),
+                new ThemeFileOpener(1, activity)), new ReadingPreferences(new ReadingOptions()));
         show((c, flags) -> {
-            ShopContent.render((Composer) c);
+            ShopContent.render((Composer) c, actions);
             return NullResult.INSTANCE;
         });
-        assertTrue(texts().containsAll(List.of("Tema", "Kartu fisik")));
+        assertTrue(texts().containsAll(List.of("Tema", "Kartu fisik", "Terpasang")));
         tap("Kartu fisik");
         assertTrue(texts().containsAll(List.of("Belum dibeli", "Menunggu Play Billing dipasang")));
     }
