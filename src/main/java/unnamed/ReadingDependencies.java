@@ -1,17 +1,24 @@
 package unnamed;
 
-/**
- * What the reading screen's view model is made from (TaggedWrapper as its factory): the deck, the saved
- * readings and the reading settings, each made the first time it is asked for.
- */
-public final class ReadingDependencies {
-    public final LazyValue deckSource;
-    public final LazyValue readingConfig;
-    public final LazyValue settings;
+import android.content.Context;
+import com.gerbongbelakang.tarot.data.local.AppDatabase_Impl;
 
-    public ReadingDependencies(LazyValue deckSource, LazyValue readingConfig, LazyValue settings) {
-        this.deckSource = deckSource;
-        this.readingConfig = readingConfig;
-        this.settings = settings;
+/**
+ * The app's dependencies, each made on first use: the deck (from the assets' cards.json), the
+ * history database and its DAO, and the reading settings.
+ */
+public class ReadingDependencies {
+    public final Context context;
+    public final StateBox deckSource;
+    public final StateBox database;
+    public final StateBox readingConfig;
+    public final StateBox settings;
+
+    public ReadingDependencies(Context context) {
+        this.context = context;
+        this.deckSource = new StateBox(() -> new DeckSource(new ThemeFileOpener(1, context)));
+        this.database = new StateBox(() -> new AppDatabase_Impl(context, "tarot.db"));
+        this.readingConfig = new StateBox(() -> new ReadingConfig((AppDatabase_Impl) database.getValue()));
+        this.settings = new StateBox(() -> new SettingsHolder(ReadingPreferences.storeOf(context)));
     }
 }
