@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.io.File;
 import java.util.List;
 
 /**
  * Makes the main screen's view models from the app's dependencies: kind 0 the history tab's
  * (DeckViewModel), kind 1 the library tab's (CardViewModel), kind 2 the reading home's quote
- * (QuoteViewModel).
+ * (QuoteViewModel), kind 3 the themes' (ThemeActions).
  */
 public final class ScreenFactory implements ViewModelFactory {
     public final ReadingDependencies host;
@@ -20,6 +21,10 @@ public final class ScreenFactory implements ViewModelFactory {
     public ScopedViewModel createFactory(Class modelClass) {
         if (kind == 2) {
             return new QuoteViewModel();
+        }
+        if (kind == 3) {
+            return new ThemeActions(new ThemeDownloader(new File(host.context.getFilesDir(), "tema"), host.context.getCacheDir(),
+                    new ThemeFileOpener(1, host.context)), (ReadingPreferences) host.settings.getValue());
         }
         List<CardRef> cards = ((DeckSource) host.deckSource.getValue()).cards();
         if (kind == 0) {

@@ -43,7 +43,8 @@ public final class SectionContent implements ScopeEffect {
                 HistoryTab.render(composer, deckViewModel);
                 break;
             default:
-                ShopContent.render(composer);
+                ShopContent.render(composer, (ThemeActions) ViewModels.resolveViewModel(ClassRefs.of(ThemeActions.class),
+                        LocalStoreOwner.current(composer), new ScreenFactory(host, 3), DefaultExtras.EMPTY, composer));
                 break;
         }
         composer.endGroup(false);
