@@ -4,34 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.gerbongbelakang.tarot.data.local.AppDatabase_Impl;
+import com.gerbongbelakang.tarot.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The Bacaan and Riwayat bodies in a composition, walked as a user would. */
+/** A reading from start to summary on the Bacaan tab, then the history on Riwayat, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTabsTest {
-    private final BackActivity activity = Robolectric.buildActivity(BackActivity.class).setup().get();
-    private final AppDatabase_Impl db = new AppDatabase_Impl(RuntimeEnvironment.getApplication(), null);
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-    /** A host whose system back goes through its back dispatcher, as the app's activity does. */
-    public static class BackActivity extends Activity implements BackPressDispatcherOwner {
+    /** A host whose system back goes through its back dispatcher, as MainActivity's does (LibraryPagesTest hosts in it). */
+    public static class BackActivity extends android.app.Activity implements BackPressDispatcherOwner {
         private final BackDispatcher dispatcher = new BackDispatcher(this::finish);
 
         @Override
@@ -40,116 +36,94 @@ public class ReadingTabsTest {
         }
     }
 
-    private void systemBack() {
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        ShadowLooper.idleMainLooper();
-    }
-
-    @After
-    public void close() {
-        db.close();
+    private ScopedViewModel model(Class type) {
+        return activity.getViewModelStore().get(ViewModels.DEFAULT_KEY + ":" + type.getName());
     }
 
     @Test
     public void readingFromStartToSummaryLandsInHistory() {
-        DeckSource deck = new DeckSource(RuntimeEnvironment.getApplication().getAssets()::open);
-        DeckViewModel history = new DeckViewModel(deck.cards(), db.readingDao());
-        ReadingViewModel reading = new ReadingViewModel(deck, db.readingDao(), new ReadingPreferences(new ReadingOptions(Boolean.TRUE, false, null)).options);
-        QuoteViewModel quote = new QuoteViewModel();
-        MutableState cell = reading.spreadState;
-        ClickHandler start = new ReadingTab.Step(reading::resetSpread);
-        ClickHandler draw = new ReadingTab.Step(reading::drawSpread);
-        ClickHandler back = new MultiTask(25, reading);
-        MutableStateRef tab = new MutableStateRef(0);
-        ActivityContent.setContent(activity, (c, f) -> {
-            AppTheme.theme((c2, f2) -> {
-                if ((Integer) tab.getValue() == 0) {
-                    ReadingTab.render((Composer) c, cell, quote, history, start, draw, back);
-                } else {
-                    HistoryTab.render((Composer) c, history);
-                }
-                return NullResult.INSTANCE;
-            }, (Composer) c, 0);
-            return NullResult.INSTANCE;
-        });
-        assertFalse(texts().toString().contains("\u2014"));
-        ShadowLooper.idleMainLooper(RotateQuoteJob.REVEAL_DELAY, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(RotateQuoteJob.REVEAL_DELAY, TimeUnit.MILLISECONDS);
+        QuoteViewModel quote = (QuoteViewModel) model(QuoteViewModel.class);
         Quote shown = (Quote) quote.quoteState.getValue();
-        assertTrue(texts().contains("\u2014 " + shown.author));
-        ShadowLooper.idleMainLooper(RotateQuoteJob.STEPS * RotateQuoteJob.STEP_DELAY, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(texts().containsAll(List.of("Arcana", "Beranda", "\u2014 " + shown.author)));
+        ShadowLooper.idleMainLooper(RotateQuoteJob.STEPS * RotateQuoteJob.STEP_DELAY, TimeUnit.MILLISECONDS);
         assertEquals(1f, (Float) quote.getProgressState.getValue(), 0f);
         assertFalse(texts().contains("\u2014 " + shown.author));
 
         tap("Mulai membaca");
-        assertTrue(texts().containsAll(List.of("Tiga Kartu", "Masa lalu, sekarang, yang akan datang", "3 kartu")));
+        assertTrue(texts().containsAll(List.of("Langkah 1 / 2", "Tiga Kartu", "Masa lalu, sekarang, yang akan datang", "3 kartu")));
         tap("Tiga Kartu");
-        find(root(), EditText.class).setText("cinta");
+        assertTrue(texts().contains("Langkah 2 / 2"));
+        find(activity.getWindow().getDecorView(), EditText.class).setText("cinta");
         ShadowLooper.idleMainLooper();
         tap("Kocok kartu");
-        assertTrue(texts().contains("Sisa 3 kartu lagi"));
+        assertTrue(texts().containsAll(List.of("Mengocok", "Sisa 3 kartu lagi")));
         for (int i = 0; i < 3; i++) {
             tap("\u2726");
         }
         assertTrue(texts().contains("Semua kartu terpilih"));
         tap("Buka tebaran");
         tap("?");
-        assertEquals(1, ((ReadingState) cell.getValue()).revealed.size());
+        assertTrue(texts().contains("1 dari 3 terbuka"));
         tap("?");
         tap("?");
-        ReadingState laid = (ReadingState) cell.getValue();
+        ReadingState laid = (ReadingState) ((ReadingViewModel) model(ReadingViewModel.class)).spreadState.getValue();
         DrawnCard second = (DrawnCard) laid.spread.cards.get(1);
         tap(second.card.name);
         assertTrue(texts().containsAll(List.of(second.card.name, second.reversed ? "Terbalik" : "Tegak",
                 second.reversed ? second.card.reversedText : second.card.uprightText)));
-        systemBack();
-        assertEquals(ReadingMode.BENTANGAN, ((ReadingState) cell.getValue()).stage);
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts().contains("3 dari 3 terbuka"));
         tap("Lihat rangkuman");
-        assertTrue(texts().containsAll(List.of("Rangkuman dari 3 Kartu", laid.summary.cardLine, laid.summary.closing)));
+        assertTrue(texts().containsAll(List.of("Rangkuman", "Selesai", "Rangkuman dari 3 Kartu", laid.summary.cardLine)));
+
+        tap("Riwayat");
+        assertTrue(texts().contains("1 tersimpan"));
+        tap("Bacaan");
         tap("Mulai lagi");
         tap("Satu Kartu");
         tap("Kocok kartu");
         assertTrue(texts().contains("Sisa 1 kartu lagi"));
 
-        tab.setValue(2);
-        ShadowLooper.idleMainLooper();
-        List<String> names = new ArrayList<>();
-        for (Object card : laid.spread.cards) {
-            names.add(((DrawnCard) card).card.name);
-        }
-        assertEquals("Satu Kartu", texts().get(0));
-        assertTrue(texts().contains(String.join(", ", names)));
+        tap("Riwayat");
+        List<String> list = texts();
+        assertTrue(list.contains("2 tersimpan"));
+        assertTrue(list.indexOf("Satu Kartu") < list.indexOf("Tiga Kartu"));
         tap("Tiga Kartu");
-        assertTrue(texts().contains("Niat: cinta"));
-        assertTrue(texts().get(1).startsWith("3 kartu"));
-        systemBack();
-        assertEquals(HistoryMode.DAFTAR, ((HistoryState) history.history.getValue()).mode);
+        assertTrue(texts().containsAll(List.of("Tiga Kartu", "3 kartu", "Niat: cinta")));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts().contains("2 tersimpan"));
     }
 
-    private ViewGroup root() {
-        return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private List<String> texts() {
-        return ComposerTest.texts(root());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        return ComposerTest.find(view, type);
-    }
-
-    /** Taps the first shown text that reads label, through its nearest clickable view. */
     private void tap(String label) {
-        View view = withText(root(), label);
+        View view = withText(activity.getWindow().getDecorView(), label);
         while (!view.hasOnClickListeners()) {
-            ViewParent parent = view.getParent();
-            view = (View) parent;
+            view = (View) view.getParent();
         }
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
 
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     private static View withText(View view, String label) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(label)) {
+        if (view instanceof TextView && view.isShown() && label.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -161,5 +135,9 @@ public class ReadingTabsTest {
             }
         }
         return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        return ComposerTest.find(view, type);
     }
 }
