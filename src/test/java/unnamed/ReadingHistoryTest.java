@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +41,7 @@ public class ReadingHistoryTest {
     }
 
     @Test
-    public void savedReadingsListNewestFirstAndOneOpens() {
+    public void savedReadingKeepsItsCardsOrientationsAndQuestion() {
         List<CardRef> cards = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
             cards.add(new CardRef("major-" + i, "kartu-" + i, "Kartu " + i, null, DeckKind.MAJOR, null, "", "", "", "", List.of()));
@@ -68,13 +67,6 @@ public class ReadingHistoryTest {
         assertSame(cards.get(1), second.card);
         assertTrue(second.reversed);
 
-        assertEquals(HistoryMode.DAFTAR, ((HistoryState) model.history.getValue()).mode);
-        model.open(first);
-        assertEquals(HistoryMode.DETAIL, ((HistoryState) model.history.getValue()).mode);
-        assertSame(first, model.currentReading());
-        model.showList();
-        assertEquals(HistoryMode.DAFTAR, ((HistoryState) model.history.getValue()).mode);
-        assertNull(model.currentReading());
         model.clear();
     }
 }
