@@ -86,7 +86,7 @@ public class ReadingDatabaseTest {
         ReadingRecord newest = readings.get(0);
         assertEquals("the-fool,major-13-death,ace-of-cups|0,1,0|cinta|3000", newest.cardSlugs + "|" + newest.reversedFlags + "|" + newest.niat + "|" + newest.waktuEpochMillis);
         assertNull(newest.catatan);
-        List<ReadingRecord> latest = (List<ReadingRecord>) db.perform(false, new ReadingConfig.Query(12, null));
+        List<ReadingRecord> latest = (List<ReadingRecord>) db.perform(false, new MultiCaseMapper(12));
         assertEquals(Arrays.asList("tiga"), spreads(latest));
         db.readingDao().deleteAll();
         idle();
