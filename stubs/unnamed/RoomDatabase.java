@@ -1,7 +1,6 @@
 // Stand-in for Room's RoomDatabase over android.database.sqlite: opens its file (a null name keeps it
-// in memory) on first use through the open delegate and the driver (ValueHolder type 11), runs blocks
-// on its connection, a writing block in a transaction after which the invalidation tracker calls the
-// observers of changed tables.
+// in memory) on first use through the open delegate, runs blocks on its connection, a writing block
+// in a transaction after which the invalidation tracker calls the observers of changed tables.
 package unnamed;
 
 import android.content.Context;
@@ -35,7 +34,7 @@ public abstract class RoomDatabase {
     public final synchronized DatabaseConnection getConnection() {
         if (connection == null) {
             helper = new OpenHelper(context, name, createOpenDelegate());
-            connection = (HelperConnection) new ValueHolder(helper).openDatabase(name == null ? ":memory:" : name);
+            connection = new HelperConnection(helper.getDatabase());
         }
         return connection;
     }
