@@ -18,7 +18,7 @@ public class ReadingDependencies {
         this.context = context;
         this.deckSource = new StateBox(() -> new DeckSource(new ThemeFileOpener(1, context)));
         this.database = new StateBox(() -> new AppDatabase_Impl(context, "tarot.db"));
-        this.readingConfig = new StateBox(() -> new ReadingConfig((AppDatabase_Impl) database.getValue()));
+        this.readingConfig = new StateBox(() -> ((AppDatabase_Impl) database.getValue()).readingDao());
         this.settings = new StateBox(() -> new SettingsHolder(ReadingPreferences.storeOf(context)));
     }
 }

@@ -2,6 +2,9 @@ package com.gerbongbelakang.tarot.data.local;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.MultiTask;
 import unnamed.ReadingConfig;
 import unnamed.ReadingDatabaseCallback;
 import unnamed.RoomDatabase;
@@ -12,7 +15,7 @@ import unnamed.SchemaDelegate;
  * ReadingDatabaseCallback. A null name keeps the database in memory.
  */
 public final class AppDatabase_Impl extends RoomDatabase {
-    private ReadingConfig readingDao;
+    private final Lazy readingDao = LazyKt.lazy(new MultiTask(2, this));
 
     public AppDatabase_Impl(Context context, String name) {
         super(context, name, "reading");
@@ -23,10 +26,7 @@ public final class AppDatabase_Impl extends RoomDatabase {
         return new ReadingDatabaseCallback(this);
     }
 
-    public synchronized ReadingConfig readingDao() {
-        if (readingDao == null) {
-            readingDao = new ReadingConfig(this);
-        }
-        return readingDao;
+    public ReadingConfig readingDao() {
+        return (ReadingConfig) readingDao.getValue();
     }
 }
