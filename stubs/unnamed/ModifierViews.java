@@ -28,6 +28,7 @@ public final class ModifierViews {
         float borderWidth;
         float radius;
         Function0 onClick;
+        Function0 onLongClick;
         float alpha = 1f;
         float minWidth;
         float minHeight;
@@ -65,6 +66,16 @@ public final class ModifierViews {
         } else if (!(node instanceof ViewNode.Root)) {
             view.setOnClickListener(null);
             view.setClickable(false);
+        }
+        Function0 onLongClick = state.onLongClick;
+        if (onLongClick != null) {
+            view.setOnLongClickListener(v -> {
+                onLongClick.invoke();
+                return true;
+            });
+        } else if (!(node instanceof ViewNode.Root)) {
+            view.setOnLongClickListener(null);
+            view.setLongClickable(false);
         }
     }
 
@@ -292,15 +303,23 @@ public final class ModifierViews {
     public static final class Click extends ModifierElement {
         final Function0 onClick;
         final boolean enabled;
+        Function0 onLongClick;
 
         public Click(Function0 onClick, boolean enabled) {
             this.onClick = onClick;
             this.enabled = enabled;
         }
 
+        /** combinedClickable: also runs onLongClick when the view is held, while enabled. */
+        public Click(Function0 onClick, Function0 onLongClick, boolean enabled) {
+            this(onClick, enabled);
+            this.onLongClick = onLongClick;
+        }
+
         @Override
         void apply(View view, State state, float density) {
             state.onClick = enabled ? onClick : null;
+            state.onLongClick = enabled ? onLongClick : null;
         }
     }
 

@@ -4,14 +4,14 @@ public final class CallbackAdapter implements ScopeEffect {
     public final boolean enabled;
     public final boolean selected;
     public final String label;
-    public final ViewModifier modifier;
+    public final Modifier modifier;
     public final FieldOptions options;
     public final boolean readOnly;
     public final ClickCallback onClick;
     public final ClickCallback onLongClick;
     public final int changed;
 
-    public CallbackAdapter(boolean enabled, boolean selected, String label, ViewModifier modifier, FieldOptions options, boolean readOnly, ClickCallback onClick, ClickCallback onLongClick, int changed) {
+    public CallbackAdapter(boolean enabled, boolean selected, String label, Modifier modifier, FieldOptions options, boolean readOnly, ClickCallback onClick, ClickCallback onLongClick, int changed) {
         this.enabled = enabled;
         this.selected = selected;
         this.label = label;
