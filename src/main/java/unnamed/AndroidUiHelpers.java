@@ -56,9 +56,9 @@ public abstract class AndroidUiHelpers {
                 composer.startReplaceGroup(-862278425);
                 composeSelectionGrid(deckState, cards, selected, onSelect, enabled, composer, dirty & 0xfffe);
                 composer.end(false);
-                RecomposeScope gridScope = composer.endRestartGroup();
+                ScopeUpdate gridScope = composer.endRestartGroup();
                 if (gridScope != null) {
-                    gridScope.updateBlock = new ContinuationAction(deckState, cards, selected, onSelect, enabled, changed, 1);
+                    gridScope.block = new ContinuationAction(deckState, cards, selected, onSelect, enabled, changed, 1);
                 }
                 return;
             }
@@ -85,9 +85,9 @@ public abstract class AndroidUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContinuationAction(deckState, cards, selected, onSelect, enabled, changed, 2);
+            scope.block = new ContinuationAction(deckState, cards, selected, onSelect, enabled, changed, 2);
         }
     }
 
@@ -156,9 +156,9 @@ public abstract class AndroidUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContinuationAction(deckState, cards, selected, onSelect, enabled, changed, 0);
+            scope.block = new ContinuationAction(deckState, cards, selected, onSelect, enabled, changed, 0);
         }
     }
 
@@ -220,9 +220,9 @@ public abstract class AndroidUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledIconRestart(indexedCard, label, showDetail, width, clickHandler, enabled, changed);
+            scope.block = new LabeledIconRestart(indexedCard, label, showDetail, width, clickHandler, enabled, changed);
         }
     }
 
@@ -304,9 +304,9 @@ public abstract class AndroidUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectionOverlayRestart(deckState, cards, selected, onSelect, clickHandler, clickHandler2, clickHandler3, modifier, enabled, changed);
+            scope.block = new SelectionOverlayRestart(deckState, cards, selected, onSelect, clickHandler, clickHandler2, clickHandler3, modifier, enabled, changed);
         }
     }
 

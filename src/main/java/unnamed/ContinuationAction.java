@@ -30,25 +30,25 @@ public final class ContinuationAction implements ScopeEffect {
         final NullResult unit = NullResult.INSTANCE;
         switch (kind) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Changed flags are always recomputed from 1, whatever the caller passed.
                 int changed = Buttons.changedFlags(1);
-                DeckSections.renderAlternate(owner, items, keys, callback, this.flag, composer, changed);
+                AndroidUiHelpers.composeSelectionGrid(owner, items, keys, callback, this.flag, composer, changed);
                 return unit;
             }
             case 1: {
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = Buttons.changedFlags(1);
-                DeckSections.render(owner, items, keys, callback, this.flag, composer, changed);
+                AndroidUiHelpers.composeSelectionBar(owner, items, keys, callback, this.flag, composer, changed);
                 return unit;
             }
             default: {
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = Buttons.changedFlags(1);
-                DeckSections.render(owner, items, keys, callback, this.flag, composer, changed);
+                AndroidUiHelpers.composeSelectionBar(owner, items, keys, callback, this.flag, composer, changed);
                 return unit;
             }
         }
