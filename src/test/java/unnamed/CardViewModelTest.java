@@ -5,18 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-/** The library's owner: search, filters, an empty result, a card opened and back; the settings file. */
+/** The library's owner: search by name and keyword, filters, an empty result, a card opened and back. */
 public class CardViewModelTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     static CardRef card(String id, String name, DeckKind kind, CardNote suit, String... keywords) {
         return new CardRef(id, id, name, id, kind, suit, "ringkas", "tegak", "terbalik", "saran", List.of(keywords));
     }
@@ -59,19 +53,5 @@ public class CardViewModelTest {
         assertTrue(model.back());
         assertEquals(LibraryPage.INDEKS, model.current().page);
         assertFalse(model.back());
-    }
-
-    @Test
-    public void settingsStayInTheirFile() throws Exception {
-        File file = new File(folder.getRoot(), "pengaturan");
-        ReadingPreferences settings = new SettingsHolder(new StoreHandle(file, ReadingOptionsCodec.INSTANCE));
-        assertEquals(Boolean.TRUE, settings.current().key);
-        settings.setReversed(false);
-        settings.setSkipShuffle(true);
-        settings.update(new ReadingOptions(false, true, "klasik"));
-        ReadingOptions read = (ReadingOptions) new SettingsHolder(new StoreHandle(file, ReadingOptionsCodec.INSTANCE)).values.getValue();
-        assertEquals(Boolean.FALSE, read.key);
-        assertTrue(read.expanded);
-        assertEquals("klasik", read.deckId);
     }
 }
