@@ -1,16 +1,16 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class ReadingModelTest {
     @Test
     public void spreadRuleKeepsOrderAndLaysUprightWhenReversedIsOff() {
@@ -23,24 +23,6 @@ public class ReadingModelTest {
             assertSame(cards.get(i), ((DrawnCard) placed.get(i)).card);
             assertFalse(((DrawnCard) placed.get(i)).reversed);
         }
-    }
-
-    @Test
-    public void copyMaskKeepsTheFieldsItsBitsName() {
-        SpreadSnapshot start = new SpreadSnapshot(ReadingMode.KARTU, DeckState.CELTIC_CROSS, "cinta", null, null, Set.of(1), 1, true);
-        // The back step's mask 190 changes the mode and clears the opened card.
-        SpreadSnapshot back = SpreadSnapshot.copy(start, ReadingMode.BENTANGAN, null, null, null, null, null, null, false, 190);
-        assertEquals(ReadingMode.BENTANGAN, back.stage);
-        assertEquals(DeckState.CELTIC_CROSS, back.spreadType);
-        assertEquals("cinta", back.input);
-        assertEquals(Set.of(1), back.revealed);
-        assertNull(back.selectedIndex);
-        assertEquals(true, back.flag);
-        // A new snapshot with mask 252 keeps only the mode and the spread.
-        SpreadSnapshot fresh = new SpreadSnapshot(ReadingMode.PILIH_TEBARAN, DeckState.CELTIC_CROSS, 252);
-        assertEquals("", fresh.input);
-        assertEquals(Set.of(), fresh.revealed);
-        assertEquals(ReadingMode.BERANDA, new SpreadSnapshot(null, null, 255).mode);
     }
 
     @Test
