@@ -1,12 +1,17 @@
-// Stand-in for a half-open interval [lower, upper) as TemplateRef type 8 prints it.
+// Stand-in for a half-open interval [start, end) of positions (TemplateRef type 8 prints it, ActionFunction
+// kind 14 gives its length); lower and upper are the same ends.
 package unnamed;
 
 public final class Bounds {
+    public final int start;
+    public final int end;
     public final Object lower;
     public final Object upper;
 
-    public Bounds(Object lower, Object upper) {
-        this.lower = lower;
-        this.upper = upper;
+    public Bounds(int start, int end) {
+        this.start = start;
+        this.end = end;
+        this.lower = start;
+        this.upper = end;
     }
 }

@@ -20,4 +20,50 @@ public class TreeNode {
     public boolean isRemoved() {
         return removed;
     }
+
+    /** What the node must do again: measure, place, draw. A View owner is asked for it at once. */
+    public boolean needsMeasure;
+    public boolean needsPlacement;
+    public boolean needsDraw;
+
+    public void invalidateMeasurement(boolean forceRequest) {
+        needsMeasure = true;
+        if (owner instanceof android.view.View) {
+            ((android.view.View) owner).requestLayout();
+        }
+    }
+
+    public void invalidatePlacement(boolean forceRequest) {
+        needsPlacement = true;
+        if (owner instanceof android.view.View) {
+            ((android.view.View) owner).requestLayout();
+        }
+    }
+
+    public void invalidateDrawing() {
+        needsDraw = true;
+        if (owner instanceof android.view.View) {
+            ((android.view.View) owner).invalidate();
+        }
+    }
+
+    /** The node's state was read and has changed: it is measured and drawn again. */
+    public void invalidate() {
+        invalidateMeasurement(false);
+        invalidateDrawing();
+    }
+
+    /** invalidateMeasurement with defaults: a set mask bit 1 leaves forceRequest at false. */
+    public static void invalidateMeasurementWithDefaults(TreeNode node, boolean forceRequest, int mask) {
+        node.invalidateMeasurement((mask & 1) == 0 && forceRequest);
+    }
+
+    public static void invalidatePlacementWithDefaults(TreeNode node, boolean forceRequest, int mask) {
+        node.invalidatePlacement((mask & 1) == 0 && forceRequest);
+    }
+
+    /** A failure while the node updated: it goes on with the node's depth in its message. */
+    public void handleFailure(Throwable failure) {
+        throw new IllegalStateException("Failure in a node at depth " + depth, failure);
+    }
 }
