@@ -103,7 +103,7 @@ public final class ComposeContentLambda implements ScopeEffect {
                         composer.updateRememberedValue(rememberedFactory);
                     }
                     StateHolder remember = (StateHolder) CardLayouts.remember(keys, (ValueFactory) rememberedFactory, composer);
-                    TaggedFactory readingFactory = new TaggedFactory(11, contentHost);
+                    TaggedWrapper readingFactory = new TaggedWrapper(11, contentHost);
                     StoreOwner current = LocalStoreOwner.current(composer);
                     // Any unhandled enum ordinal or a missing store owner leaves this block and
                     // falls through to returning null instead of nullResult.

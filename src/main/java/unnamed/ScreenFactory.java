@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The view-model factory of the library (kind 1: CardViewModel over the deck's cards) and of the history
- * (kind 0: DeckViewModel over the deck's cards and the saved readings), from what the reading screen is made of.
+ * Makes the main screen's view models from the app's dependencies: kind 0 the history tab's
+ * (DeckViewModel), kind 1 the library tab's (CardViewModel), kind 2 the reading home's quote
+ * (QuoteViewModel).
  */
 public final class ScreenFactory implements ViewModelFactory {
     public final ReadingDependencies host;
@@ -17,11 +18,14 @@ public final class ScreenFactory implements ViewModelFactory {
 
     @Override
     public ScopedViewModel createFactory(Class modelClass) {
-        List cards = ((DeckSource) host.deckSource.getValue()).cards();
-        if (kind == 1) {
-            return new CardViewModel(cards);
+        if (kind == 2) {
+            return new QuoteViewModel();
         }
-        return new DeckViewModel(cards, (ReadingConfig) host.readingConfig.getValue());
+        List<CardRef> cards = ((DeckSource) host.deckSource.getValue()).cards();
+        if (kind == 0) {
+            return new DeckViewModel(cards, (ReadingConfig) host.readingConfig.getValue());
+        }
+        return new CardViewModel(cards);
     }
 
     @Override
