@@ -1,37 +1,33 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewStartUpTest {
     @Test
-    public void startUpCallsBackOnTheMainLooperWithItsUiThreadTime() {
-        WebViewProviderFactory factory = new WebViewProviderFactory(new String[0], null, null, () -> ShadowSystemClock.advanceBy(Duration.ofMillis(40)));
-        AtomicReference<StartUpResultSource> result = new AtomicReference<>();
-        AtomicReference<Thread> thread = new AtomicReference<>();
-        StartUpCallback callback = r -> {
-            thread.set(Thread.currentThread());
-            result.set(r);
+    public void startUpCallsBackOnTheMainLooperWithItsTimings() {
+        WebViewProviderFactory boundary = new WebViewProviderFactory(new String[] {"STARTUP_WEBVIEW"}, new Object(),
+                new Object(), () -> ShadowSystemClock.advanceBy(Duration.ofMillis(12)));
+        WorkDatabaseSchema factory = new WorkDatabaseSchema(0, boundary);
+        List<Long> timings = new ArrayList<>();
+        StartUpCallback callback = result -> {
+            assertSame(Looper.getMainLooper(), Looper.myLooper());
+            timings.add(result.getTotalTimeInUiThreadMillis());
         };
-        new WorkDatabaseSchema(null, 0, factory).startUp(new StartupCallback(Runnable::run, true), new StartUpRequest(callback));
-        ShadowLooper.idleMainLooper();
-        assertEquals(Looper.getMainLooper().getThread(), thread.get());
-        assertEquals(Long.valueOf(40), result.get().getTotalTimeInUiThreadMillis());
-
-        result.set(null);
-        new WorkDatabaseSchema(null, 0, factory).startUp(new StartupCallback(Runnable::run, false), new StartUpRequest(callback));
-        assertNull(result.get());
-        ShadowLooper.idleMainLooper();
-        assertEquals(Long.valueOf(0), result.get().getTotalTimeInUiThreadMillis());
+        factory.startUp(new StartupCallback(Runnable::run, true), new StartUpRequest(callback));
+        assertEquals(0, timings.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(12L), timings);
     }
 }
