@@ -11,7 +11,7 @@ public abstract class RoomDatabase {
     private final Context context;
     private final String name;
     private final InvalidationTracker invalidationTracker;
-    private OpenHelper helper;
+    private SQLiteOpenHelper helper;
     private HelperConnection connection;
 
     protected RoomDatabase(Context context, String name, String... tables) {
@@ -33,8 +33,9 @@ public abstract class RoomDatabase {
 
     public final synchronized DatabaseConnection getConnection() {
         if (connection == null) {
-            helper = new OpenHelper(context, name, createOpenDelegate());
-            connection = new HelperConnection(helper.getDatabase());
+            DbConfig config = new DbConfig(context, name, new OpenCallback(createOpenDelegate()), false, false);
+            helper = (SQLiteOpenHelper) new MultiTask(14, config).run();
+            connection = new HelperConnection(helper.getWritableDatabase());
         }
         return connection;
     }
@@ -74,18 +75,17 @@ public abstract class RoomDatabase {
         }
     }
 
-    // Makes the file through the open delegate, and hands each opening to it.
-    private static final class OpenHelper extends SQLiteOpenHelper implements DatabaseOpenHelper {
+    // Room's open-helper callback: makes the file through the open delegate and hands it each opening.
+    private static final class OpenCallback implements DbCallback {
         private final SchemaDelegate delegate;
 
-        OpenHelper(Context context, String name, SchemaDelegate delegate) {
-            super(context, name, null, delegate.version);
+        OpenCallback(SchemaDelegate delegate) {
             this.delegate = delegate;
         }
 
         @Override
-        public SQLiteDatabase getDatabase() {
-            return getWritableDatabase();
+        public int version() {
+            return delegate.version;
         }
 
         @Override
