@@ -85,10 +85,13 @@ public final class LibraryContent {
                         }
                     }
                     break;
+                case KELOLA_TEMA:
+                    ThemeContent.render(composer, settings);
+                    break;
                 default:
                     break;
             }
-            if (state.page != LibraryPage.INDEKS && state.page != LibraryPage.KELOLA_TEMA) {
+            if (state.page != LibraryPage.INDEKS) {
                 button(composer, "Kembali", new LibraryAction(model, 6, null));
             }
         });
@@ -112,7 +115,10 @@ public final class LibraryContent {
             CardRef card = found.get(index);
             composer.startMovableGroup(-1206347218, card.id);
             Modifier tile = LayoutPolicy.paddingAll(Gradients.clickable(null, new LibraryAction(model, 1, card)), 4f);
-            UiText.text(composer, card.name, tile, colors.textPrimary, Float.NaN, AppTheme.typography(composer).label, 2);
+            Layouts.column(composer, tile, null, null, () -> {
+                CardViews.cardArtwork(card, false, 72f, null, true, null, composer, 0, 24);
+                UiText.text(composer, card.name, null, colors.textPrimary, Float.NaN, AppTheme.typography(composer).label, 2);
+            });
             composer.endGroup(false);
         });
     }
@@ -123,6 +129,7 @@ public final class LibraryContent {
             return;
         }
         ThemeTypography typography = AppTheme.typography(composer);
+        CardViews.cardArtwork(card, false, 128f, null, true, null, composer, 0, 24);
         text(composer, card.name, typography.title);
         text(composer, (card.kind == DeckKind.MAJOR ? "Major" : "Minor") + (card.suit != null ? " \u00b7 " + card.suit.label : ""),
                 typography.caption);

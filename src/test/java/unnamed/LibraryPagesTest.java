@@ -52,7 +52,7 @@ public class LibraryPagesTest {
         composition = ActivityContent.setContent(activity, (c, flags) -> {
             AppTheme.theme(content, (Composer) c, 0);
             return NullResult.INSTANCE;
-        });
+        }, LocalOwner.local.provides(new ThemeSource(new ThemeFileOpener(1, activity), "klasik", "file:///android_asset")));
     }
 
     private List<String> texts() {

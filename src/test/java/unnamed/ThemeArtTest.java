@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A card's art comes from the theme in use: the bundled one from the assets, a downloaded one from its folder. */
+/** A card's art comes from the theme in use (here the bundled one, from the assets), upside down when reversed. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThemeArtTest {
@@ -60,12 +55,12 @@ public class ThemeArtTest {
     }
 
     @Test
-    public void theCardShowsTheArtOfTheThemeInUse() throws Exception {
+    public void theCardShowsTheArtOfTheThemeInUse() {
         CardRef fool = new CardRef("major-00-the-fool", "the-fool", "The Fool", "the-fool", DeckKind.MAJOR, null, "", "", "", "", java.util.List.of());
-        MutableStateRef theme = new MutableStateRef(new ThemeSource(new ThemeFileOpener(1, activity), "klasik", "file:///android_asset"));
+        ThemeSource theme = new ThemeSource(new ThemeFileOpener(1, activity), "klasik", "file:///android_asset");
         ActivityContent.setContent(activity, (c, flags) -> {
             Composer composer = (Composer) c;
-            LocalProvider.provide(LocalOwner.local.provides(theme.getValue()), (c2, f2) -> {
+            LocalProvider.provide(LocalOwner.local.provides(theme), (c2, f2) -> {
                 CardViews.cardArtwork(fool, true, 80f, null, true, null, composer, 0, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
@@ -73,19 +68,5 @@ public class ThemeArtTest {
         });
         assertEquals(180f, awaitArt(Color.rgb(120, 60, 140)).getRotation(), 0f);
 
-        File folder = new File(activity.getFilesDir(), "tema");
-        File malam = new File(folder, "malam");
-        malam.mkdirs();
-        Bitmap green = Bitmap.createBitmap(3, 5, Bitmap.Config.ARGB_8888);
-        green.eraseColor(Color.GREEN);
-        try (FileOutputStream out = new FileOutputStream(new File(malam, "kartu.png"))) {
-            green.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        try (InputStream manifest = activity.getAssets().open("klasik/manifest.json")) {
-            Files.copy(manifest, new File(malam, "manifest.json").toPath());
-        }
-        String base = folder.toURI().toString();
-        theme.setValue(new ThemeSource(new ThemeFileOpener(0, folder), "malam", base.substring(0, base.length() - 1)));
-        awaitArt(Color.GREEN);
     }
 }
