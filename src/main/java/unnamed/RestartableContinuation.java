@@ -17,7 +17,7 @@ public final class RestartableContinuation extends ContinuationImpl {
 
     public final ContinuationState owner;
 
-    public RestartableContinuation(ContinuationState state, ContinuationImpl completion) {
+    public RestartableContinuation(ContinuationState state, Resumable completion) {
         super(completion);
         this.owner = state;
     }

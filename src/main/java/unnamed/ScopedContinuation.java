@@ -7,7 +7,7 @@ public final class ScopedContinuation extends DataRecord {
     public Object result;
     public int label;
 
-    public ScopedContinuation(TemplateRepository repository, DataRecord continuation) {
+    public ScopedContinuation(TemplateRepository repository, Resumable continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -101,4 +101,34 @@ public class ReadingDatabaseTest {
         db = open();
         assertEquals(Arrays.asList("tiga"), spreads(observe().get(0)));
     }
+
+    @Test
+    public void pooledConnectionLetsTheSecondCallerWaitForThePermit() {
+        save("tiga-kartu", 1L);
+        TemplateRepository pool = new TemplateRepository(db.getConnection());
+        JobHandle[] second = new JobHandle[1];
+        boolean[] secondWaited = new boolean[1];
+        JobHandle first = Coroutines.launch(scope, null, StartMode.DEFAULT, (s, c) -> pool.fetch(
+                "SELECT COUNT(*) FROM reading", new Template() {
+                    @Override
+                    public Object apply(Object statement) {
+                        second[0] = Coroutines.launch(scope, null, StartMode.UNDISPATCHED, (s2, c2) -> pool.fetch(
+                                "SELECT spread_key FROM reading WHERE waktu_epoch_millis = ?", new Template() {
+                                    @Override
+                                    public Object apply(Object query) {
+                                        ((QueryCursor) query).bindLong(1, 1L);
+                                        ((QueryCursor) query).step();
+                                        return ((QueryCursor) query).getText(0);
+                                    }
+                                }, (Resumable) c2));
+                        secondWaited[0] = !second[0].isCompleted();
+                        ((QueryCursor) statement).step();
+                        return ((QueryCursor) statement).getLong(0);
+                    }
+                }, (Resumable) c));
+        idle();
+        assertTrue(secondWaited[0]);
+        assertEquals(1L, ((JobBase) first).getCompletionState());
+        assertEquals("tiga-kartu", ((JobBase) second[0]).getCompletionState());
+    }
 }

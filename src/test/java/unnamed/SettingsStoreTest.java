@@ -2,11 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
@@ -65,5 +67,46 @@ public class SettingsStoreTest {
         assertEquals(List.of("gelap"), resumed);
 
         assertEquals("gelap", new StoreHandle(file, codec).data(completion));
+    }
+
+    @Test
+    public void lockedReadLetsTheSecondReaderWaitForTheLock() throws Exception {
+        File file = folder.newFile("tema.pb");
+        Files.write(file.toPath(), "gelap".getBytes(StandardCharsets.UTF_8));
+        ContinuationState[] reader = new ContinuationState[1];
+        StoreHandle[] held = new StoreHandle[1];
+        JobHandle[] second = new JobHandle[1];
+        boolean[] secondWaited = new boolean[1];
+        Object first = Coroutines.runBlocking(null, (scope, continuation) -> {
+            held[0] = new StoreHandle(file, new ObjectFileCodec() {
+                @Override
+                public Object createDefault() {
+                    return codec.createDefault();
+                }
+
+                @Override
+                public Object readFrom(FileInputStream input) {
+                    if (second[0] == null) {
+                        second[0] = Coroutines.launch((RememberedState) scope, null, StartMode.UNDISPATCHED,
+                                (s, c) -> reader[0].continueWith(true, (Resumable) c));
+                        secondWaited[0] = !second[0].isCompleted();
+                        return codec.readFrom(input) + "#1";
+                    }
+                    return codec.readFrom(input) + "#2";
+                }
+
+                @Override
+                public void writeTo(Object state, DataSink output) throws IOException {
+                    codec.writeTo(state, output);
+                }
+            });
+            reader[0] = new ContinuationState(held[0]);
+            return reader[0].continueWith(true, (Resumable) continuation);
+        });
+        assertTrue(secondWaited[0]);
+        assertEquals("gelap#1", ((CacheEntry) first).value);
+        CacheEntry later = (CacheEntry) ((JobBase) second[0]).getCompletionState();
+        assertEquals("gelap#2", later.value);
+        assertSame(later, held[0].cache);
     }
 }
