@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 public final class Composition {
+    /** Composer.Empty as DelegatingFunction names it. */
+    public static final SlotMarker EMPTY = SlotMarker.EMPTY;
     final ComposerImpl composer;
     final ViewNode rootNode;
     final Handler handler = new Handler(Looper.getMainLooper());

@@ -54,4 +54,13 @@ public final class LayoutPolicy {
     public static Modifier materialize(Composer composer, UiModifier modifier) {
         return SizeModifiers.modifier(modifier);
     }
+
+    public static Modifier materializeModifier(Composer composer, UiModifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Compose UI's Layout(content, modifier, measurePolicy) on a tappable node: onClick runs on a tap. */
+    public static void measure(ClickHandler onClick, Modifier modifier, Measurer measurer, Measurable measurable, Composer composer, int changed) {
+        UiEmit.layout(composer, measurer, modifier.then(new ModifierViews.Click(onClick, true)), () -> measurable.apply(composer, 0));
+    }
 }

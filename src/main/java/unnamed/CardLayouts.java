@@ -103,7 +103,7 @@ public final class CardLayouts {
      * "NN%" while downloading, "Gagal, ketuk lagi" with the reason (tapping downloads again) or
      * "Unduh ↓" (tapping downloads it).
      */
-    public static void themeList(Map statuses, String selectedId, Template download, Template apply, Composer composer, int changed) {
+    public static void themeList(Map statuses, String selectedId, ScopeHost download, ScopeHost apply, Composer composer, int changed) {
         composer.startReplaceGroup(-1945806071);
         ThemeColors colors = AppTheme.colors(composer);
         ThemeTypography typography = AppTheme.typography(composer);
@@ -115,7 +115,7 @@ public final class CardLayouts {
                 Object state = statuses.get(option.id);
                 boolean used = option.id.equals(inUse);
                 String label;
-                Template action = null;
+                ScopeHost action = null;
                 if (used) {
                     label = "Terpasang";
                 } else if (state instanceof Downloading) {
@@ -130,7 +130,7 @@ public final class CardLayouts {
                     label = "Unduh ↓";
                     action = download;
                 }
-                Template onTap = action;
+                ScopeHost onTap = action;
                 Layouts.row(composer, LayoutPolicy.padding(SizeModifiers.fillMaxWidth(null, 1f), 0f, spacing.small), null, Alignment.CENTER_VERTICALLY, () -> {
                     Layouts.column(composer, Layouts.weight(null, 1f), null, null, () -> {
                         UiText.text(composer, option.title, null, ColorInts.UNSPECIFIED, Float.NaN, typography.subtitle, 1);
@@ -156,5 +156,15 @@ public final class CardLayouts {
             }
         });
         composer.endGroup(false);
+    }
+
+    /** The theme list as its restart lambda (DelegatingFunction) calls it. */
+    public static void apply(Map statuses, String selectedId, ScopeHost download, ScopeHost apply, Composer composer, int changed) {
+        themeList(statuses, selectedId, download, apply, composer, changed);
+    }
+
+    /** Modifier.let-like scope: the block builds the modifier further from the one given. */
+    public static Modifier withScope(Modifier modifier, ScopeHost block) {
+        return (Modifier) block.invoke(modifier);
     }
 }

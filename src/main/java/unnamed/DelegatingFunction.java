@@ -46,7 +46,7 @@ public final class DelegatingFunction implements ScopeEffect {
                     // of the flags and whether the low two bits are not 2.
                     if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                         Object objRememberedValue = composer.rememberedValue();
-                        ComposerUtil composerUtil = Composition.EMPTY;
+                        Object composerUtil = Composition.EMPTY;
                         // The observer is created once, on the first pass, and reused from the
                         // composer's memory on later passes.
                         if (objRememberedValue == composerUtil) {
@@ -54,8 +54,8 @@ public final class DelegatingFunction implements ScopeEffect {
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         Modifier modifierWithScope = CardLayouts.withScope(modifier, (ScopeHost) objRememberedValue);
-                        Alignment alignmentAlign = Arrangement.align(Alignments.VERTICAL_CENTER, true);
-                        int iHashCode = Long.hashCode(composer.compositeKeyHash);
+                        MeasurePolicy alignmentAlign = Arrangement.align(Alignments.VERTICAL_CENTER, true);
+                        int iHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext compositionContext = composer.compositionContext();
                         Modifier modifierMaterializeModifier = LayoutPolicy.materializeModifier(composer, modifierWithScope);
                         Nodes.LAYOUT.getClass();
