@@ -1,4 +1,4 @@
-// Shared static holder. Coroutine members: kotlinx-coroutines' MutableStateFlow(value) and launch$default.
+// Shared static holder. Coroutine members: kotlinx-coroutines' MutableStateFlow(value) and launch$default. State members: referenceOf and of, Compose's mutableStateOf/mutableStateListOf.
 // Vector path member: scanFloat, Compose UI's PathParser float scanner. WebView member: castTo, androidx.webkit's BoundaryInterfaceReflectionUtil.castToSuppLibClass.
 package unnamed;
 
@@ -8,6 +8,16 @@ public final class StateFactory {
 
     public static MutableState create(Object value) {
         return new MutableState<>(value);
+    }
+
+    /** Compose's mutableStateOf(value, referentialEqualityPolicy()). */
+    public static MutableState referenceOf(Object value) {
+        return new MutableState<>(value);
+    }
+
+    /** Compose's mutableStateListOf seeded with a list's items. */
+    public static MutableState of(java.util.List items) {
+        return new MutableState<>(new java.util.ArrayList<>(items));
     }
 
     /** launch with defaults: mask bit 1 leaves out the context; the start is DEFAULT. */

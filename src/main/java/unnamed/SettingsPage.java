@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The settings screen's pages. */
+public enum SettingsPage {
+    TEMA
+}

@@ -1,0 +1,5 @@
+// Stand-in for a ServiceLoader service interface (no implementations are bundled).
+package unnamed;
+
+public interface ExtensionService {
+}
