@@ -1,9 +1,9 @@
-// Stand-in for Compose UI text's AnnotatedString: a text with its annotated ranges (null: none).
+// Stand-in for Compose UI text's AnnotatedString: a text (a CharSequence) with its annotated ranges (null: none).
 package unnamed;
 
 import java.util.List;
 
-public final class AnnotatedText {
+public final class AnnotatedText implements CharSequence {
     public final List spans;
     public final String text;
 
@@ -14,6 +14,21 @@ public final class AnnotatedText {
 
     public AnnotatedText(String text) {
         this(null, text);
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
     }
 
     @Override

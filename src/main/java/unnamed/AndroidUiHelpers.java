@@ -123,7 +123,7 @@ public abstract class AndroidUiHelpers {
                     }
                     int maxRow = ((Number) maxRowValue).intValue();
                     IndexedIterable indexed = new IndexedIterable(0, new MultiTask(7, placements));
-                    int initialCapacity = MapBuilder.initialCapacity(ListUtil.sizeOrDefault(indexed, 10));
+                    int initialCapacity = MapUtil.initialCapacity(ListUtil.sizeOrDefault(indexed, 10));
                     if (initialCapacity < 16) {
                         initialCapacity = 16;
                     }
@@ -135,7 +135,7 @@ public abstract class AndroidUiHelpers {
                         if (!((Iterator) indexingIterator.source).hasNext()) {
                             break;
                         }
-                        IndexedEntry entry = (IndexedEntry) indexingIterator.next();
+                        IndexedValue entry = (IndexedValue) indexingIterator.next();
                         int index = entry.index;
                         CardPlacement placement = (CardPlacement) entry.value;
                         Integer row = placement.row;
@@ -168,14 +168,14 @@ public abstract class AndroidUiHelpers {
                 | (composer.changed(showDetail) ? 256 : 128) | (composer.changed(width) ? 2048 : 1024)
                 | (composer.changedInstance(clickHandler) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = ModifierRoot.INSTANCE;
             Modifier sized = SizeModifiers.width(root, width);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            ((SpacingLocal) composer.consume(Locals.spacing)).getClass();
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(1, (byte) 0)), alignment, composer, 48);
+            Alignment alignment = Alignments.centerVertically;
+            AppTheme.spacing(composer).getClass();
+            MeasurePolicy rowPolicy = Layouts.rowPolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(1, (byte) 0)), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, sized);
+            Modifier materialized = LayoutPolicy.materialize(composer, sized);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             composer.startNode();
@@ -192,26 +192,26 @@ public abstract class AndroidUiHelpers {
             int shifted = dirty >> 3;
             CardLayouts.cardTile(indexedCard, showDetail, width, label, clickHandler, null, enabled, composer,
                     dirty & 0xe | shifted & 0x70 | shifted & 0x380 | dirty << 6 & 0x1c00 | 0xe000 & dirty | dirty << 3 & 0x380000);
-            boolean highlighted = indexedCard.highlighted;
-            LocalKey typographyKey = Locals.typography;
-            TextStyle labelStyle = ((TypographyLocal) composer.consume(typographyKey)).labelStyle;
-            LocalKey colorsKey = Locals.colors;
-            TextField.text(label, null, ((ColorLocal) composer.consume(colorsKey)).textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, labelStyle, composer, shifted & 0xe, 24576, 113658);
+            boolean highlighted = indexedCard.reversed;
+            ThemeTypography typography = AppTheme.typography(composer);
+            TextStyle labelStyle = typography.label;
+            ThemeColors colors = AppTheme.colors(composer);
+            TextField.text(label, null, colors.textPrimary, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, labelStyle, composer, shifted & 0xe, 24576, 113658);
             if (showDetail) {
                 composer.startReplaceGroup(-1991311601);
-                String detail = indexedCard.card.title + (highlighted ? "" : "");
-                TextStyle captionStyle = ((TypographyLocal) composer.consume(typographyKey)).captionStyle;
+                String detail = indexedCard.card.name + (highlighted ? "" : "");
+                TextStyle captionStyle = typography.caption;
                 long color;
                 if (highlighted) {
                     composer.startReplaceGroup(1182698717);
-                    color = ((ColorLocal) composer.consume(colorsKey)).accentColor;
+                    color = colors.accent;
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1182700258);
-                    color = ((ColorLocal) composer.consume(colorsKey)).mutedColor;
+                    color = colors.muted;
                     composer.end(false);
                 }
-                TextField.text(detail, ModifierUtils.weighted(root, 1.0f, 0.0f, 2), color, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, captionStyle, composer, 48, 24576, 113656);
+                TextField.text(detail, Layouts.weight(root, 1.0f), color, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, captionStyle, composer, 48, 24576, 113656);
             } else {
                 composer.startReplaceGroup(-2000383317);
             }

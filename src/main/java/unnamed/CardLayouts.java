@@ -157,4 +157,30 @@ public final class CardLayouts {
         });
         composer.endGroup(false);
     }
+
+    /**
+     * One card of a spread as a tile width dp wide: its name once it is open, "?" while it lies face down;
+     * a tap runs onClick when enabled.
+     */
+    public static void cardTile(IndexedCard card, boolean open, float width, String label, ClickHandler onClick, UiModifier modifier,
+            boolean enabled, Composer composer, int changed) {
+        composer.startReplaceGroup(-1310543219);
+        ThemeColors colors = AppTheme.colors(composer);
+        Modifier tile = Gradients.border(Gradients.background(LayoutPolicy.paddingAll(SizeModifiers.size(modifier, width, width * 1.6f), 4f),
+                colors.surface, new RoundedShape(8f)), 1f, open ? colors.accent : colors.border, new RoundedShape(8f));
+        Layouts.box(composer, Gradients.clickable(0, onClick, tile, null, enabled), Alignment.CENTER,
+                () -> UiText.text(composer, open ? card.card.name : "?", null, colors.textPrimary, Float.NaN,
+                        AppTheme.typography(composer).caption, 3));
+        composer.endGroup(false);
+    }
+
+    /** A panel on the card surface, padded, holding content as a column. */
+    public static void container(Modifier modifier, boolean selected, boolean padded, Invokable content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1508412619);
+        ThemeColors colors = AppTheme.colors(composer);
+        Modifier panel = Gradients.background(SizeModifiers.fillMaxWidth(modifier, 1f), colors.surface, new RoundedShape(12f));
+        Layouts.column(composer, padded ? LayoutPolicy.paddingAll(panel, AppTheme.spacing(composer).medium) : panel,
+                new SpacedArrangement(8f, true, new AlignmentLambda(1, (byte) 0)), null, () -> content.invoke(SharedInstance.INSTANCE, composer, 0));
+        composer.endGroup(false);
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's SemanticsProperties: the property keys the translation helpers read.
+package unnamed;
+
+public final class SemanticProperties {
+    public static final PropertyKey text = new PropertyKey("Text");
+
+    private SemanticProperties() {
+    }
+}

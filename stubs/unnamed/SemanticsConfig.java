@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's SemanticsConfiguration: a node's semantics values by property key.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class SemanticsConfig {
+    public final Map<PropertyKey, Object> values = new LinkedHashMap<>();
+}
