@@ -1,9 +1,8 @@
 package unnamed;
 
-import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -134,43 +133,21 @@ public final class ReadingTab {
     private static void spread(Composer composer, StateCell cell, ReadingState state) {
         ThemeTypography typography = AppTheme.typography(composer);
         List cards = state.spread.cards;
-        List<CardPlacement> places = state.spread.type.placements;
         int closed = cards.size() - state.revealed.size();
-        // The cards lie on the table grid where their positions say, as the spread is drawn.
-        int rows = 0;
-        int columns = 0;
-        for (CardPlacement place : places) {
-            rows = Math.max(rows, place.row + 1);
-            columns = Math.max(columns, place.column + 1);
-        }
-        Map<Integer, Integer> at = new HashMap<>();
-        for (int i = 0; i < places.size(); i++) {
-            at.put(places.get(i).row * columns + places.get(i).column, i);
-        }
         text(composer, closed > 0 ? "Ketuk kartu untuk membukanya: " + closed + " lagi" : "Semua kartu terbuka", typography.label);
-        UiLists.grid(composer, SizeModifiers.fillMaxWidth(null, 1f), columns, rows * columns, spot -> {
-            composer.startMovableGroup(-1734930475, spot);
-            Integer index = at.get(spot);
-            if (index == null || index >= cards.size()) {
-                Layouts.box(composer, null, null, () -> { });
-            } else {
-                int i = index;
-                DrawnCard drawn = (DrawnCard) cards.get(i);
-                boolean open = state.revealed.contains(i);
-                panel(composer, open, new Step(() -> {
-                    if (open) {
-                        ReadingSteps.openCard(cell, i);
-                    } else {
-                        ReadingSteps.reveal(cell, i);
-                    }
-                }), () -> {
-                    text(composer, places.get(i).label, typography.caption);
-                    text(composer, open ? drawn.card.name : "?", typography.subtitle);
-                    text(composer, open ? (drawn.reversed ? "Terbalik" : "Tegak") : "", typography.caption);
-                });
+        // The cards lie where their positions say: a tap turns one over, or opens one already turned.
+        AndroidUiHelpers.composeSelectionBar(state.spread.type, new ArrayList(cards), state.revealed, new ScopeHost() {
+            @Override
+            public Object invoke(Object i) {
+                int index = (Integer) i;
+                if (state.revealed.contains(index)) {
+                    ReadingSteps.openCard(cell, index);
+                } else {
+                    ReadingSteps.reveal(cell, index);
+                }
+                return NullResult.INSTANCE;
             }
-            composer.endGroup(false);
-        });
+        }, true, composer, 0);
         button(composer, "Lihat rangkuman", new Step(() -> ReadingSteps.showSummary(cell)), closed == 0);
     }
 
