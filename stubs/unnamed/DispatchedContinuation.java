@@ -1,11 +1,12 @@
 // Stand-in for kotlinx-coroutines' DispatchedContinuation: resumes a continuation on its dispatcher.
 package unnamed;
 
-public final class DispatchedContinuation implements Resumable {
+public final class DispatchedContinuation extends u10 implements Resumable {
     public final Dispatcher dispatcher;
     public final Resumable continuation;
 
     public DispatchedContinuation(Dispatcher dispatcher, Resumable continuation) {
+        super(continuation, continuation.getContext());
         this.dispatcher = dispatcher;
         this.continuation = continuation;
     }

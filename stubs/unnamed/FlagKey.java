@@ -10,6 +10,11 @@ public final class FlagKey {
         this.defaultValue = defaultValue;
     }
 
+    /** The flag's value now, as the SDK's flag reader gives it. */
+    public Object v() {
+        return ServiceLocator.instance.flags.read(this);
+    }
+
     @Override
     public String toString() {
         return name;

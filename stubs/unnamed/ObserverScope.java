@@ -2,7 +2,7 @@
 // update while it is still in the tree.
 package unnamed;
 
-public final class ObserverScope {
+public class ObserverScope {
     public final TreeNode node;
 
     public ObserverScope(TreeNode node) {

@@ -1,7 +1,7 @@
 // Stand-in for kotlin's Result.Failure: the failed outcome a continuation is resumed with.
 package unnamed;
 
-public final class ResultFailure {
+public class ResultFailure {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {

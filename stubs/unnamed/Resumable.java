@@ -1,8 +1,9 @@
 // Stand-in for kotlin's Continuation: resumed once with a value or a ResultFailure. ResumeHandle,
-// SuspendContinuation, ContinuationRef and SuspendedCall are the same type under the names other files use.
+// SuspendContinuation, ContinuationRef and SuspendedCall are the same type under the names other files use;
+// fu and hu are the names MapBuilder uses.
 package unnamed;
 
-public interface Resumable {
+public interface Resumable extends hu {
     ContextMap getContext();
 
     void resumeWith(Object result);

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public abstract class RoomDatabase {
+public abstract class RoomDatabase extends kp {
     private final Context context;
     private final String name;
     private final InvalidationTracker invalidationTracker;
@@ -65,6 +65,22 @@ public abstract class RoomDatabase {
             }
         }
         return result;
+    }
+
+    /** inCompatibilityMode: this stand-in always opens its file through an open helper. */
+    @Override
+    public boolean l() {
+        return true;
+    }
+
+    @Override
+    public final synchronized boolean p() {
+        return connection != null && connection.db.isOpen();
+    }
+
+    @Override
+    public final synchronized boolean m() {
+        return connection != null && connection.db.inTransaction();
     }
 
     public final synchronized void close() {

@@ -1,5 +1,5 @@
-// Shared static holder (PlaceholderRecord extends it). Coroutine member: kotlinx-coroutines' CoroutineScope(context),
-// which adds a job where the context has none. Compose member: the depth order of layout nodes
+// Shared static holder (PlaceholderRecord extends it). Semantics member: isHidden (G). Coroutine member:
+// kotlinx-coroutines' CoroutineScope(context), which adds a job where the context has none. Compose member: the depth order of layout nodes
 // (DepthSortedSet's comparator): shallower nodes first, nodes of one depth in a fixed order.
 package unnamed;
 
@@ -10,6 +10,11 @@ public class ScreenFrame {
         int byDepth = Integer.compare(a.depth, b.depth);
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     };
+
+    /** Compose UI's SemanticsNode.isHidden: the node's own values hide it from accessibility services. */
+    public static boolean G(cv1 node) {
+        return node.d.j.c(SemanticProperties.hidden);
+    }
 
     public static CoroutineScope of(ContextMap context) {
         ContextMap withJob = Coroutines.jobOf(context) != null ? context : context.plus(new CompletableJob(null, false));

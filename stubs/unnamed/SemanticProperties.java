@@ -3,6 +3,7 @@ package unnamed;
 
 public final class SemanticProperties {
     public static final PropertyKey text = new PropertyKey("Text");
+    public static final PropertyKey hidden = new PropertyKey("HideFromAccessibility");
 
     private SemanticProperties() {
     }

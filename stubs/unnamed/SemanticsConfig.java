@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's SemanticsConfiguration: a node's semantics values by property key.
+// Stand-in for Compose UI's SemanticsConfiguration: a node's semantics values by property key (values, the
+// same map as xu1's j).
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SemanticsConfig {
-    public final Map<PropertyKey, Object> values = new LinkedHashMap<>();
+public final class SemanticsConfig extends xu1 {
+    public final Map<PropertyKey, Object> values = j;
 }

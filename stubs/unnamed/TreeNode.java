@@ -2,9 +2,8 @@
 // once taken out for good.
 package unnamed;
 
-public class TreeNode {
+public class TreeNode extends s21 implements e81 {
     public final int depth;
-    public Object owner;
 
     public TreeNode(int depth) {
         this.depth = depth;

@@ -193,4 +193,12 @@ public final class CardLayouts {
     public static Modifier withScope(Modifier modifier, ScopeHost block) {
         return (Modifier) block.invoke(modifier);
     }
+
+    /**
+     * kotlinx-coroutines' updateUndispatchedCompletion as MapBuilder names it: the undispatched coroutine
+     * that the continuation resumes, whose thread context the resume must leave in place; else null.
+     */
+    public static me2 i0(hu continuation, nv context, Object oldValue) {
+        return continuation instanceof me2 ? (me2) continuation : null;
+    }
 }

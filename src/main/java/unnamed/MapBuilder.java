@@ -44,20 +44,14 @@ public abstract class MapBuilder {
     public static final Object syncLockI = new Object();
 
 
-    public static final wo1 registry = new wo1();
-
     public static boolean enabled;
 
 
     public static final float[] lookupTable = new float[91];
 
 
-    public static final s33 scratchPool = new s33(28);
     public static final qz3 logChunker =
             new qz3(13, new z54(14, (byte) 0));
-
-    public static final ot2 bufferPool =
-            new ot2(5);
 
 
     public static int counter;
@@ -203,7 +197,7 @@ public abstract class MapBuilder {
             putAllPairs(map, pairs);
             return map;
         } else {
-            return l60.j;
+            return Maps.EMPTY;
         }
     }
 
@@ -426,7 +420,7 @@ public abstract class MapBuilder {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        fj.e();
+                        Errors.noWhenBranch();
                         return null;
                     }
                     if (description == null) {
@@ -513,7 +507,7 @@ public abstract class MapBuilder {
 
         List list = (List) node.d.j.g(hv1.A);
         if (list != null) {
-            firstItem = (mb) rn.a0(list);
+            firstItem = (mb) Lists.getOrNull(0, list);
         }
 
         return editableText == null ? firstItem : editableText;
@@ -724,7 +718,7 @@ public abstract class MapBuilder {
             Arcana arcana2 = (Arcana) pairs.get(0);
             return Collections.singletonMap(arcana2.first, arcana2.second);
         }
-        return l60.j;
+        return Maps.EMPTY;
     }
 
     /**
@@ -756,7 +750,7 @@ public abstract class MapBuilder {
             Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
-        return l60.j;
+        return Maps.EMPTY;
     }
 
     public static final long multiplyFloatPairs(long first, long second) {
@@ -767,8 +761,8 @@ public abstract class MapBuilder {
         return ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (second >> 32)) * Float.intBitsToFloat((int) (first >> 32))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (second & 4294967295L)) * Float.intBitsToFloat((int) (4294967295L & first))) & 4294967295L);
     }
 
-    public static final Rect toAndroidRect(io0 bounds) {
-        return new Rect(bounds.a, bounds.b, bounds.c, bounds.d);
+    public static final Rect toAndroidRect(IntBounds bounds) {
+        return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
     public static final RectF toRectF(pm1 bounds) {
@@ -892,7 +886,7 @@ public abstract class MapBuilder {
      */
     public static final boolean isPlaceholderNode(cv1 node, Resources resources) {
         List contentDescription = (List) node.d.j.g(hv1.a);
-        boolean hasDescription = (contentDescription != null ? (String) rn.a0(contentDescription) : null) != null
+        boolean hasDescription = (contentDescription != null ? (String) Lists.getOrNull(0, contentDescription) : null) != null
                 || getFirstListItem(node) != null || getStateDescription(node, resources) != null || isCheckable(node);
         return !ScreenFrame.G(node) && (node.d.l || node.n() && hasDescription);
     }

@@ -1,0 +1,42 @@
+// Stand-in for the block of Room's withTransaction (kind 29 of the merged suspend lambdas g): runs the
+// caller's block while holding the context's TransactionElement.
+package unnamed;
+
+public final class g extends SuspendLambda {
+    private final sf0 block;
+    private final int kind;
+    private yb2 element;
+
+    public g(sf0 block, Resumable completion, int kind) {
+        super(completion);
+        this.block = block;
+        this.kind = kind;
+    }
+
+    @Override
+    public SuspendLambda create(Object receiver, Resumable completion) {
+        return new g(block, completion, kind);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        if (label == 0) {
+            ResultSupport.throwOnFailure(result);
+            element = (yb2) getContext().get(yb2.k);
+            element.acquire();
+            label = 1;
+            try {
+                result = block.h(this);
+            } catch (Throwable t) {
+                element.release();
+                throw ResultSupport.sneaky(t);
+            }
+            if (result == SuspendState.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        element.release();
+        ResultSupport.throwOnFailure(result);
+        return result;
+    }
+}

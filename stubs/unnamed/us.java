@@ -1,0 +1,30 @@
+// Stand-in for the task of Room's startTransactionCoroutine (kind 2 of the merged runnables us): on the
+// transaction thread it runs the block in a blocking event loop whose dispatcher the transaction's context
+// (with its TransactionElement) keeps, and resumes the waiting caller with the result or the failure.
+package unnamed;
+
+public final class us implements Runnable {
+    private final sk continuation;
+    private final ScopeEffect block;
+
+    public us(sk continuation, kp database, ScopeEffect block, int kind) {
+        this.continuation = continuation;
+        this.block = block;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Object result = Coroutines.runBlocking(continuation.getContext().minusKey(Dispatcher.KEY), new ScopeEffect() {
+                @Override
+                public Object invoke(Object scope, Object caller) {
+                    Dispatcher dispatcher = Dispatcher.of(((Resumable) caller).getContext());
+                    return Coroutines.withContext(dispatcher.plus(new yb2(dispatcher)), block, (Resumable) caller);
+                }
+            });
+            continuation.resume(result);
+        } catch (Throwable failure) {
+            continuation.n(failure);
+        }
+    }
+}

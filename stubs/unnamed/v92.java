@@ -1,0 +1,19 @@
+// Stand-in for Compose UI text's TextLayoutResult over an Android text layout: c is getCursorRect, the
+// zero-width rect of the cursor before the offset, from its line's top to its bottom.
+package unnamed;
+
+import android.text.Layout;
+
+public final class v92 {
+    public final Layout layout;
+
+    public v92(Layout layout) {
+        this.layout = layout;
+    }
+
+    public pm1 c(int offset) {
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new pm1(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose UI's ProgressBarRangeInfo: the current value (a) within a range from 0 to b.a;
+// c is the indeterminate progress.
+package unnamed;
+
+public final class wj1 {
+    public static final wj1 c = new wj1(0.0F, 0.0F);
+    public final float a;
+    public final End b;
+
+    public wj1(float current, float end) {
+        this.a = current;
+        this.b = new End(end);
+    }
+
+    /** The end of the range. */
+    public static final class End {
+        public final float a;
+
+        End(float a) {
+            this.a = a;
+        }
+    }
+}

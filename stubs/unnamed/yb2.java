@@ -1,0 +1,27 @@
+// Stand-in for Room's TransactionElement: the context element of a running transaction, with the dispatcher
+// (j) of the thread that holds it; acquire and release count the blocks that use it.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class yb2 extends ContextElement {
+    public static final ContextKey k = new ContextKey() {
+    };
+    public final pv j;
+    private final AtomicInteger referenceCount = new AtomicInteger();
+
+    public yb2(pv dispatcher) {
+        super(k);
+        this.j = dispatcher;
+    }
+
+    public void acquire() {
+        referenceCount.incrementAndGet();
+    }
+
+    public void release() {
+        if (referenceCount.decrementAndGet() < 0) {
+            throw new IllegalStateException("Transaction was never started or was already released.");
+        }
+    }
+}
