@@ -1,6 +1,7 @@
 // Shared static holder (PlaceholderRecord extends it). Semantics member: isHidden (G). Coroutine member:
-// kotlinx-coroutines' CoroutineScope(context), which adds a job where the context has none. Compose member: the depth order of layout nodes
-// (DepthSortedSet's comparator): shallower nodes first, nodes of one depth in a fixed order.
+// kotlinx-coroutines' CoroutineScope(context), which adds a job where the context has none. Compose member:
+// the depth order of layout nodes (DepthSortedSet's comparator): shallower nodes first, nodes of one depth in
+// a fixed order.
 package unnamed;
 
 import java.util.Comparator;
