@@ -1,5 +1,5 @@
 // Shared static holder. The kotlin-stdlib part (Intrinsics.areEqual and compare) is here; the app UI kit's
-// members join it under the same name. Compose runtime part: updateChangedFlags (also resolve, changedFlags); Compose graphics part:
+// members join it under the same name (UiKit: selectChip, divider, tag, notice, button). Compose runtime part: updateChangedFlags (also resolve, changedFlags); Compose graphics part:
 // createConnector.
 package unnamed;
 
@@ -42,5 +42,48 @@ public final class Buttons {
     /** Compose graphics' ColorSpace.connect: the converter from one colour space to another. */
     public static SpaceConnector createConnector(ColorSpaceDef source, ColorSpaceDef destination) {
         return new SpaceConnector(source, destination);
+    }
+    /** A chip: its label inside a border, the accent marking the selected one; a tap calls onClick. */
+    public static void selectChip(String label, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        ThemeColors colors = AppTheme.colors(composer);
+        Modifier chip = LayoutPolicy.padding(Gradients.border(Gradients.clickable(modifier, onClick), 1f,
+                selected ? colors.accent : colors.border, new RoundedShape(16f)), 10f, 6f);
+        UiText.text(composer, label, chip, selected ? colors.accent : colors.textSecondary, Float.NaN, AppTheme.typography(composer).label, 1);
+    }
+
+    /** A thin line across the width, in the border colour. */
+    public static void divider(Modifier modifier, Composer composer, int changed) {
+        Modifier line = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1f), 1f);
+        Layouts.box(composer, Gradients.background(line, AppTheme.colors(composer).border, null), null, () -> { });
+    }
+
+    /** A short label, in the accent colour when accent, else muted; bit 2 of defaults leaves the modifier out. */
+    public static void tag(String text, Modifier modifier, boolean accent, Composer composer, int changed, int defaults) {
+        ThemeColors colors = AppTheme.colors(composer);
+        UiText.text(composer, text, (defaults & 2) != 0 ? null : modifier, accent ? colors.accent : colors.muted, Float.NaN,
+                AppTheme.typography(composer).label, 1);
+    }
+
+    /** A note on the surface colour, its text in the tone's colour. */
+    public static void notice(String text, Modifier modifier, NoticeTone tone, Composer composer, int changed) {
+        ThemeColors colors = AppTheme.colors(composer);
+        Modifier box = LayoutPolicy.paddingAll(Gradients.background(SizeModifiers.fillMaxWidth(modifier, 1f), colors.surface,
+                new RoundedShape(8f)), 12f);
+        UiText.text(composer, text, box, tone.color(colors), Float.NaN, AppTheme.typography(composer).body, 0);
+    }
+
+    /**
+     * A button: its label, tappable while enabled, across the width when wide. Bits of defaults leave an argument
+     * at its default (4 modifier, 16 enabled = true, 32 wide = false). Ghost, the variant the screens use, is the
+     * label alone in the accent colour.
+     */
+    public static void button(String label, Function0 onClick, Modifier modifier, ButtonVariant variant, boolean enabled, boolean wide,
+            Composer composer, int changed, int defaults) {
+        enabled = (defaults & 16) != 0 || enabled;
+        wide = (defaults & 32) == 0 && wide;
+        Modifier cell = (defaults & 4) != 0 ? null : modifier;
+        cell = LayoutPolicy.padding(Gradients.clickable(0, onClick, wide ? SizeModifiers.fillMaxWidth(cell, 1f) : cell, null, enabled), 12f, 8f);
+        ThemeColors colors = AppTheme.colors(composer);
+        UiText.text(composer, label, cell, enabled ? colors.accent : colors.muted, Float.NaN, AppTheme.typography(composer).label, 1);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class DefaultLiteral implements Modifier {
+public final class DefaultLiteral implements ModifierCompanion {
     public static final DefaultLiteral INSTANCE = new DefaultLiteral();
     public static final DefaultLiteral empty = INSTANCE;
 

@@ -1,13 +1,10 @@
 // Stand-in for Compose UI text's AndroidParagraphIntrinsics as ParagraphIntrinsicInfo names it: the font
-// resolver a paragraph's spans resolve their typefaces with, and the typefaces resolved so far.
+// resolver a paragraph's spans resolve their typefaces with, and the latest of the typefaces it resolved that may still change.
 package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class FontCache {
     public final Object fontResolver;
-    public final List<Object> resolvedTypefaces = new ArrayList<>();
+    public TypefaceTracker resolvedTypefaces;
 
     public FontCache(Object fontResolver) {
         this.fontResolver = fontResolver;

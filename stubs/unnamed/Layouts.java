@@ -20,6 +20,10 @@ public final class Layouts {
         return new MeasurePolicy(null, null, contentAlignment);
     }
 
+    public static MeasurePolicy boxPolicy(Alignment contentAlignment, boolean propagateMinConstraints) {
+        return boxPolicy(contentAlignment, propagateMinConstraints, null, 0);
+    }
+
     public static void row(Composer composer, UiModifier modifier, Arranger arrangement, Alignment vertical, Runnable content) {
         UiEmit.layout(composer, rowPolicy(arrangement, vertical, composer, 0), modifier, content);
     }

@@ -1,9 +1,7 @@
-// Stand-in for Compose UI's Modifier.Companion under the name ModifierCompanion: INSTANCE is DefaultLiteral.INSTANCE.
+// Stand-in for Compose UI's Modifier.Companion under the name ModifierCompanion: the empty modifier's type;
+// INSTANCE is DefaultLiteral.INSTANCE.
 package unnamed;
 
-public final class ModifierCompanion {
-    public static final DefaultLiteral INSTANCE = DefaultLiteral.INSTANCE;
-
-    private ModifierCompanion() {
-    }
+public interface ModifierCompanion extends Modifier {
+    DefaultLiteral INSTANCE = DefaultLiteral.INSTANCE;
 }

@@ -44,4 +44,9 @@ public final class CardViews {
         AsyncImages.image(composer, address, sized, card.name, reversed ? 180f : 0f);
         composer.endGroup(false);
     }
+
+    /** The colour that marks a card's arcana: the accent for the major arcana, the secondary text colour for the minor. */
+    public static long arcanaColor(CardRef card) {
+        return card.kind == DeckKind.MAJOR ? ThemeTokens.primary : ThemeTokens.secondary;
+    }
 }

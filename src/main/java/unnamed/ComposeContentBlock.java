@@ -28,7 +28,7 @@ public final class ComposeContentBlock implements Invokable {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int selector = this.selector;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyValue empty = ComposerCompanion.Empty;
+        SlotMarker empty = ComposerCompanion.Empty;
         Unit noResult = null;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
@@ -74,7 +74,7 @@ public final class ComposeContentBlock implements Invokable {
                             String label = option.label;
                             boolean isSelected = option == selected;
                             // The callback is rebuilt when onSelect or the option's ordinal
-                            // changes. Otherwise the cached BoundCallback would still call a stale
+                            // changes. Otherwise the cached ActionCallback would still call a stale
                             // handler.
                             boolean invalid = composer.changed(onSelect) | composer.changed(option.ordinal());
                             Object remembered = composer.rememberedValue();
@@ -82,10 +82,10 @@ public final class ComposeContentBlock implements Invokable {
                             // composition, so slot positions stay aligned as long as
                             // FilterOption.entries keeps its order.
                             if (invalid || remembered == empty) {
-                                remembered = new BoundCallback(onSelect, 9, option);
+                                remembered = new ActionCallback(onSelect, 9, option);
                                 composer.updateRememberedValue(remembered);
                             }
-                            UiKit.selectChip(label, isSelected, (Function0) remembered, null, composer, 0);
+                            Buttons.selectChip(label, isSelected, (Function0) remembered, null, composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -94,16 +94,16 @@ public final class ComposeContentBlock implements Invokable {
                 }
             case 2:
                 {
-                    TarotCard card = (TarotCard) receiver;
+                    CardRef card = (CardRef) receiver;
                     Function0 onBack = (Function0) payload;
                     ComposerImpl composer = (ComposerImpl) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+                        MeasurePolicy boxPolicy = Layouts.boxPolicy(Alignments.boxContentAlignment, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+                        Modifier materialized = LayoutPolicy.materialize(composer, boxModifier);
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         // Each reusable node follows the same sequence: create or reuse, then set
                         // the measure policy, locals, key hash and modifier, then close it with
@@ -132,10 +132,10 @@ public final class ComposeContentBlock implements Invokable {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         AppTheme.spacing(composer);
                         AlignRule rowAlign = new AlignRule(2, (byte) 0);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, rowAlign), Alignments.headerRowAlignment, composer, 0);
+                        MeasurePolicy rowPolicy = Layouts.rowPolicy(new SpacedArrangement(4.0F, true, rowAlign), Alignments.headerRowAlignment, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = LayoutPolicy.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -147,8 +147,8 @@ public final class ComposeContentBlock implements Invokable {
                         NodeUpdater.setKeyHash(composer, rowKeyHash, setKeyHash);
                         NodeUpdater.apply(composer, checkNode);
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
-                        CardBits.badge(card.arcana == DeckKind.MAJOR ? "Major" : "Minor", CardViews.arcanaColor(card), composer, 0);
-                        Suit suit = card.suit;
+                        CardBits.badge(card.kind == DeckKind.MAJOR ? "Major" : "Minor", CardViews.arcanaColor(card), composer, 0);
+                        CardNote suit = card.suit;
                         String suitLabel;
                         if (suit != null) {
                             suitLabel = suit.label;
@@ -167,26 +167,26 @@ public final class ComposeContentBlock implements Invokable {
                         // The first end closes the suit replace group; the second closes the row
                         // node.
                         composer.end(true);
-                        UiKit.divider(null, composer, 0);
-                        UiKit.tag("Tegak", null, true, composer, 390, 2);
-                        String uprightKeywords = card.uprightKeywords;
+                        Buttons.divider(null, composer, 0);
+                        Buttons.tag("Tegak", null, true, composer, 390, 2);
+                        String uprightKeywords = card.summary;
                         TextStyle uprightKeywordsStyle = AppTheme.typography(composer).subtitle;
-                        TextComponent.text(uprightKeywords, null, AppTheme.colors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, uprightKeywordsStyle, composer, 0, 0,
+                        TextField.text(uprightKeywords, null, AppTheme.colors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, uprightKeywordsStyle, composer, 0, 0,
                                 131066);
-                        String uprightMeaning = card.uprightMeaning;
+                        String uprightMeaning = card.upright;
                         TextStyle uprightMeaningStyle = AppTheme.typography(composer).body;
-                        TextComponent.text(uprightMeaning, null, AppTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, uprightMeaningStyle, composer, 0, 0,
+                        TextField.text(uprightMeaning, null, AppTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, uprightMeaningStyle, composer, 0, 0,
                                 131066);
                         CardBits.gap(0, composer);
-                        String reversedKeywords = card.reversedKeywords;
+                        String reversedKeywords = card.advice;
                         TextStyle reversedKeywordsStyle = AppTheme.typography(composer).subtitle;
-                        TextComponent.text(reversedKeywords, null, AppTheme.colors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, reversedKeywordsStyle, composer, 0, 0,
+                        TextField.text(reversedKeywords, null, AppTheme.colors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, reversedKeywordsStyle, composer, 0, 0,
                                 131066);
-                        String reversedMeaning = card.reversedMeaning;
+                        String reversedMeaning = card.reversed;
                         TextStyle reversedMeaningStyle = AppTheme.typography(composer).body;
-                        TextComponent.text(reversedMeaning, null, AppTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, reversedMeaningStyle, composer, 0, 0,
+                        TextField.text(reversedMeaning, null, AppTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, reversedMeaningStyle, composer, 0, 0,
                                 131066);
-                        UiKit.divider(null, composer, 0);
+                        Buttons.divider(null, composer, 0);
                         Modifier flowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         AppTheme.spacing(composer);
                         AlignRule mainAlign = new AlignRule(1, (byte) 0);
@@ -196,9 +196,9 @@ public final class ComposeContentBlock implements Invokable {
                         // The flow row's content is a composable lambda keyed by a fixed number.
                         // Keeping that key stable lets the lambda instance be reused across
                         // recompositions.
-                        ComposeKit.flowRow(flowModifier, mainArrangement, new SpacedArrangement(4.0F, true, crossAlign), null, 0, 0, CardViews.composableLambda(745673761, new ContentLambda(4, card), composer), composer,
+                        ComposeKit.flowRow(flowModifier, mainArrangement, new SpacedArrangement(4.0F, true, crossAlign), null, 0, 0, CardLayouts.composableLambda(745673761, new ContentLambda(4, card), composer), composer,
                                 1572870, 56);
-                        UiKit.button("Kembali", onBack, null, ButtonVariant.Ghost, false, false, composer, 3078, 52);
+                        Buttons.button("Kembali", onBack, null, ButtonVariant.Ghost, false, false, composer, 3078, 52);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -224,10 +224,10 @@ public final class ComposeContentBlock implements Invokable {
                             boolean invalid = composer.changed(onSelect) | composer.changedInstance(choice);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
-                                remembered = new BoundCallback(onSelect, 17, choice);
+                                remembered = new ActionCallback(onSelect, 17, choice);
                                 composer.updateRememberedValue(remembered);
                             }
-                            UiKit.selectChip(label, isSelected, (Function0) remembered, null, composer, 0);
+                            Buttons.selectChip(label, isSelected, (Function0) remembered, null, composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -244,10 +244,10 @@ public final class ComposeContentBlock implements Invokable {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         composer.consume(ThemeLocals.localSpacing);
                         AlignRule rowAlign = new AlignRule(1, (byte) 0);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, rowAlign), Alignments.infoRowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = Layouts.rowPolicy(new SpacedArrangement(8.0F, true, rowAlign), Alignments.infoRowAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+                        Modifier materialized = LayoutPolicy.materialize(composer, rowModifier);
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -265,17 +265,17 @@ public final class ComposeContentBlock implements Invokable {
                         composer.end(true);
                         String description = deck.description;
                         TextStyle descriptionStyle = ((ThemeTypography) composer.consume(ThemeLocals.localTypography)).subtitle;
-                        TextComponent.text(description, null, ((ThemeColors) composer.consume(ThemeLocals.localColors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0,
+                        TextField.text(description, null, ((ThemeColors) composer.consume(ThemeLocals.localColors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0,
                                 0, 131066);
-                        UiKit.divider(null, composer, 0);
+                        Buttons.divider(null, composer, 0);
                         ScreenParts.labeledSection("Sejarah", deck.history, composer, 6);
                         ScreenParts.labeledSection("Komposisi dek", deck.composition, composer, 6);
                         // This fixed replace group wraps only the notice, so its slots stay
                         // separate from the button that follows.
                         composer.startReplaceGroup(111244482);
-                        UiKit.notice("Belum bisa dipakai membaca di aplikasi ini.", null, NoticeTone.Neutral, composer, 390);
+                        Buttons.notice("Belum bisa dipakai membaca di aplikasi ini.", null, NoticeTone.Neutral, composer, 390);
                         composer.end(false);
-                        UiKit.button("Kembali", onBack, null, ButtonVariant.Ghost, false, false, composer, 3078, 52);
+                        Buttons.button("Kembali", onBack, null, ButtonVariant.Ghost, false, false, composer, 3078, 52);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -284,7 +284,7 @@ public final class ComposeContentBlock implements Invokable {
             case 5:
                 {
                     Spannable spannable = (Spannable) receiver;
-                    TypefaceSpanOwner owner = (TypefaceSpanOwner) payload;
+                    ParagraphIntrinsicInfo owner = (ParagraphIntrinsicInfo) payload;
                     SpanStyle style = (SpanStyle) p1;
                     int start = (Integer) p2;
                     int end = (Integer) p3;
@@ -297,7 +297,7 @@ public final class ComposeContentBlock implements Invokable {
                     int styleValue = fontStyle != null ? fontStyle.value : index;
                     FontSynthesis synthesis = style.fontSynthesis;
                     int synthesisValue = synthesis != null ? synthesis.value : 65535;
-                    ParagraphIntrinsics intrinsics = (ParagraphIntrinsics) owner.intrinsics;
+                    FontCache intrinsics = owner.intrinsics;
                     TypefaceResult result = ((FontResolver) intrinsics.fontResolver).resolve(fontFamily, resolvedWeight, styleValue, synthesisValue);
                     Typeface typeface;
                     // Only results that are not TypefaceResult are added to the tracker chain; the
@@ -333,7 +333,7 @@ public final class ComposeContentBlock implements Invokable {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         StateStore store = scope.owner.state;
                         Object initial = store.flow.getValue();
-                        EmptyContext context = EmptyContext.INSTANCE;
+                        ContextSet context = ContextSet.EMPTY;
                         boolean invalid = composer.changedInstance(context) | composer.changedInstance(store);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
