@@ -20,6 +20,9 @@ public class Composer {
     public boolean inserting;
     /** Hash of the keys of the groups from the root to the current one. */
     public long compoundKeyHash;
+    /** inserting and compoundKeyHash under the names MapBuilder reads them by (see fr). */
+    public boolean S;
+    public long T;
 
     final Composition composition;
     final Context context;
@@ -65,8 +68,8 @@ public class Composer {
         root.childCursor = 0;
         root.next = new ArrayList<>();
         rootNode.children.clear();
-        inserting = root.fresh;
-        compoundKeyHash = root.hash;
+        inserting = S = root.fresh;
+        compoundKeyHash = T = root.hash;
         locals = composition.baseLocals;
         content.invoke(this, 1);
         finishGroup(root);
@@ -93,8 +96,8 @@ public class Composer {
         found.next = new ArrayList<>();
         found.savedLocals = locals;
         group = found;
-        inserting = found.fresh;
-        compoundKeyHash = found.hash;
+        inserting = S = found.fresh;
+        compoundKeyHash = T = found.hash;
     }
 
     private void finishGroup(Group g) {
@@ -118,8 +121,8 @@ public class Composer {
         finishGroup(g);
         locals = g.savedLocals;
         group = g.parent;
-        inserting = group.fresh;
-        compoundKeyHash = group.hash;
+        inserting = S = group.fresh;
+        compoundKeyHash = T = group.hash;
     }
 
     private void forget(Group g) {

@@ -7,6 +7,7 @@ import java.util.List;
 public final class DefaultLiteral implements Modifier {
     public static final DefaultLiteral INSTANCE = new DefaultLiteral();
     public static final DefaultLiteral empty = INSTANCE;
+    public static final DefaultLiteral b = INSTANCE;
 
     private DefaultLiteral() {
     }

@@ -1,8 +1,9 @@
 // Stand-in for a merged class of kotlin singleton objects, told apart by kind. Kind 9 is kotlinx-coroutines'
-// CoroutineName.Key, the context key RoomRefreshCoroutineName is kept under.
+// CoroutineName.Key, the context key RoomRefreshCoroutineName is kept under. Kind 0 is Compose runtime's
+// Composer.Empty (SlotMarker).
 package unnamed;
 
-public final class EmptyToken implements ContextKey {
+public class EmptyToken implements ContextKey {
     public final int kind;
 
     public EmptyToken(int kind) {

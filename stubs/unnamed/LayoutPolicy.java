@@ -31,6 +31,18 @@ public final class LayoutPolicy {
         return padding(modifier, all, all);
     }
 
+    public static Modifier y(t21 modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    public static Modifier z(t21 modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier A(t21 modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding(modifier, horizontal, vertical, mask);
+    }
+
     /** padding(horizontal, vertical) where a set mask bit (1: horizontal, 2: vertical) leaves that side at 0. */
     public static Modifier symmetricPadding(UiModifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
@@ -56,6 +68,10 @@ public final class LayoutPolicy {
     }
 
     public static Modifier materializeModifier(Composer composer, UiModifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier w(fr composer, t21 modifier) {
         return materialize(composer, modifier);
     }
 

@@ -219,7 +219,7 @@ public final class ModifierViews {
     }
 
     /** A share of the room left in a row or column. */
-    public static final class Weight extends ModifierElement {
+    public static class Weight extends ModifierElement {
         final float weight;
 
         public Weight(float weight) {
@@ -237,6 +237,21 @@ public final class ModifierViews {
                     linear.height = 0;
                 }
             }
+        }
+    }
+
+    /** Clips the view's drawing to a shape. */
+    public static final class Clip extends ModifierElement {
+        final RoundedShape shape;
+
+        public Clip(RoundedShape shape) {
+            this.shape = shape;
+        }
+
+        @Override
+        void apply(View view, State state, float density) {
+            state.radius = shape.radius;
+            view.setClipToOutline(true);
         }
     }
 

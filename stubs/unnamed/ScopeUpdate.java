@@ -1,8 +1,8 @@
 // Stand-in for Compose runtime's RecomposeScope as endRestartGroup hands it back: the caller stores in
-// block the lambda that runs its body again (composer, changed flags).
+// block (MapBuilder: d) the lambda that runs its body again (composer, changed flags).
 package unnamed;
 
-public final class ScopeUpdate {
+public final class ScopeUpdate extends em1 {
     public Function2 block;
     final Composition composition;
 

@@ -14,6 +14,10 @@ public final class SizeModifiers {
         return fillMaxWidth(modifier, fraction);
     }
 
+    public static Modifier b(t21 modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     public static Modifier fillMaxHeight(UiModifier modifier, float fraction) {
         return modifier(modifier).then(new ModifierViews.Size(Float.NaN, fraction, true));
     }
@@ -28,6 +32,22 @@ public final class SizeModifiers {
 
     public static Modifier size(UiModifier modifier, float width, float height) {
         return modifier(modifier).then(new ModifierViews.Size(width, height, false));
+    }
+
+    public static Modifier f(t21 modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static Modifier g(t21 modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
+
+    public static Modifier h(t21 modifier, float width) {
+        return width(modifier, width);
+    }
+
+    public static Modifier c(t21 modifier, float height) {
+        return height(modifier, height);
     }
 
     public static Modifier width(UiModifier modifier, float width) {

@@ -9,7 +9,14 @@ import java.util.Map;
  * remember helpers the screens build them with.
  */
 public final class CardLayouts {
+    /** Arrangement.Top as MapBuilder reads it: children packed from the start of a column. */
+    public static final ArrangementKind b = Layouts.START;
+
     private CardLayouts() {
+    }
+
+    public static ComposableBlock Y(int key, Object block, fr composer) {
+        return composable(key, block, composer);
     }
 
     public static ComposableBlock composable(int key, Object block, Composer composer) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a packed color long; equality and hash use its bits only.
  */
-public final class Color {
+public class Color {
     public static final long BLACK;
     public static final long BLUE;
     public static final long RED;

@@ -1183,9 +1183,9 @@ public abstract class MapBuilder {
         } else {
             t21 fullWidth = SizeModifiers.b(DefaultLiteral.b, 1.0F);
             v40 compositionLocal = Locals.c;
-            ((ProvidedValues) composer.j(compositionLocal)).getClass();
+            ((ThemeSpacing) composer.j(compositionLocal)).getClass();
             t21 padded = LayoutPolicy.A(fullWidth, 0.0F, 8.0F, 1);
-            ((ProvidedValues) composer.j(compositionLocal)).getClass();
+            ((ThemeSpacing) composer.j(compositionLocal)).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignments.u, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ke1 scope = composer.l();
@@ -1225,11 +1225,11 @@ public abstract class MapBuilder {
             NodeSetter.c(composer, applyKey);
             NodeSetter.d(composer, modifierKey, columnModifier);
             v40 typographyLocal = Locals.b;
-            ja2 titleStyle = ((TypographyLocal) composer.j(typographyLocal)).d;
+            ja2 titleStyle = ((ThemeTypography) composer.j(typographyLocal)).d;
             v40 colorLocal = Locals.a;
-            s92.b("Pulihkan pembelian", null, ((ColorLocal) composer.j(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            ja2 captionStyle = ((TypographyLocal) composer.j(typographyLocal)).e;
-            s92.b("Menunggu Play Billing dipasang", null, ((ColorLocal) composer.j(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+            s92.b("Pulihkan pembelian", null, ((ThemeColors) composer.j(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            ja2 captionStyle = ((ThemeTypography) composer.j(typographyLocal)).e;
+            s92.b("Menunggu Play Billing dipasang", null, ((ThemeColors) composer.j(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
             composer.p(true);
             composer.p(true);
         }

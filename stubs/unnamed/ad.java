@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's Arrangement.spacedBy under the name ad; see CardBorder.
+package unnamed;
+
+public final class ad extends CardBorder {
+    public ad(float space, boolean rtlMirror, InsetsSpec alignment) {
+        super(space, rtlMirror, alignment);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's columnMeasurePolicy under the name MapBuilder calls: see Layouts.columnPolicy.
+package unnamed;
+
+public final class lo {
+    private lo() {
+    }
+
+    public static MeasurePolicy a(Arranger arrangement, Alignment horizontal, fr composer, int changed) {
+        return Layouts.columnPolicy(arrangement, horizontal, composer, changed);
+    }
+}
