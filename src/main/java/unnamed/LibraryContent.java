@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,7 +42,9 @@ public final class LibraryContent {
                     cards(model, state, query, composer);
                     break;
                 case DETAIL_KARTU:
-                    card(model, state.card, composer);
+                    if (state.card != null) {
+                        new ComposeContentBlock(state.card, 2, new LibraryAction(model, 6, null)).invoke(null, composer, 0);
+                    }
                     break;
                 case EMPAT_SUIT:
                     for (CardNote suit : CardNote.entries) {
@@ -63,9 +64,9 @@ public final class LibraryContent {
                         Description tradition = (Description) each;
                         text(composer, tradition.icon + "  " + tradition.name, AppTheme.typography(composer).subtitle);
                         text(composer, tradition.summary, AppTheme.typography(composer).body);
-                        section(composer, "Cara membaca", tradition.howToRead);
-                        section(composer, "Cocok untuk", tradition.bestFor);
-                        section(composer, "Yang berbeda", tradition.difference);
+                        ScreenParts.labeledSection("Cara membaca", tradition.howToRead, composer, 6);
+                        ScreenParts.labeledSection("Cocok untuk", tradition.bestFor, composer, 6);
+                        ScreenParts.labeledSection("Yang berbeda", tradition.difference, composer, 6);
                     }
                     break;
                 case ENSIKLOPEDIA_DEK:
@@ -76,7 +77,10 @@ public final class LibraryContent {
                     }
                     break;
                 case DETAIL_DEK:
-                    deck(model, state.deckId == null ? null : DeckCatalog.find(state.deckId), composer);
+                    DeckInfo deck = state.deckId == null ? null : DeckCatalog.find(state.deckId);
+                    if (deck != null) {
+                        new ComposeContentBlock(deck, 4, new LibraryAction(model, 6, null)).invoke(null, composer, 0);
+                    }
                     break;
                 case PANDUAN:
                     for (Object[] entry : INDEX) {
@@ -91,7 +95,7 @@ public final class LibraryContent {
                 default:
                     break;
             }
-            if (state.page != LibraryPage.INDEKS) {
+            if (state.page != LibraryPage.INDEKS && state.page != LibraryPage.DETAIL_KARTU && state.page != LibraryPage.DETAIL_DEK) {
                 button(composer, "Kembali", new LibraryAction(model, 6, null));
             }
         });
@@ -104,7 +108,7 @@ public final class LibraryContent {
         UiField.field(composer, query, new LibraryAction(model, 3, null), SizeModifiers.fillMaxWidth(null, 1f), true, true,
                 "Cari kartu", AppTheme.typography(composer).body);
         Layouts.flowRow(composer, SizeModifiers.fillMaxWidth(null, 1f), new CardBorder(4f, true, null), new CardBorder(4f, true, null),
-                new ChipRow(model, state.filter));
+                new ComposeContentBlock(state.filter, new LibraryAction(model, 4, null), 3));
         List<CardRef> found = model.results();
         if (found.isEmpty()) {
             text(composer, "Tidak ada kartu yang cocok. Coba kata lain, atau ganti penyaringnya.", AppTheme.typography(composer).body);
@@ -123,51 +127,8 @@ public final class LibraryContent {
         });
     }
 
-    /** One card: its name, arcana and suit, its texts upright and reversed, its advice and keywords. */
-    static void card(CardViewModel model, CardRef card, Composer composer) {
-        if (card == null) {
-            return;
-        }
-        ThemeTypography typography = AppTheme.typography(composer);
-        CardViews.cardArtwork(card, false, 128f, null, true, null, composer, 0, 24);
-        text(composer, card.name, typography.title);
-        text(composer, (card.kind == DeckKind.MAJOR ? "Major" : "Minor") + (card.suit != null ? " \u00b7 " + card.suit.label : ""),
-                typography.caption);
-        text(composer, card.summary, typography.subtitle);
-        section(composer, "Tegak", card.upright);
-        section(composer, "Terbalik", card.reversed);
-        section(composer, "Saran", card.advice);
-        List<String> words = new ArrayList<>();
-        if (card.keywords != null) {
-            for (Object keyword : card.keywords) {
-                words.add((String) keyword);
-            }
-        }
-        text(composer, String.join(" \u00b7 ", words), typography.label);
-    }
-
-    /** One deck of the encyclopedia: its card count and origin, its description, history and composition. */
-    static void deck(CardViewModel model, DeckInfo deck, Composer composer) {
-        if (deck == null) {
-            return;
-        }
-        ThemeTypography typography = AppTheme.typography(composer);
-        text(composer, deck.cardCount + " kartu \u00b7 " + deck.summary, typography.caption);
-        text(composer, deck.description, typography.subtitle);
-        section(composer, "Sejarah", deck.history);
-        section(composer, "Komposisi dek", deck.composition);
-        text(composer, "Belum bisa dipakai membaca di aplikasi ini.", typography.caption);
-    }
-
     static void text(Composer composer, String value, TextStyle style) {
         UiText.text(composer, value, null, ColorInts.UNSPECIFIED, Float.NaN, style, 0);
-    }
-
-    static void section(Composer composer, String title, String body) {
-        composer.startReplaceGroup(title.hashCode());
-        UiText.text(composer, title, null, AppTheme.colors(composer).accent, Float.NaN, AppTheme.typography(composer).label, 1);
-        text(composer, body, AppTheme.typography(composer).body);
-        composer.endGroup(false);
     }
 
     /** A tappable row with a title and a line under it. */
@@ -198,8 +159,7 @@ public final class LibraryContent {
     }
 
     static void button(Composer composer, String label, ClickHandler onClick) {
-        Modifier cell = LayoutPolicy.padding(Gradients.clickable(null, onClick), 12f, 8f);
-        UiText.text(composer, label, cell, AppTheme.colors(composer).accent, Float.NaN, AppTheme.typography(composer).label, 1);
+        Buttons.button(label, onClick, null, ButtonVariant.Ghost, false, false, composer, 0, 52);
     }
 
     private static int count(List<CardRef> cards, CardNote suit) {
@@ -210,32 +170,5 @@ public final class LibraryContent {
             }
         }
         return n;
-    }
-
-    /** The filter chips: one per filter, the chosen one marked; a tap picks it. */
-    static final class ChipRow implements Function3 {
-        final CardViewModel model;
-        final FilterItem selected;
-
-        ChipRow(CardViewModel model, FilterItem selected) {
-            this.model = model;
-            this.selected = selected;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object c, Object changed) {
-            Composer composer = (Composer) c;
-            ThemeColors colors = AppTheme.colors(composer);
-            for (ChoiceItem choice : ChoiceCatalog.items) {
-                boolean chosen = choice.equals(selected);
-                composer.startMovableGroup(-1745104186, choice.label);
-                Modifier chip = LayoutPolicy.padding(Gradients.border(Gradients.clickable(null, new LibraryAction(model, 4, choice)), 1f,
-                        chosen ? colors.accent : colors.border, null), 10f, 6f);
-                UiText.text(composer, choice.label, chip, chosen ? colors.accent : colors.textSecondary, Float.NaN,
-                        AppTheme.typography(composer).label, 1);
-                composer.endGroup(false);
-            }
-            return Unit.INSTANCE;
-        }
     }
 }

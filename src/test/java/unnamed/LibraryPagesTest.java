@@ -73,7 +73,7 @@ public class LibraryPagesTest {
         assertTrue(texts().contains("14 kartu"));
         assertFalse(texts().contains("Ace of Cups"));
         tap("Ace of Wands");
-        assertTrue(texts().containsAll(List.of("Minor \u00b7 Wands", "Tegak", "Terbalik")));
+        assertTrue(texts().containsAll(List.of("Minor", "Wands", "Tegak", "Awal yang segar dalam urusan semangat dan tindakan.", "semangat")));
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(texts().contains("14 kartu"));
