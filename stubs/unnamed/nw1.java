@@ -1,9 +1,11 @@
-// Stand-in for Compose UI's RectangleShape holder under the name MapBuilder reads: c is the plain rectangle.
+// Shared static holder. Coroutine member: kotlin's intercepted (C), over MathOps.intercepted. UI member: Compose
+// UI's RectangleShape (c), the plain rectangle.
 package unnamed;
 
-public final class nw1 {
+public class nw1 {
     public static final RoundedShape c = RoundedShape.RECTANGLE;
 
-    private nw1() {
+    public static Resumable C(fu continuation) {
+        return MathOps.intercepted((Resumable) continuation);
     }
 }
