@@ -13,12 +13,27 @@ import android.widget.ScrollView;
 public final class ScrollNode extends ViewNode {
     /** Columns of a grid; 0 for a plain list. */
     public int columns;
+    /** Adaptive columns instead: as many as the width fits, spacing dp apart. */
+    public GridCells cells;
+    public float spacing;
 
     @Override
     protected View createView(Context context) {
         ScrollView scroll = new ScrollView(context);
         ViewGroup inner;
-        if (columns > 0) {
+        if (cells != null) {
+            inner = new GridLayout(context) {
+                @Override
+                protected void onMeasure(int widthSpec, int heightSpec) {
+                    float density = getResources().getDisplayMetrics().density;
+                    int count = cells.count(MeasureSpec.getSize(widthSpec), Math.round(spacing * density), density);
+                    if (MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED && count != getColumnCount()) {
+                        setColumnCount(count);
+                    }
+                    super.onMeasure(widthSpec, heightSpec);
+                }
+            };
+        } else if (columns > 0) {
             GridLayout grid = new GridLayout(context);
             grid.setColumnCount(columns);
             inner = grid;
@@ -37,6 +52,9 @@ public final class ScrollNode extends ViewNode {
             return false;
         }
         View inner = ((ScrollView) existing).getChildAt(0);
+        if (cells != null) {
+            return inner instanceof GridLayout && inner.getClass() != GridLayout.class;
+        }
         return columns > 0 ? inner instanceof GridLayout && ((GridLayout) inner).getColumnCount() == columns
                 : inner instanceof LinearLayout;
     }

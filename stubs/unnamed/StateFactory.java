@@ -1,4 +1,4 @@
-// Shared static holder. Coroutine members: kotlinx-coroutines' MutableStateFlow(value) and launch$default. State members: referenceOf and of, Compose's mutableStateOf/mutableStateListOf.
+// Shared static holder. Coroutine members: kotlinx-coroutines' MutableStateFlow(value) and launch$default. State members: referenceOf and of, Compose's mutableStateOf/mutableStateListOf. UI member: flowRow.
 // Vector path member: scanFloat, Compose UI's PathParser float scanner. WebView member: castTo, androidx.webkit's BoundaryInterfaceReflectionUtil.castToSuppLibClass.
 package unnamed;
 
@@ -8,6 +8,12 @@ public final class StateFactory {
 
     public static MutableState create(Object value) {
         return new MutableState<>(value);
+    }
+
+    /** Compose foundation's FlowRow(modifier, horizontal, vertical arrangement, ...) with the rest at defaults; see Layouts.flowRow. */
+    public static void flowRow(Modifier modifier, Arranger main, Arranger cross, Object alignment, int maxItems, int maxLines,
+            Function3 content, Composer composer, int changed, int defaults) {
+        Layouts.flowRow(composer, modifier, main, cross, content);
     }
 
     /** Compose's mutableStateOf(value, referentialEqualityPolicy()). */

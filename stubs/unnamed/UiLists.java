@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyColumn and LazyVerticalGrid: every item is emitted into a
+// Stand-in for Compose foundation's LazyColumn and LazyVerticalGrid (fixed or adaptive columns): every item is emitted into a
 // scrolling view (ScrollNode); Android scrolls them.
 package unnamed;
 
@@ -20,6 +20,25 @@ public final class UiLists {
         node.columns = columns;
         for (int i = 0; i < count; i++) {
             item.accept(i);
+        }
+        UiEmit.endLeaf(composer);
+    }
+
+    /** LazyVerticalGrid as TarotFilterComposablesKt calls it: the arrangements' spacing, the rest at defaults. */
+    public static void LazyVerticalGrid(GridCells cells, Modifier modifier, Object state, Object padding, CardBorder vertical,
+            CardBorder horizontal, Object fling, boolean userScroll, Object overscroll, Function1 content, Composer composer, int changed) {
+        lazyGrid(composer, modifier, cells, horizontal.space, content);
+    }
+
+    /** LazyVerticalGrid: the items content declares (on a GridScope), in as many columns as cells fit. */
+    public static void lazyGrid(Composer composer, UiModifier modifier, GridCells cells, float spacing, Function1 content) {
+        GridScope scope = new GridScope();
+        content.invoke(scope);
+        ScrollNode node = (ScrollNode) UiEmit.startLeaf(composer, FACTORY, 1017, modifier);
+        node.cells = cells;
+        node.spacing = spacing;
+        for (int i = 0; i < scope.count; i++) {
+            scope.draw(i, composer);
         }
         UiEmit.endLeaf(composer);
     }

@@ -184,6 +184,11 @@ public final class CardLayouts {
         composer.endGroup(false);
     }
 
+    /** Surface as TarotFilterComposablesKt calls it: the panel above. */
+    public static void Surface(Modifier modifier, boolean selected, boolean padded, Invokable content, Composer composer, int changed, int defaults) {
+        container(modifier, selected, padded, content, composer, changed, defaults);
+    }
+
     /** The theme list as its restart lambda (DelegatingFunction) calls it. */
     public static void apply(Map statuses, String selectedId, ScopeHost download, ScopeHost apply, Composer composer, int changed) {
         themeList(statuses, selectedId, download, apply, composer, changed);

@@ -9,7 +9,7 @@ public abstract class TarotFilterComposablesKt {
      * Short description for each of the four suits, keyed by suit. The texts are user-facing
      * Indonesian strings.
      */
-    public static final Map suitDescriptions = MapBuilder.mapOf(
+    public static final Map suitDescriptions = MapUtil.mapOf(
             new Arcana(CardNote.WANDS, "Semangat, inisiatif, dorongan mulai"),
             new Arcana(CardNote.CUPS, "Perasaan, hubungan, intuisi"),
             new Arcana(CardNote.SWORDS, "Pikiran, ucapan, konflik"),
@@ -20,7 +20,7 @@ public abstract class TarotFilterComposablesKt {
      * Draws one suit card inside a Surface. The changed bits carry two flags per parameter: card
      * in bits 1-2, onClick in 3-4 and modifier in 5-6.
      */
-    public static final void renderSuitCard(CardDetail card, ClickHandler onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void renderSuitCard(CardRef card, ClickHandler onClick, Modifier modifier, Composer composer, int changed) {
         // Throws a NullPointerException at once when onClick is null, before any group is started.
         onClick.getClass();
         composer.startRestartGroup(-2066999760);
@@ -94,9 +94,9 @@ public abstract class TarotFilterComposablesKt {
         // 0x92493 masks the "different" bit of each of the seven parameters. Comparing with 599186
         // means all of them were reported unchanged.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            MaterialTheme.shapes(composer).getClass();
+            AppTheme.spacing(composer).getClass();
             Modifier resultsModifier = LayoutPolicy.symmetricPadding(modifier, 16.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = Layouts.rowPolicy(CardLayouts.DefaultArrangement, Alignments.start, composer, 0);
+            MeasurePolicy rowPolicy = Layouts.columnPolicy(CardLayouts.top, Alignments.start, composer, 0);
             int cachedHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext parentContext = composer.compositionContext();
             Modifier finalModifier = LayoutPolicy.materialize(composer, resultsModifier);
@@ -133,15 +133,15 @@ public abstract class TarotFilterComposablesKt {
 
             // Filter chips
             Modifier chipsModifier = SizeModifiers.fillWidth(fillModifier, 1.0F);
-            MaterialTheme.shapes(composer).getClass();
+            AppTheme.spacing(composer).getClass();
             Modifier topPaddedModifier = LayoutPolicy.symmetricPadding(chipsModifier, 0.0F, 8.0F, 1);
 
             CardBorder chipsCard;
-            MaterialTheme.shapes(composer).getClass();
+            AppTheme.spacing(composer).getClass();
             chipsCard = new CardBorder(4.0F, true, new InsetsSpec(1, (byte) 0));
 
             CardBorder chipsContainerColor = chipsCard;
-            MaterialTheme.shapes(composer).getClass();
+            AppTheme.spacing(composer).getClass();
             chipsCard = new CardBorder(4.0F, true, new InsetsSpec(1, (byte) 0));
             CardBorder chipsContentColor = chipsCard;
 
@@ -156,7 +156,7 @@ public abstract class TarotFilterComposablesKt {
             // between the empty state and the grid without mixing their slots.
             if (noResults) {
                 composer.startReplaceableGroup(518896678);
-                Buttons.message("Tidak ada kartu yang cocok. Coba kata lain, atau ganti penyaringnya.", null, TextColor.Neutral, composer, 390);
+                Buttons.notice("Tidak ada kartu yang cocok. Coba kata lain, atau ganti penyaringnya.", null, NoticeTone.Neutral, composer, 390);
                 composer.endGroup(false);
                 // The second endGroup closes the group opened before the branch, on the empty
                 // path. The non-empty path closes it after the grid.
@@ -168,10 +168,10 @@ public abstract class TarotFilterComposablesKt {
                 int cardCount = list.size();
                 // Builds the count label from the list size. For example, 3 items give "3 kartu".
                 String countLabel = cardCount + " kartu";
-                TextStyle labelStyle = MaterialTheme.typography(composer).caption;
+                TextStyle labelStyle = AppTheme.typography(composer).caption;
 
-                long labelColor = MaterialTheme.colors(composer).muted;
-                MaterialTheme.shapes(composer).getClass();
+                long labelColor = AppTheme.colors(composer).muted;
+                AppTheme.spacing(composer).getClass();
                 Modifier labelModifier = LayoutPolicy.edgePadding(fillModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 TextField.Text(countLabel, labelModifier, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 0, 0, 131064);
@@ -183,9 +183,9 @@ public abstract class TarotFilterComposablesKt {
                     Assertions.fail("Provided min size should be larger than zero.");
                 }
 
-                MaterialTheme.shapes(composer).getClass();
+                AppTheme.spacing(composer).getClass();
                 CardBorder listHorizontal = new CardBorder(8.0F, true, new InsetsSpec(1, (byte) 0));
-                MaterialTheme.shapes(composer).getClass();
+                AppTheme.spacing(composer).getClass();
                 CardBorder listVertical = new CardBorder(8.0F, true, new InsetsSpec(1, (byte) 0));
 
                 // The item lambda is rebuilt only when the list instance changes or actionTemplate
@@ -199,7 +199,7 @@ public abstract class TarotFilterComposablesKt {
                     composer.updateRememberedValue(existingLambda);
                 }
 
-                MapBuilder.LazyVerticalGrid(fixedGridCells, null, null, null, listVertical,
+                UiLists.LazyVerticalGrid(fixedGridCells, null, null, null, listVertical,
                         listHorizontal, null, false, null, (Template) existingLambda, composer, 0);
                 composer.endGroup(false);
             }
@@ -223,23 +223,23 @@ public abstract class TarotFilterComposablesKt {
         composer.startRestartGroup(1102997599);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TextStyle textTemplate = ((TypographyLocal) composer.consume(Locals.typography)).caption;
-            long baseColor = ((ColorLocal) composer.consume(Locals.colors)).surface;
-            int colorHash = ComposeConstants.unspecified;
+            TextStyle textTemplate = ((ThemeTypography) composer.consume(Locals.typography)).caption;
+            long baseColor = ((ThemeColors) composer.consume(Locals.colors)).surface;
+            int colorHash = Color.UNSET;
             long effectiveColor;
             // Text in the surface color would be invisible, so it falls back to the muted color.
             // The border still uses the original color.
-            if (ColorUtils.isSameColor(color, baseColor)) {
+            if (Buttons.areEqual(color, baseColor)) {
                 composer.startReplaceableGroup(-1393083926);
-                effectiveColor = ((ColorLocal) composer.consume(Locals.colors)).muted;
+                effectiveColor = ((ThemeColors) composer.consume(Locals.colors)).muted;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1393022298);
                 composer.endGroup(false);
                 effectiveColor = color;
             }
-            Dp borderWidth = DpFactory.dp(2.0F);
-            Modifier borderModifier = BorderModifiers.border(DefaultLiteral.INSTANCE, 1.0F, color, borderWidth);
+            RoundedShape borderWidth = Dp.rounded(2.0F);
+            Modifier borderModifier = Gradients.border(DefaultLiteral.INSTANCE, 1.0F, color, borderWidth);
             Modifier paddedModifier = LayoutPolicy.padding(borderModifier, 6.0F, 3.0F);
             TextField.Text(text, paddedModifier, effectiveColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, textTemplate, composer, dirty & 0xe, 0, 131064);
@@ -338,8 +338,8 @@ public abstract class TarotFilterComposablesKt {
         // There are no parameters, so the body is skippable whenever changed is zero and the
         // composer permits it.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            TextStyle labelStyle = ((TypographyLocal) composer.consume(Locals.typography)).label;
-            long labelColor = ((ColorLocal) composer.consume(Locals.colors)).accent;
+            TextStyle labelStyle = ((ThemeTypography) composer.consume(Locals.typography)).label;
+            long labelColor = ((ThemeColors) composer.consume(Locals.colors)).accent;
             TextField.Text("TERBALIK", null, labelColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, labelStyle, composer, 6, 0, 131066);
         } else {
@@ -347,7 +347,7 @@ public abstract class TarotFilterComposablesKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InsetsSpec(changed);
+            scope.block = new ReversedLabelBlock(changed);
         }
     }
 
