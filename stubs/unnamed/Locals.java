@@ -1,7 +1,17 @@
 // Shared static holder. Compose runtime member: CompositionLocalAccessorScope.currentValue as TemplateRef reads it.
+// App members: the theme's locals (colors, typography, spacing).
 package unnamed;
 
 public final class Locals {
+    /** The app theme's locals as ChainedFunction names them. */
+    public static final CompositionLocal colors = ThemeLocals.localColors;
+    public static final CompositionLocal typography = ThemeLocals.localTypography;
+    public static final CompositionLocal spacing = ThemeLocals.localSpacing;
+    /** The same locals as MapBuilder names them. */
+    public static final CompositionLocal a = colors;
+    public static final CompositionLocal b = typography;
+    public static final CompositionLocal c = spacing;
+
     private Locals() {
     }
 

@@ -9,7 +9,16 @@ import java.util.Map;
  * remember helpers the screens build them with.
  */
 public final class CardLayouts {
+    /** Arrangement.Top: a column's children packed from its top. */
+    public static final Arranger top = Layouts.START;
+    /** Arrangement.Top as MapBuilder reads it. */
+    public static final Arranger b = top;
+
     private CardLayouts() {
+    }
+
+    public static ComposableBlock Y(int key, Object block, fr composer) {
+        return composable(key, block, composer);
     }
 
     public static ComposableBlock composable(int key, Object block, Composer composer) {
@@ -182,6 +191,11 @@ public final class CardLayouts {
         Layouts.column(composer, padded ? LayoutPolicy.paddingAll(panel, AppTheme.spacing(composer).medium) : panel,
                 new SpacedArrangement(8f, true, new AlignmentLambda(1, (byte) 0)), null, () -> content.invoke(SharedInstance.INSTANCE, composer, 0));
         composer.endGroup(false);
+    }
+
+    /** Surface as TarotFilterComposablesKt calls it: the panel above. */
+    public static void Surface(Modifier modifier, boolean selected, boolean padded, Invokable content, Composer composer, int changed, int defaults) {
+        container(modifier, selected, padded, content, composer, changed, defaults);
     }
 
     /** The theme list as its restart lambda (DelegatingFunction) calls it. */
