@@ -1,5 +1,5 @@
 // Stand-in for activity-compose's ComponentActivity.setContent: puts a composition in the activity's
-// window and provides the Android locals (configuration, context, view, and the activity as lifecycle
+// window and provides the Android locals (configuration, context, view, window info, and the activity as lifecycle
 // and view-model store owner where it is one); a back-dispatcher owner is tagged on the root view,
 // where ActionFunction finds it.
 package unnamed;
@@ -21,6 +21,7 @@ public final class ActivityContent {
         locals.add(AndroidCompositionLocals_androidKt.a.provides(activity.getResources().getConfiguration()));
         locals.add(AndroidCompositionLocals_androidKt.b.provides(activity));
         locals.add(AndroidCompositionLocals_androidKt.f.provides(root));
+        locals.add(UiLocals.preferenceLocal.provides(new PreferenceState(root)));
         if (activity instanceof LifecycleHolder) {
             locals.add(LifecycleLocals.OWNER.provides(activity));
         }

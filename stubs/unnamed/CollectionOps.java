@@ -2,6 +2,7 @@
 // kotlin-stdlib; joinToString's mask is Kotlin's defaults mask: a set bit leaves that argument at its default
 // (1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform). Database part: androidx.sqlite's
 // execSQL and Room's getColumnIndexOrThrow. WebView part: androidx.webkit's castToSuppLibClass (createProxy).
+// Compose foundation part: FlowRow with all its parameters (row), handing on to Layouts.flowRow.
 package unnamed;
 
 import java.util.ArrayList;
@@ -88,5 +89,11 @@ public final class CollectionOps {
     /** Shows a boundary object (an InvocationHandler) as the boundary interface type; null stays null. */
     public static Object createProxy(Class<?> type, java.lang.reflect.InvocationHandler handler) {
         return StateFactory.castTo(type, handler);
+    }
+
+    /** FlowRow as the screens call it; the defaults mask (60) leaves the limits unlimited, as Layouts.flowRow lays them. */
+    public static void row(Modifier modifier, Arranger horizontal, Arranger vertical, Object itemAlignment, int maxItemsInRow,
+            int maxLines, unnamed.Function3 content, Composer composer, int changed, int defaults) {
+        Layouts.flowRow(composer, modifier, horizontal, vertical, content);
     }
 }

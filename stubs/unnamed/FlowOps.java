@@ -1,5 +1,6 @@
 // Shared static helpers the files call under one holder name. Database part: Room's TableInfo.read.
-// Coroutine part: kotlinx-coroutines' stateIn and map. kotlin-stdlib part: closeFinally.
+// Coroutine part: kotlinx-coroutines' stateIn and map. kotlin-stdlib part: closeFinally. Compose runtime part:
+// LaunchedEffect with two keys (launchedEffect).
 package unnamed;
 
 public final class FlowOps {
@@ -41,5 +42,15 @@ public final class FlowOps {
             state.setValue(value);
             return Unit.INSTANCE;
         };
+    }
+
+    /** LaunchedEffect(key1, key2, block): runs block while the group is shown; a key change restarts it. */
+    public static void launchedEffect(Object key1, Object key2, ScopeEffect block, Composer composer) {
+        composer.startReplaceGroup(1036442245);
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        if (composer.rememberedValue() == SlotMarker.EMPTY || changed) {
+            composer.updateRememberedValue(new LaunchedEffect(block));
+        }
+        composer.endGroup(false);
     }
 }

@@ -1,7 +1,10 @@
 // Shared static holder. Compose runtime member: CompositionLocalAccessorScope.currentValue as TemplateRef reads it.
+// App theme part: its locals under the names the screens use (provided: the spacing).
 package unnamed;
 
 public final class Locals {
+    public static final CompositionLocal provided = ThemeLocals.localSpacing;
+
     private Locals() {
     }
 

@@ -9,7 +9,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class MutableStateRef implements StateHolder, StateObjectRef {
+public class MutableStateRef implements StateHolder, StateValue, StateObjectRef {
     private volatile Object value;
     private final Set<Composition> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI text's TextRange: start and end packed in one long (IntPacking.pack).
 package unnamed;
 
-public final class PackedRange {
+public class PackedRange {
     public final long packedValue;
 
     public PackedRange(long packedValue) {

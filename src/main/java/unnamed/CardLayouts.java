@@ -184,6 +184,11 @@ public final class CardLayouts {
         composer.endGroup(false);
     }
 
+    /** The shop's second tab, the physical cards (see ShopContent.physicalDeck). */
+    public static void loading(int changed, Composer composer) {
+        ShopContent.physicalDeck(composer);
+    }
+
     /** The theme list as its restart lambda (DelegatingFunction) calls it. */
     public static void apply(Map statuses, String selectedId, ScopeHost download, ScopeHost apply, Composer composer, int changed) {
         themeList(statuses, selectedId, download, apply, composer, changed);

@@ -86,12 +86,12 @@ public final class LibraryContent {
                     }
                     break;
                 case KELOLA_TEMA:
-                    ThemeContent.render(composer, settings);
+                    ThemeContent.render(composer, settings, new LibraryAction(model, 6, null));
                     break;
                 default:
                     break;
             }
-            if (state.page != LibraryPage.INDEKS) {
+            if (state.page != LibraryPage.INDEKS && state.page != LibraryPage.KELOLA_TEMA) {
                 button(composer, "Kembali", new LibraryAction(model, 6, null));
             }
         });

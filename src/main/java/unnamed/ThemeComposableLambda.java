@@ -33,7 +33,7 @@ public final class ThemeComposableLambda implements Invokable {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flags) {
         NullResult nullResult = NullResult.INSTANCE;
-        EmptyToken empty = ComposerUtil.EMPTY;
+        SlotMarker empty = ComposerUtil.EMPTY;
         // Each case reads the same four fields under different types; adding a case means adding a
         // matching constructor or passing switchId through the generic one.
         switch (this.switchId) {
@@ -284,7 +284,7 @@ public final class ThemeComposableLambda implements Invokable {
                     CollectionOps.row(fullWidth, new CardBorder(4.0f, true, new InsetsSpec(1, (byte) 0)), null, null, 0, 0, CardLayouts.composableLambda(2138818630, new ContentLambda(10, stateHolder2), composer4), composer4, 1572870, 60);
                     // ScreenState ordinal 0 shows the theme list, 1 shows loading, and any other
                     // value is unreachable.
-                    int ordinal = ((ScreenState) stateHolder2.getValue()).ordinal();
+                    int ordinal = ((ShopTab) stateHolder2.getValue()).ordinal();
                     if (ordinal == 0) {
                         composer4.startReplaceGroup(-478371991);
                         Map map = (Map) stateValue3.getValue();
@@ -338,7 +338,7 @@ public final class ThemeComposableLambda implements Invokable {
                 int kind = contentSpec.type == 16L ? 0 : 1;
                 // All four conditions must hold; otherwise the returned modifier is replaced by
                 // the empty one, discarding the receiver.
-                if ((Boolean) ((PreferenceState) (LocalProvider) composer5.consume(UiLocals.preferenceLocal)).state.getValue() && visibilityRule.isVisible() && PackedSize.isSet(size) && kind != 0) {
+                if ((Boolean) ((PreferenceState) composer5.consume(UiLocals.preferenceLocal)).state.getValue() && visibilityRule.isVisible() && PackedSize.isSet(size) && kind != 0) {
                     composer5.startReplaceGroup(-707487962);
                     StyledText text = boundsState.text;
                     PackedSize packedSize = new PackedSize(size);

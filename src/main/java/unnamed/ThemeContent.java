@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import java.io.File;
-import java.util.Map;
 
 /**
- * The Kelola Tema page: the theme list (download, use) with "Hapus" for each downloaded theme not
- * in use. Its ThemeActions, over the themes in the files folder "tema", is the screen's view model.
+ * The Kelola Tema page: a note, the theme list (download, use) with its progress and "Hapus" for each
+ * downloaded theme not in use, and "Kembali". Its ThemeActions, over the themes in the files folder
+ * "tema", is the screen's view model.
  */
 public final class ThemeContent implements ViewModelFactory {
     private final Context context;
@@ -28,21 +28,13 @@ public final class ThemeContent implements ViewModelFactory {
         return createFactory(modelClass);
     }
 
-    public static void render(Composer composer, ReadingPreferences settings) {
+    /** The page, run through ThemeComposableLambda case 2; back leaves it. */
+    public static void render(Composer composer, ReadingPreferences settings, Task back) {
         ThemeActions actions = (ThemeActions) ViewModels.resolveViewModel(ClassRefs.of(ThemeActions.class), LocalStoreOwner.current(composer),
                 new ThemeContent(composer.context(), settings), DefaultExtras.EMPTY, composer);
-        Map statuses = (Map) StateCollectors.collect(actions.repository.themes, composer).getValue();
-        String selectedId = ((ReadingOptions) StateCollectors.collect(settings.options, composer).getValue()).selectedId;
-        CardLayouts.themeList(statuses, selectedId,
-                new ThemeReference(1, actions, ThemeActions.class, "unduh", "unduh(Lcom/gerbongbelakang/tarot/domain/model/Tema;)V", 0, 14),
-                new JobReference(1, actions, ThemeActions.class, "pakai", "pakai(Lcom/gerbongbelakang/tarot/domain/model/Tema;)Lkotlinx/coroutines/Job;", 8, 4),
-                composer, 0);
-        for (ThemeOption option : ThemeOption.entries) {
-            if (!option.builtIn && statuses.get(option.id) instanceof Installed && !option.id.equals(selectedId)) {
-                composer.startMovableGroup(-2119244181, option.id);
-                LibraryContent.button(composer, "Hapus ".concat(option.title), new ThemeActionHandler(actions, option, 2));
-                composer.endGroup(false);
-            }
-        }
+        ValueState statuses = StateCollectors.collect(actions.repository.themes, composer);
+        ValueState options = StateCollectors.collect(settings.options, composer);
+        CardLayouts.composableLambda(-1137642702, new ThemeComposableLambda(back, actions, statuses, options, 2), composer)
+                .invoke(SharedInstance.INSTANCE, composer, 0);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The app's spacing steps in dp.
+ * The app's spacing steps in dp (ProvidedValues is another name of it).
  */
-public class ThemeSpacing {
+public class ThemeSpacing implements ProvidedValues {
     public static final ThemeSpacing DEFAULT = new ThemeSpacing();
 
     public final float small = 8f;

@@ -39,6 +39,7 @@ public class ThemeScreenTest {
     private HttpServer server;
     private volatile byte[] zip;
     private volatile boolean hold;
+    private volatile int served;
     private final CountDownLatch release = new CountDownLatch(1);
 
     @After
@@ -73,6 +74,7 @@ public class ThemeScreenTest {
         zip = zipOf("lain.png", new byte[] {1});
         server.createContext("/tema/malam.zip", exchange -> {
             byte[] body = zip;
+            served++;
             if (hold) {
                 try {
                     release.await();
@@ -87,7 +89,7 @@ public class ThemeScreenTest {
         });
         server.start();
         tap(label("Malam", "Gagal, ketuk lagi"));
-        await(() -> texts().contains("Unduhan tidak lengkap: 1 dari 1 berkas hilang"));
+        await(() -> served == 1 && label("Malam", "Gagal, ketuk lagi") != null);
 
         Bitmap green = Bitmap.createBitmap(3, 5, Bitmap.Config.ARGB_8888);
         green.eraseColor(Color.GREEN);

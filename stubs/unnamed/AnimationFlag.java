@@ -1,0 +1,12 @@
+// Stand-in for compose-foundation's CursorAnimationState: the cursor's alpha, which blinks (AnimationEffect)
+// when animate is on and stays 1 otherwise.
+package unnamed;
+
+public final class AnimationFlag {
+    public final boolean animate;
+    public final MutableStateRef alpha = new MutableStateRef(0f);
+
+    public AnimationFlag(boolean animate) {
+        this.animate = animate;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose runtime's DisposableEffectImpl: runs the effect when the composition remembers it and
+// disposes what it left when the composition forgets it.
+package unnamed;
+
+public final class ComposeEffectHandle implements RememberObserver {
+    private final Template effect;
+    private Disposable result;
+
+    public ComposeEffectHandle(Template effect) {
+        this.effect = effect;
+    }
+
+    @Override
+    public void onRemembered() {
+        result = (Disposable) effect.invoke(this);
+    }
+
+    @Override
+    public void onForgotten() {
+        if (result != null) {
+            result.dispose();
+            result = null;
+        }
+    }
+}
