@@ -1,6 +1,12 @@
 package unnamed;
 
-/** The tone of a note (Buttons.note): Neutral is muted text on the card surface. */
+/**
+ * The tone of a notice (Buttons.notice, also note): the colour its text takes. NoticeTone was another name of it.
+ */
 public enum TextColor {
-    Neutral
+    Neutral;
+
+    long color(ThemeColors colors) {
+        return colors.textSecondary;
+    }
 }

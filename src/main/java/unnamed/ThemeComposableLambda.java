@@ -176,7 +176,7 @@ public final class ThemeComposableLambda implements Invokable {
                 Composer composer3 = (Composer) composerObject;
                 int changed2 = (Integer) flags;
                 if (composer3.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
-                    ButtonStyle buttonStyle = ButtonStyle.Ghost;
+                    ButtonVariant buttonStyle = ButtonVariant.Ghost;
                     TextColor textColor = TextColor.Neutral;
                     Buttons.note("Tema yang sedang dipakai tidak bisa dihapus. Pindah ke tema lain dulu lewat \"Pakai\", baru hapus yang tidak dibutuhkan.", null, textColor, composer3, 384);
                     composer3.startReplaceGroup(-1137642702);
