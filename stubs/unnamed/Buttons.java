@@ -65,7 +65,7 @@ public final class Buttons {
     }
 
     /** A note on the surface colour, its text in the tone's colour. */
-    public static void notice(String text, Modifier modifier, TextColor tone, Composer composer, int changed) {
+    public static void notice(String text, Modifier modifier, NoticeTone tone, Composer composer, int changed) {
         ThemeColors colors = AppTheme.colors(composer);
         Modifier box = LayoutPolicy.paddingAll(Gradients.background(SizeModifiers.fillMaxWidth(modifier, 1f), colors.surface,
                 new RoundedShape(8f)), 12f);
@@ -88,7 +88,7 @@ public final class Buttons {
     }
 
     /** The note as ThemeComposableLambda names it: a notice. */
-    public static void note(String text, Modifier modifier, TextColor tone, Composer composer, int changed) {
+    public static void note(String text, Modifier modifier, NoticeTone tone, Composer composer, int changed) {
         notice(text, modifier, tone, composer, changed);
     }
 

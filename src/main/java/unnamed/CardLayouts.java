@@ -9,6 +9,9 @@ import java.util.Map;
  * remember helpers the screens build them with.
  */
 public final class CardLayouts {
+    /** Arrangement.Top: a column's children packed from its top. */
+    public static final Arranger top = Layouts.START;
+
     private CardLayouts() {
     }
 
@@ -187,6 +190,11 @@ public final class CardLayouts {
     /** The shop's second tab, the physical cards (see ShopContent.physicalDeck). */
     public static void loading(int changed, Composer composer) {
         ShopContent.physicalDeck(composer);
+    }
+
+    /** Surface as TarotFilterComposablesKt calls it: the panel above. */
+    public static void Surface(Modifier modifier, boolean selected, boolean padded, Invokable content, Composer composer, int changed, int defaults) {
+        container(modifier, selected, padded, content, composer, changed, defaults);
     }
 
     /** The theme list as its restart lambda (DelegatingFunction) calls it. */

@@ -273,7 +273,7 @@ public final class ComposeContentBlock implements Invokable {
                         // This fixed replace group wraps only the notice, so its slots stay
                         // separate from the button that follows.
                         composer.startReplaceGroup(111244482);
-                        Buttons.notice("Belum bisa dipakai membaca di aplikasi ini.", null, TextColor.Neutral, composer, 390);
+                        Buttons.notice("Belum bisa dipakai membaca di aplikasi ini.", null, NoticeTone.Neutral, composer, 390);
                         composer.end(false);
                         Buttons.button("Kembali", onBack, null, ButtonVariant.Ghost, false, false, composer, 3078, 52);
                     } else {

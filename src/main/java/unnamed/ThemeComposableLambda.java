@@ -177,7 +177,7 @@ public final class ThemeComposableLambda implements Invokable {
                 int changed2 = (Integer) flags;
                 if (composer3.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     ButtonVariant buttonStyle = ButtonVariant.Ghost;
-                    TextColor textColor = TextColor.Neutral;
+                    NoticeTone textColor = NoticeTone.Neutral;
                     Buttons.note("Tema yang sedang dipakai tidak bisa dihapus. Pindah ke tema lain dulu lewat \"Pakai\", baru hapus yang tidak dibutuhkan.", null, textColor, composer3, 384);
                     composer3.startReplaceGroup(-1137642702);
                     Iterator it = ThemeOption.entries.iterator();
