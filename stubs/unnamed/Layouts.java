@@ -8,6 +8,16 @@ public final class Layouts {
     private Layouts() {
     }
 
+    /** Modifier.layout: the measure block (MeasureContext, MeasureTarget, PackedConstraints) sizes the node. */
+    public static Modifier layout(UiModifier modifier, Invokable measure) {
+        return SizeModifiers.modifier(modifier).then(new MeasureContext(measure));
+    }
+
+    /** kotlin-stdlib's coerceIn as ChainedFunction names it. */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static MeasurePolicy rowPolicy(Arranger arrangement, Alignment vertical, Composer composer, int changed) {
         return new MeasurePolicy(LayoutOrientation.Horizontal, arrangement == null ? START : arrangement, vertical);
     }

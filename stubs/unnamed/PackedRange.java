@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class PackedRange {
+    /** TextRange.Zero's packed value (start and end 0). */
+    public static final int DEFAULT = 0;
     public final long packedValue;
 
     public PackedRange(long packedValue) {

@@ -1,6 +1,6 @@
 // Shared static holder (PlaceholderRecord extends it). Coroutine member: kotlinx-coroutines' CoroutineScope(context),
 // which adds a job where the context has none. Compose member: the depth order of layout nodes
-// (DepthSortedSet's comparator): shallower nodes first, nodes of one depth in a fixed order.
+// (DepthSortedSet's comparator): shallower nodes first, nodes of one depth in a fixed order; TextRange(start, end) as pack.
 package unnamed;
 
 import java.util.Comparator;
@@ -10,6 +10,10 @@ public class ScreenFrame {
         int byDepth = Integer.compare(a.depth, b.depth);
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     };
+
+    public static long pack(int start, int end) {
+        return IntPacking.pack(start, end);
+    }
 
     public static CoroutineScope of(ContextMap context) {
         ContextMap withJob = Coroutines.jobOf(context) != null ? context : context.plus(new CompletableJob(null, false));

@@ -10,6 +10,11 @@ public final class StateFactory {
         return new MutableState<>(value);
     }
 
+    /** Compose's mutableStateOf(value): a snapshot state. */
+    public static MutableStateRef mutableStateOf(Object value) {
+        return new MutableStateRef(value);
+    }
+
     /** Compose's mutableStateOf(value, referentialEqualityPolicy()). */
     public static MutableState referenceOf(Object value) {
         return new MutableState<>(value);

@@ -9,6 +9,9 @@ import java.util.Map;
  * remember helpers the screens build them with.
  */
 public final class CardLayouts {
+    /** Arrangement.Top: a column's children packed from its top. */
+    public static final Arranger top = Layouts.START;
+
     private CardLayouts() {
     }
 

@@ -16,7 +16,7 @@ public final class ChainedFunction implements Invokable {
     /**
      * The token is ignored. This constructor always selects case 6 with the job as delegate.
      */
-    public ChainedFunction(Job job, JobToken token) {
+    public ChainedFunction(Job job, Object token) {
         this.caseId = 6;
         this.delegate = job;
     }
@@ -49,9 +49,9 @@ public final class ChainedFunction implements Invokable {
                     Iterator<String> questionIterator = questions.iterator();
                     while (questionIterator.hasNext()) {
                         String question = questionIterator.next();
-                        TextStyle style = ((ColorSchemeHolder) composer.consume(Locals.typography)).listStyle;
-                        long color = ((TextStyleHolder) composer.consume(Locals.colors)).secondaryText;
-                        Modifier bordered = LayoutPolicy.padding(Gradients.border(EmptyModifier.INSTANCE, 1.0F, ((TextStyleHolder) composer.consume(Locals.colors)).accent, Dp.rounded(2.0F)), 6.0F, 3.0F);
+                        TextStyle style = ((ThemeTypography) composer.consume(Locals.typography)).label;
+                        long color = ((ThemeColors) composer.consume(Locals.colors)).textSecondary;
+                        Modifier bordered = LayoutPolicy.padding(Gradients.border(EmptyModifier.INSTANCE, 1.0F, ((ThemeColors) composer.consume(Locals.colors)).accent, Dp.rounded(2.0F)), 6.0F, 3.0F);
                         TextField.render(question, bordered, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                     }
                 } else {
@@ -74,7 +74,7 @@ public final class ChainedFunction implements Invokable {
                 boolean z = false;
                 if (textFieldController.enabled) {
                     long selection = textFieldController.value.selection;
-                    int defaultRange = TextRange.DEFAULT;
+                    int defaultRange = PackedRange.DEFAULT;
                     // The selection packs start in the high 32 bits and end in the low 32. Start 3
                     // and end 7 give (3L << 32) | 7. Nothing happens when the requested range
                     // equals the current one.
@@ -83,7 +83,7 @@ public final class ChainedFunction implements Invokable {
                         HandleState none = HandleState.None;
                         // Both ends must lie within 0 and the text length. Otherwise the handles
                         // are hidden and false is returned.
-                        if (min >= 0 && Math.max(start, end) <= textFieldController.value.text.chars.length()) {
+                        if (min >= 0 && Math.max(start, end) <= textFieldController.value.text.text.length()) {
                             // Only a non-empty range that did not come from the user enters
                             // selecting mode. A collapsed range or a user range hides the handles
                             // instead.
@@ -94,10 +94,10 @@ public final class ChainedFunction implements Invokable {
                                 textInputSession.setShowingHandles(false);
                                 textInputSession.setHandleState(none);
                             }
-                            Dispatcher dispatcher = textFieldController.state.onValueChange;
-                            TextValue textValue = textFieldController.value.text;
+                            Function1 dispatcher = textFieldController.state.onValueChange;
+                            AnnotatedText textValue = textFieldController.value.text;
                             long range = ScreenFrame.pack(start, end);
-                            dispatcher.dispatch(new TextUpdate(textValue, range, null));
+                            dispatcher.invoke(new TextUpdate(textValue, range, null));
                             z = true;
                         } else {
                             BasicTextInputSession textInputSession = textFieldController.selectionState;
@@ -128,7 +128,7 @@ public final class ChainedFunction implements Invokable {
                     Iterator iterator = cardRef.labels.iterator();
                     while (iterator.hasNext()) {
                         String label = (String) iterator.next();
-                        TarotFilterComposablesKt.renderHighlightLabel(label, ((TextStyleHolder) composerImpl.consume(Locals.colors)).accent, composerImpl, 0);
+                        TarotFilterComposablesKt.renderHighlightLabel(label, ((ThemeColors) composerImpl.consume(Locals.colors)).accent, composerImpl, 0);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class ChainedFunction implements Invokable {
             }
             case 5: {
                 Template template = (Template) this.delegate;
-                DrawScope scope = (DrawScope) p1;
+                SharedInstance scope = (SharedInstance) p1;
                 ComposerImpl composerImpl2 = (ComposerImpl) p2;
                 int flags = ((Number) p3).intValue();
 
@@ -163,7 +163,7 @@ public final class ChainedFunction implements Invokable {
                         Alignment alignment = Alignments.centerVertically;
                         ((ProvidedValues) composerImpl2.consume(Locals.spacing)).getClass();
                         InsetsSpec insetsSpec = new InsetsSpec(1, (byte) 0);
-                        Measurement rowPolicy = Measurer.measurePolicy(new CardBorder(12.0F, true, insetsSpec), alignment, composerImpl2, 48);
+                        MeasurePolicy rowPolicy = Layouts.rowPolicy(new CardBorder(12.0F, true, insetsSpec), alignment, composerImpl2, 48);
                         int rowKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
                         PersistentCompositionLocalMap rowLocals = composerImpl2.currentCompositionLocalMap();
                         Modifier rowModifier = LayoutPolicy.materialize(composerImpl2, padded);
@@ -183,7 +183,7 @@ public final class ChainedFunction implements Invokable {
                         NodeSetter.init(composerImpl2, NodeProperties.initializer);
                         NodeSetter.set(composerImpl2, NodeProperties.setModifier, rowModifier);
                         Spacer.draw(Gradients.border(SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), 2.0F, suitColor, Dp.rounded(10.0F)), composerImpl2, 0);
-                        Layer layer = Layers.measurePolicy(CardLayouts.top, Alignments.start, composerImpl2, 0);
+                        MeasurePolicy layer = Layouts.columnPolicy(CardLayouts.top, Alignments.start, composerImpl2, 0);
                         int columnKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
                         PersistentCompositionLocalMap columnLocals = composerImpl2.currentCompositionLocalMap();
                         Modifier columnModifier = LayoutPolicy.materialize(composerImpl2, EmptyModifier.INSTANCE);
@@ -201,17 +201,17 @@ public final class ChainedFunction implements Invokable {
                         NodeSetter.init(composerImpl2, NodeProperties.initializer);
                         NodeSetter.set(composerImpl2, NodeProperties.setModifier, columnModifier);
                         String noteText = StringFormat.concat(note.symbol, " · ", note.title);
-                        TextField.render(noteText, null, suitColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorSchemeHolder) composerImpl2.consume(Locals.typography)).titleStyle, composerImpl2, 0, 0, 131066);
+                        TextField.render(noteText, null, suitColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composerImpl2.consume(Locals.typography)).subtitle, composerImpl2, 0, 0, 131066);
                         String str = (String) ComposableUtils.getValue(note, TarotFilterComposablesKt.suitDescriptions);
-                        TextStyle textStyle = ((ColorSchemeHolder) composerImpl2.consume(Locals.typography)).captionStyle;
-                        TextField.render(str, null, ((TextStyleHolder) composerImpl2.consume(Locals.colors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl2, 0, 0, 131066);
+                        TextStyle textStyle = ((ThemeTypography) composerImpl2.consume(Locals.typography)).caption;
+                        TextField.render(str, null, ((ThemeColors) composerImpl2.consume(Locals.colors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl2, 0, 0, 131066);
                         composerImpl2.end(true);
                         composerImpl2.end(true);
                     }
                     composerImpl2.end(false);
                     Buttons.divider(null, composerImpl2, 0);
-                    TextStyle textStyle2 = ((ColorSchemeHolder) composerImpl2.consume(Locals.typography)).captionStyle;
-                    long tipColor = ((TextStyleHolder) composerImpl2.consume(Locals.colors)).secondaryText;
+                    TextStyle textStyle2 = ((ThemeTypography) composerImpl2.consume(Locals.typography)).caption;
+                    long tipColor = ((ThemeColors) composerImpl2.consume(Locals.colors)).textSecondary;
                     TextField.render("Perhatikan suit yang mendominasi sebuah tebaran sebelum membaca kartunya satu per satu. Sering kali itu sudah memberi jawaban.", null, tipColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl2, 0, 0, 131066);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -228,18 +228,18 @@ public final class ChainedFunction implements Invokable {
             }
             case 7: {
                 Description description = (Description) this.delegate;
-                DrawScope scope = (DrawScope) p1;
+                SharedInstance scope = (SharedInstance) p1;
                 ComposerImpl composerImpl3 = (ComposerImpl) p2;
                 int flags = ((Number) p3).intValue();
 
                 scope.getClass();
                 if (composerImpl3.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String heading = StringFormat.concat(description.icon, "  ", description.name);
-                    TextStyle style = ((ColorSchemeHolder) composerImpl3.consume(Locals.typography)).titleStyle;
-                    TextField.render(heading, null, ((TextStyleHolder) composerImpl3.consume(Locals.colors)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl3, 0, 0, 131066);
+                    TextStyle style = ((ThemeTypography) composerImpl3.consume(Locals.typography)).subtitle;
+                    TextField.render(heading, null, ((ThemeColors) composerImpl3.consume(Locals.colors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl3, 0, 0, 131066);
                     String body = description.summary;
-                    TextStyle bodyStyle = ((ColorSchemeHolder) composerImpl3.consume(Locals.typography)).captionStyle;
-                    long bodyColor = ((TextStyleHolder) composerImpl3.consume(Locals.colors)).secondaryText;
+                    TextStyle bodyStyle = ((ThemeTypography) composerImpl3.consume(Locals.typography)).caption;
+                    long bodyColor = ((ThemeColors) composerImpl3.consume(Locals.colors)).textSecondary;
                     ((ProvidedValues) composerImpl3.consume(Locals.spacing)).getClass();
                     Modifier bodyModifier = LayoutPolicy.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     TextField.render(body, bodyModifier, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl3, 0, 0, 131064);
@@ -253,7 +253,7 @@ public final class ChainedFunction implements Invokable {
             }
             case 8: {
                 TrailingBars trailingBars = (TrailingBars) this.delegate;
-                Metrics metrics = (Metrics) p1;
+                ConstrainedBox metrics = (ConstrainedBox) p1;
                 ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) p3).intValue();
 
@@ -271,14 +271,14 @@ public final class ChainedFunction implements Invokable {
                     long constraints = metrics.constraints;
                     // Without a bounded height the maximum is infinite, so heightIn imposes no
                     // upper bound.
-                    float maxHeight = Constraints.hasBoundedHeight(constraints) ? density.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
+                    float maxHeight = PackedConstraints.hasBoundedHeight(constraints) ? density.toDp(PackedConstraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
                     Modifier bounded = SizeModifiers.heightIn(Insets.withInsets(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Insets.current(composer)), maxHeight, Float.NaN);
                     ((ProvidedValues) composer.consume(Locals.spacing)).getClass();
                     Modifier padded = LayoutPolicy.padding(bounded, 16.0F, 16.0F);
                     ((ProvidedValues) composer.consume(Locals.spacing)).getClass();
                     InsetsSpec insetsSpec2 = new InsetsSpec(0, (byte) 0);
                     CardBorder cardBorder = new CardBorder(12.0F, false, insetsSpec2);
-                    Layer layer2 = Layers.measurePolicy(cardBorder, Alignments.start, composer, 0);
+                    MeasurePolicy layer2 = Layouts.columnPolicy(cardBorder, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = LayoutPolicy.materialize(composer, padded);
@@ -295,7 +295,7 @@ public final class ChainedFunction implements Invokable {
                     NodeSetter.setHash(composer, Integer.valueOf(keyHash), NodeProperties.setKeyHash);
                     NodeSetter.init(composer, NodeProperties.initializer);
                     NodeSetter.set(composer, NodeProperties.setModifier, materialized);
-                    trailingBars.render(DrawScope.INSTANCE, composer, 6);
+                    trailingBars.render(SharedInstance.INSTANCE, composer, 6);
                     // Closes the node opened by startReusableNode above. Removing it unbalances
                     // the composer's groups.
                     composer.end(true);
@@ -310,18 +310,18 @@ public final class ChainedFunction implements Invokable {
                 return ComposerUtil.UNIT;
             }
             case 10: {
-                Lookup lookup = (MutableLookup) this.delegate;
+                StateHolder lookup = (StateHolder) this.delegate;
                 SharedInstance scope = (SharedInstance) p1;
                 ComposerImpl composerImpl4 = (ComposerImpl) p2;
                 int flags = ((Number) p3).intValue();
 
                 scope.getClass();
                 if (composerImpl4.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    for (Suit suit : (Iterable<Suit>) Suit.entries) {
+                    for (ShopTab suit : (Iterable<ShopTab>) ShopTab.entries) {
                         String label2 = suit.label;
                         // A suit counts as selected only when it is the same instance as the
                         // lookup's current value.
-                        boolean selected = suit == ((Suit) lookup.getValue());
+                        boolean selected = suit == ((ShopTab) lookup.getValue());
                         // The select callback is rebuilt when the lookup or the suit's ordinal
                         // changes. The order of rememberedValue calls must stay fixed.
                         boolean changed2 = composerImpl4.changed(lookup) | composerImpl4.changedInt(suit.ordinal());
@@ -354,7 +354,7 @@ public final class ChainedFunction implements Invokable {
                     rememberedState = StateFactory.mutableStateOf(new LongState(0L));
                     composer2.updateRememberedValue(rememberedState);
                 }
-                MutableLookup state = (MutableLookup) rememberedState;
+                StateHolder state = (StateHolder) rememberedState;
                 boolean changed = composer2.changedInstance(handle);
                 Object updateCallback = composer2.rememberedValue();
                 // The update callback is rebuilt only when the handle instance changes. The touch
@@ -371,7 +371,7 @@ public final class ChainedFunction implements Invokable {
                     composer2.updateRememberedValue(touchProcessor);
                 }
                 Template processor = (Template) touchProcessor;
-                Modifier outerWrapped2 = LayoutPolicy.then(outerWrapped, new PointerHandler(handleUpdateCallback, processor, 1));
+                Modifier outerWrapped2 = LayoutPolicy.then(outerWrapped, new MagnifierNode(handleUpdateCallback, processor));
                 composer2.end(false);
                 return outerWrapped2;
             }
@@ -384,7 +384,7 @@ public final class ChainedFunction implements Invokable {
                 composer3.startReplaceGroup(1582736677);
                 Density density3 = (Density) composer3.consume(Keys.density);
                 FontResolverProvider resolver = (FontResolverProvider) composer3.consume(Keys.fontResolver);
-                Direction direction = (Direction) composer3.consume(Keys.layoutDirection);
+                LayoutDirection direction = (LayoutDirection) composer3.consume(Keys.layoutDirection);
                 boolean styleChanged = composer3.changed(style2) | composer3.changedInt(direction.ordinal());
                 Object resolvedStyle = composer3.rememberedValue();
                 if (styleChanged || resolvedStyle == Composer.EMPTY) {
@@ -409,7 +409,7 @@ public final class ChainedFunction implements Invokable {
                     fontResult = ((FontResolver) resolver).resolve(fontFamilyKey, fontStyle, weight, fontSynthesis != null ? fontSynthesis.value : 65535);
                     composer3.updateRememberedValue(fontResult);
                 }
-                Lookup typefaceState = (Lookup) fontResult;
+                ValueState typefaceState = (ValueState) fontResult;
                 Object cache = composer3.rememberedValue();
                 // The cache is created only on first composition. Later input changes update the
                 // same instance in place.
@@ -455,17 +455,17 @@ public final class ChainedFunction implements Invokable {
                 Cache cache = (Cache) this.delegate;
                 MeasureContext measureContext = (MeasureContext) p1;
                 MeasureTarget measureTarget = (MeasureTarget) p2;
-                Constraints constraints = (Constraints) p3;
+                PackedConstraints constraints = (PackedConstraints) p3;
                 long minSize = cache.minSize;
                 long value = constraints.value;
-                int minWidth = Constraints.minWidth(value);
+                int minWidth = PackedConstraints.minWidth(value);
                 long current = constraints.value;
                 // minSize packs width in the high 32 bits and height in the low 32. Each is
                 // clamped into the incoming minimum and maximum, then used as the new minimum.
                 // With a width of 40 and a range of 0 to 100 the minimum width becomes 40. With a
                 // maximum of 30 it becomes 30.
-                MeasuredItem measured = measureTarget.measure(Constraints.copy(value, Layouts.coerceIn((int) (minSize >> 32), minWidth, Constraints.maxWidth(current)), 0,
-                        Layouts.coerceIn((int) (minSize & 0xffffffffL), Constraints.minHeight(current), Constraints.maxHeight(current)), 0, 10));
+                MeasuredItem measured = measureTarget.measure(PackedConstraints.copy(value, Layouts.coerceIn((int) (minSize >> 32), minWidth, PackedConstraints.maxWidth(current)), 0,
+                        Layouts.coerceIn((int) (minSize & 0xffffffffL), PackedConstraints.minHeight(current), PackedConstraints.maxHeight(current)), 0, 10));
                 int width = measured.width;
                 int height = measured.height;
                 PlaceAction placeAction = new PlaceAction(measured, 7);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's spacing steps in dp.
  */
-public class ThemeSpacing {
+public class ThemeSpacing extends ProvidedValues {
     public static final ThemeSpacing DEFAULT = new ThemeSpacing();
 
     public final float small = 8f;

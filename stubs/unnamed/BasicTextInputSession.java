@@ -1,0 +1,22 @@
+// Stand-in for Compose foundation's TextFieldSelectionManager as ChainedFunction names it: whether a selection
+// is being made, whether its handles show and which handle state the field is in; each a state that
+// recomposes its readers.
+package unnamed;
+
+public final class BasicTextInputSession {
+    public final MutableStateRef selecting = new MutableStateRef(Boolean.FALSE);
+    public final MutableStateRef showingHandles = new MutableStateRef(Boolean.TRUE);
+    public final MutableStateRef handleState = new MutableStateRef(HandleState.None);
+
+    public void setSelecting(boolean value) {
+        selecting.setValue(value);
+    }
+
+    public void setShowingHandles(boolean value) {
+        showingHandles.setValue(value);
+    }
+
+    public void setHandleState(HandleState value) {
+        handleState.setValue(value);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Compose foundation's Modifier.magnifier on Android: the platform magnifier over the view,
+// shown at the centre the source gives (a packed x, y in pixels; null hides it) each time the view is laid
+// out; its size in dp goes to onSizeChanged.
+package unnamed;
+
+import android.view.View;
+import android.widget.Magnifier;
+
+public final class MagnifierNode extends ModifierElement {
+    private final Function0 center;
+    private final Template onSizeChanged;
+
+    public MagnifierNode(Function0 center, Template onSizeChanged) {
+        this.center = center;
+        this.onSizeChanged = onSizeChanged;
+    }
+
+    @Override
+    void apply(View view, ModifierViews.State state, float density) {
+        Magnifier magnifier = new Magnifier.Builder(view).build();
+        onSizeChanged.invoke(IntPacking.pack(Float.floatToIntBits(magnifier.getWidth() / density),
+                Float.floatToIntBits(magnifier.getHeight() / density)));
+        view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+            Object at = center.invoke();
+            if (at == null) {
+                magnifier.dismiss();
+            } else {
+                long packed = (Long) at;
+                magnifier.show((int) (packed >> 32), (int) packed);
+            }
+        });
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's TextFieldValue: the text, its selection (start and end packed as
+// PackedRange) and the composition range (null: none).
+package unnamed;
+
+public final class TextUpdate {
+    public final AnnotatedText text;
+    public final long selection;
+    public final Object composition;
+
+    public TextUpdate(AnnotatedText text, long selection, Object composition) {
+        this.text = text;
+        this.selection = selection;
+        this.composition = composition;
+    }
+}
