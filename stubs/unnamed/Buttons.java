@@ -1,5 +1,5 @@
 // Shared static holder. The kotlin-stdlib part (Intrinsics.areEqual and compare) is here; the app UI kit's
-// members join it under the same name (UiKit: selectChip, divider, tag, notice, button). Compose runtime part: updateChangedFlags (also resolve, changedFlags); Compose graphics part:
+// members join it under the same name (UiKit: selectChip (also chip), divider, tag, notice, button). Compose runtime part: updateChangedFlags (also resolve, changedFlags); Compose graphics part:
 // createConnector.
 package unnamed;
 
@@ -49,6 +49,10 @@ public final class Buttons {
         Modifier chip = LayoutPolicy.padding(Gradients.border(Gradients.clickable(modifier, onClick), 1f,
                 selected ? colors.accent : colors.border, new RoundedShape(16f)), 10f, 6f);
         UiText.text(composer, label, chip, selected ? colors.accent : colors.textSecondary, Float.NaN, AppTheme.typography(composer).label, 1);
+    }
+
+    public static void chip(String label, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        selectChip(label, selected, onClick, modifier, composer, changed);
     }
 
     /** A thin line across the width, in the border colour. */

@@ -10,4 +10,9 @@ public class FontResolver {
         Typeface base = family == null ? Typeface.DEFAULT : family.typeface;
         return new TypefaceResult(Typeface.create(base, weight.value, style == FontStyle.ITALIC.value));
     }
+
+    /** resolve as the text-field min-size modifier calls it: the style first, the weight as a number (0: normal). */
+    public TypefaceResult resolve(FontFamily family, FontStyle style, int weight, int synthesis) {
+        return resolve(family, weight == 0 ? FontWeight.NORMAL : new FontWeight(weight), style.value, synthesis);
+    }
 }

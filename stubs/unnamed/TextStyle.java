@@ -14,12 +14,15 @@ public class TextStyle {
     /** Lines drawn with the text: TextDecorationStyle turns them on. */
     public boolean underline;
     public boolean strikethrough;
+    /** The font choice of the style: its weight and whether it is italic, in the platform's family. */
+    public final SpanStyle spanStyle;
 
     public TextStyle(long color, float fontSize, int fontWeight, boolean italic) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
         this.italic = italic;
+        this.spanStyle = new SpanStyle(null, new FontWeight(fontWeight), italic ? FontStyle.ITALIC : FontStyle.NORMAL, null);
     }
 
     /** This style with the given colour and size where they are given. */

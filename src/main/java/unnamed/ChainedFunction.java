@@ -383,7 +383,7 @@ public final class ChainedFunction implements Invokable {
                 // flags are not used.
                 composer3.startReplaceGroup(1582736677);
                 Density density3 = (Density) composer3.consume(Keys.density);
-                FontResolverProvider resolver = (FontResolverProvider) composer3.consume(Keys.fontResolver);
+                FontResolver resolver = (FontResolver) composer3.consume(Keys.fontResolver);
                 LayoutDirection direction = (LayoutDirection) composer3.consume(Keys.layoutDirection);
                 boolean styleChanged = composer3.changed(style2) | composer3.changedInt(direction.ordinal());
                 Object resolvedStyle = composer3.rememberedValue();
@@ -395,8 +395,8 @@ public final class ChainedFunction implements Invokable {
                 boolean resolverChanged = composer3.changed(resolver) | composer3.changed(resolvedStyle2);
                 Object fontResult = composer3.rememberedValue();
                 if (resolverChanged || fontResult == Composer.EMPTY) {
-                    TextSpan textSpan = resolvedStyle2.spanStyle;
-                    FontFamilyKey fontFamilyKey = textSpan.fontFamily;
+                    SpanStyle textSpan = resolvedStyle2.spanStyle;
+                    FontFamily fontFamilyKey = textSpan.fontFamily;
                     FontStyle fontStyle = textSpan.fontStyle;
                     if (fontStyle == null) {
                         fontStyle = FontStyle.NORMAL;
@@ -406,7 +406,7 @@ public final class ChainedFunction implements Invokable {
                     // 65535.
                     int weight = fontWeight != null ? fontWeight.value : 0;
                     FontSynthesis fontSynthesis = textSpan.fontSynthesis;
-                    fontResult = ((FontResolver) resolver).resolve(fontFamilyKey, fontStyle, weight, fontSynthesis != null ? fontSynthesis.value : 65535);
+                    fontResult = resolver.resolve(fontFamilyKey, fontStyle, weight, fontSynthesis != null ? fontSynthesis.value : 65535);
                     composer3.updateRememberedValue(fontResult);
                 }
                 ValueState typefaceState = (ValueState) fontResult;
