@@ -1,6 +1,7 @@
-// Shared static holder (PlaceholderRecord extends it). Coroutine member: kotlinx-coroutines' CoroutineScope(context),
-// which adds a job where the context has none. Compose member: the depth order of layout nodes
-// (DepthSortedSet's comparator): shallower nodes first, nodes of one depth in a fixed order; TextRange(start, end) as pack.
+// Shared static holder (PlaceholderRecord extends it). Semantics member: isHidden (G). Coroutine member:
+// kotlinx-coroutines' CoroutineScope(context), which adds a job where the context has none. Compose member:
+// the depth order of layout nodes (DepthSortedSet's comparator): shallower nodes first, nodes of one depth in
+// a fixed order; TextRange(start, end) as pack.
 package unnamed;
 
 import java.util.Comparator;
@@ -13,6 +14,11 @@ public class ScreenFrame {
 
     public static long pack(int start, int end) {
         return IntPacking.pack(start, end);
+    }
+
+    /** Compose UI's SemanticsNode.isHidden: the node's own values hide it from accessibility services. */
+    public static boolean G(cv1 node) {
+        return node.d.j.c(SemanticProperties.hidden);
     }
 
     public static CoroutineScope of(ContextMap context) {
