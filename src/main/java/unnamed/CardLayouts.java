@@ -9,6 +9,9 @@ import java.util.Map;
  * remember helpers the screens build them with.
  */
 public final class CardLayouts {
+    /** Arrangement.Top: a column's children packed from its top. */
+    public static final Arranger top = Layouts.START;
+
     private CardLayouts() {
     }
 
@@ -182,6 +185,11 @@ public final class CardLayouts {
         Layouts.column(composer, padded ? LayoutPolicy.paddingAll(panel, AppTheme.spacing(composer).medium) : panel,
                 new SpacedArrangement(8f, true, new AlignmentLambda(1, (byte) 0)), null, () -> content.invoke(SharedInstance.INSTANCE, composer, 0));
         composer.endGroup(false);
+    }
+
+    /** Surface as TarotFilterComposablesKt calls it: the panel above. */
+    public static void Surface(Modifier modifier, boolean selected, boolean padded, Invokable content, Composer composer, int changed, int defaults) {
+        container(modifier, selected, padded, content, composer, changed, defaults);
     }
 
     /** The theme list as its restart lambda (DelegatingFunction) calls it. */
