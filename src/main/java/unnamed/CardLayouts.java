@@ -11,8 +11,14 @@ import java.util.Map;
 public final class CardLayouts {
     /** Arrangement.Top: a column's children packed from its top. */
     public static final Arranger top = Layouts.START;
+    /** Arrangement.Top as MapBuilder reads it. */
+    public static final Arranger b = top;
 
     private CardLayouts() {
+    }
+
+    public static ComposableBlock Y(int key, Object block, fr composer) {
+        return composable(key, block, composer);
     }
 
     public static ComposableBlock composable(int key, Object block, Composer composer) {
