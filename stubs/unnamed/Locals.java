@@ -7,6 +7,10 @@ public final class Locals {
     public static final CompositionLocal colors = ThemeLocals.localColors;
     public static final CompositionLocal typography = ThemeLocals.localTypography;
     public static final CompositionLocal spacing = ThemeLocals.localSpacing;
+    /** The same locals as MapBuilder names them. */
+    public static final CompositionLocal a = colors;
+    public static final CompositionLocal b = typography;
+    public static final CompositionLocal c = spacing;
 
     private Locals() {
     }
