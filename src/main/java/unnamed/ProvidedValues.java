@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The app theme's spacing as the screens read it from its local; ThemeSpacing is it. */
-public interface ProvidedValues {
+/**
+ * The theme's spacing as the first-commit screens read it from its local (Locals.spacing); ThemeSpacing is it.
+ */
+public abstract class ProvidedValues {
 }

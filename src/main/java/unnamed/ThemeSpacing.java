@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's spacing steps in dp (ProvidedValues is another name of it).
  */
-public class ThemeSpacing implements ProvidedValues {
+public class ThemeSpacing extends ProvidedValues {
     public static final ThemeSpacing DEFAULT = new ThemeSpacing();
 
     public final float small = 8f;
