@@ -32,6 +32,7 @@ public final class ModifierViews {
         float alpha = 1f;
         float minWidth;
         float minHeight;
+        android.graphics.drawable.Drawable brush;
     }
 
     static void apply(UiModifier modifier, View view, ViewNode node) {
@@ -56,6 +57,8 @@ public final class ModifierViews {
                 drawable.setStroke(Math.max(1, px(state.borderWidth, density)), ColorInts.toArgb(state.borderColor));
             }
             view.setBackground(drawable);
+        } else if (state.brush != null) {
+            view.setBackground(state.brush);
         } else if (node.getClass() == ViewNode.class) {
             view.setBackground(null);
         }
@@ -175,7 +178,7 @@ public final class ModifierViews {
     }
 
     /** A size in dp (NaN leaves that side as it is), or with fill a fraction of the parent's room. */
-    public static final class Size extends ModifierElement {
+    public static class Size extends ModifierElement {
         final float width;
         final float height;
         final boolean fill;
@@ -334,6 +337,20 @@ public final class ModifierViews {
         @Override
         void apply(View view, State state, float density) {
             state.alpha *= alpha;
+        }
+    }
+
+    /** A brush (a gradient) painted over the whole view, behind its content. */
+    public static final class BrushBackground extends ModifierElement {
+        final px0 brush;
+
+        public BrushBackground(px0 brush) {
+            this.brush = brush;
+        }
+
+        @Override
+        void apply(View view, State state, float density) {
+            state.brush = brush.drawable();
         }
     }
 }

@@ -1,0 +1,21 @@
+// Stand-in for Compose animation-core's TweenSpec: after delayMillis the value moves over durationMillis,
+// its progress shaped by the easing.
+package unnamed;
+
+public final class ld2 {
+    public final int durationMillis;
+    public final int delayMillis;
+    public final Transform easing;
+
+    public ld2(int durationMillis, int delayMillis, Transform easing) {
+        this.durationMillis = durationMillis;
+        this.delayMillis = delayMillis;
+        this.easing = easing;
+    }
+
+    /** The progress (0 to 1) at playTimeMillis after the start. */
+    public float fraction(long playTimeMillis) {
+        long time = Math.max(0L, playTimeMillis - delayMillis);
+        return easing.apply(durationMillis <= 0 ? 1f : Math.min(1f, time / (float) durationMillis));
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Compose animation-core's InfiniteRepeatableSpec: the tween runs in rounds for ever, each
+// round restarting or running back (repeatMode); the start offset (StartOffset's packed value: positive
+// fast-forwards, negative delays, in ms) moves where the rounds begin.
+package unnamed;
+
+public final class lm0 {
+    public final ld2 animation;
+    public final nn1 repeatMode;
+    public final long initialStartOffset;
+
+    public lm0(ld2 animation, nn1 repeatMode, long initialStartOffset) {
+        this.animation = animation;
+        this.repeatMode = repeatMode;
+        this.initialStartOffset = initialStartOffset;
+    }
+
+    /** The progress (0 to 1) at playTimeMillis after the start. */
+    public float fraction(long playTimeMillis) {
+        long round = animation.delayMillis + animation.durationMillis;
+        long time = Math.max(0L, playTimeMillis + initialStartOffset);
+        if (round <= 0) {
+            return animation.fraction(time);
+        }
+        long inRound = time % round;
+        boolean back = repeatMode == nn1.Reverse && (time / round) % 2 == 1;
+        return animation.fraction(back ? round - inRound : inRound);
+    }
+}

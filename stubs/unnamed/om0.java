@@ -1,0 +1,41 @@
+// Stand-in for Compose animation-core's InfiniteTransition: while remembered it runs frames on the main
+// Looper (about 60 a second) and moves each of its values to where its spec puts it at that play time.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import java.util.ArrayList;
+
+public final class om0 implements RememberObserver, Runnable {
+    public final String label;
+    final ArrayList<mm0> animations = new ArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private long startMillis = -1L;
+
+    public om0(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public void run() {
+        long now = SystemClock.uptimeMillis();
+        if (startMillis < 0L) {
+            startMillis = now;
+        }
+        for (mm0 animation : new ArrayList<>(animations)) {
+            animation.onPlayTime(now - startMillis);
+        }
+        handler.postDelayed(this, 16L);
+    }
+
+    @Override
+    public void onRemembered() {
+        handler.post(this);
+    }
+
+    @Override
+    public void onForgotten() {
+        handler.removeCallbacks(this);
+    }
+}

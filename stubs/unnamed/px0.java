@@ -1,0 +1,44 @@
+// Stand-in for Compose UI graphics' LinearGradient brush: the colours at their stops along the line from
+// start to end (offsets packing x and y as two floats, in px), the end colours held beyond the line's ends.
+package unnamed;
+
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RectShape;
+import java.util.List;
+
+public final class px0 {
+    public final List colors;
+    public final List stops;
+    public final long start;
+    public final long end;
+
+    public px0(List colors, List stops, long start, long end) {
+        this.colors = colors;
+        this.stops = stops;
+        this.start = start;
+        this.end = end;
+    }
+
+    /** A drawable that paints this gradient over its bounds. */
+    ShapeDrawable drawable() {
+        int[] argb = new int[colors.size()];
+        float[] positions = new float[stops.size()];
+        for (int i = 0; i < argb.length; i++) {
+            argb[i] = ColorInts.toArgb(((Color) colors.get(i)).value);
+            positions[i] = ((Number) stops.get(i)).floatValue();
+        }
+        ShapeDrawable drawable = new ShapeDrawable(new RectShape());
+        drawable.getPaint().setShader(new LinearGradient(x(start), y(start), x(end), y(end), argb, positions, Shader.TileMode.CLAMP));
+        return drawable;
+    }
+
+    private static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    private static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+}

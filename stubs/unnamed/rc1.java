@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's State as an animation hands out its value: a snapshot state (see
+// MutableStateRef), so a composition that read it runs again when the animation moves it.
+package unnamed;
+
+public final class rc1 extends MutableStateRef {
+    public rc1(Object value) {
+        super(value);
+    }
+}
