@@ -1,11 +1,14 @@
-// Shared static holder. Compose animation members as Shimmer calls them: whether the system lets animations
-// run (e), rememberInfiniteTransition (F) and InfiniteTransition.animateFloat from 0 (f).
+// Shared static holder. kotlin-stdlib member: coerceIn (o). Compose animation members as Shimmer calls them:
+// whether the system lets animations run (e), rememberInfiniteTransition (F) and InfiniteTransition.animateFloat
+// from 0 (f).
 package unnamed;
 
 import android.provider.Settings;
+import kotlin.ranges.RangesKt;
 
-public final class j5 {
-    private j5() {
+public class j5 {
+    public static int o(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** False when the system's animator duration scale is 0 (animations turned off). */
