@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class SizeModifiers {
+    /** fillMaxSize() as MapBuilder reads it. */
+    public static final ba0 c = new ba0(1f);
+
     private SizeModifiers() {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's background modifier under the name MapBuilder calls (h: colour in a shape).
+// Stand-in for Compose foundation's background modifier under the name MapBuilder calls (h: colour in a shape; g: a brush).
 package unnamed;
 
 public final class im2 {
@@ -7,5 +7,9 @@ public final class im2 {
 
     public static Modifier h(t21 modifier, long color, bk0 shape) {
         return Gradients.background(modifier, color, (RoundedShape) shape);
+    }
+
+    public static Modifier g(t21 modifier, px0 brush) {
+        return SizeModifiers.modifier(modifier).then(new ModifierViews.BrushBackground(brush));
     }
 }

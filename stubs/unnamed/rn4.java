@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's clip and foundation's border modifiers under the names MapBuilder calls (l, h).
+// Stand-in for Compose UI's clip and foundation's border and clickable modifiers under the names MapBuilder calls (l, h, k).
 package unnamed;
 
 public final class rn4 {
@@ -11,5 +11,9 @@ public final class rn4 {
 
     public static Modifier h(t21 modifier, float width, long color, bk0 shape) {
         return Gradients.border(modifier, width, color, (RoundedShape) shape);
+    }
+
+    public static Modifier k(int mask, hf0 onClick, t21 modifier, Object role, boolean enabled) {
+        return Gradients.clickable(mask, onClick, modifier, role, enabled);
     }
 }

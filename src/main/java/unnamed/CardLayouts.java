@@ -17,6 +17,10 @@ public final class CardLayouts {
     private CardLayouts() {
     }
 
+    public static void e(t21 modifier, boolean selected, boolean padded, Invokable content, fr composer, int changed, int defaults) {
+        container(SizeModifiers.modifier(modifier), selected, padded, content, composer, changed, defaults);
+    }
+
     public static ComposableBlock Y(int key, Object block, fr composer) {
         return composable(key, block, composer);
     }

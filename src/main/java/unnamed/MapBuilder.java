@@ -1259,7 +1259,7 @@ public abstract class MapBuilder {
             ld2 tween = Components.c0(3400, 2, d50.b);
             mm0 sweep = j5.f(transition, 2.0F, new lm0(tween, nn1.Restart, 0L), "sapuan", composer, 29064);
             Arcana[] stops = new Arcana[3];
-            long baseColor = ((ColorLocal) composer.j(Locals.a)).f;
+            long baseColor = ((ThemeColors) composer.j(Locals.a)).f;
             ba0 fullSize = SizeModifiers.c;
             // The three stops sit at 0, 0.5 and 1 and use color f at alpha 0, 0.16 and 0, so the
             // band peaks in the middle.
@@ -1550,10 +1550,10 @@ public abstract class MapBuilder {
             }
             t21 select = rn4.k(15, (hf0) pressed, modifierB, null, false);
             v40 compositionLocal = Locals.c;
-            ((ProvidedValues) composer.j(compositionLocal)).getClass();
+            ((ThemeSpacing) composer.j(compositionLocal)).getClass();
             t21 padded = LayoutPolicy.A(select, 0.0F, 8.0F, 1);
             mg alignment = Alignments.v;
-            ((ProvidedValues) composer.j(compositionLocal)).getClass();
+            ((ThemeSpacing) composer.j(compositionLocal)).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ke1 scope = composer.l();
@@ -1593,16 +1593,16 @@ public abstract class MapBuilder {
             NodeSetter.c(composer, applyKey);
             NodeSetter.d(composer, modifierKey, modifierW2);
             v40 typographyLocal = Locals.b;
-            ja2 bodyLarge = ((TypographyLocal) composer.j(typographyLocal)).d;
+            ja2 bodyLarge = ((ThemeTypography) composer.j(typographyLocal)).d;
             v40 colorLocal = Locals.a;
-            s92.b(title, null, ((ColorLocal) composer.j(colorLocal)).h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 131066);
+            s92.b(title, null, ((ThemeColors) composer.j(colorLocal)).h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 131066);
             if (subtitle == null) {
                 composer.W(398180542);
                 composer.p(false);
             } else {
                 composer.W(398180543);
-                ja2 caption = ((TypographyLocal) composer.j(typographyLocal)).e;
-                s92.b(subtitle, null, ((ColorLocal) composer.j(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
+                ja2 caption = ((ThemeTypography) composer.j(typographyLocal)).e;
+                s92.b(subtitle, null, ((ThemeColors) composer.j(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                 composer.p(false);
             }
             composer.p(true);

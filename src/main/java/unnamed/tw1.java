@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * TabContent's content: a row with one tab per page that list gives (its label from type; the open
+ * one, state's page, marked; a tap opens it and tells onSelect), the open page's text from
+ * selectedPage, and system back running onDismiss.
+ */
+public final class tw1 implements Invokable {
+    public final he1 state;
+    public final sf0 type;
+    public final sf0 selectedPage;
+    public final sf0 onSelect;
+    public final hf0 list;
+    public final hf0 onDismiss;
+
+    public tw1(he1 state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss) {
+        this.state = state;
+        this.type = type;
+        this.selectedPage = selectedPage;
+        this.onSelect = onSelect;
+        this.list = list;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ThemeColors colors = AppTheme.colors(composer);
+        ThemeTypography typography = AppTheme.typography(composer);
+        Object open = state.getValue();
+        SystemBack.handler(composer, true, onDismiss);
+        Layouts.row(composer, SizeModifiers.fillMaxWidth(null, 1f), new CardBorder(4f, true, null), null, () -> {
+            for (Object page : (List) list.invoke()) {
+                composer.startMovableGroup(-1839420218, page);
+                boolean chosen = page.equals(open);
+                Modifier tab = LayoutPolicy.padding(Gradients.clickable(null, new ClickHandler() {
+                    @Override
+                    public Object invoke() {
+                        state.setValue(page);
+                        return onSelect.h(page);
+                    }
+                }), 12f, 8f);
+                UiText.text(composer, String.valueOf(type.h(page)), tab, chosen ? colors.accent : colors.textSecondary, Float.NaN,
+                        typography.label, 1);
+                composer.endGroup(false);
+            }
+        });
+        UiText.text(composer, String.valueOf(selectedPage.h(open)), LayoutPolicy.paddingAll(null, 12f), colors.textPrimary, Float.NaN,
+                typography.body, 0);
+        return NullResult.INSTANCE;
+    }
+}
