@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * The library tab (Pustaka): the page the card view model has open, in the order of the top bar's
- * headers. The index opens the other pages; the card list searches and filters the cards; the suit
- * page opens a suit's cards; the traditions, the deck encyclopedia and one deck show their texts;
+ * headers. The index opens the other pages; the card list (TarotFilterComposablesKt.renderCardResults)
+ * searches and filters the cards, and one card opens on its detail (renderSuitCard); the suit page shows
+ * each suit with its description and opens its cards; the traditions, the deck encyclopedia and one deck show their texts;
  * the settings flip what they set. "Kembali" and system back go back a page (CardViewModel.back).
  */
 public final class LibraryContent {
@@ -39,16 +38,17 @@ public final class LibraryContent {
                     }
                     break;
                 case KARTU:
-                    cards(model, state, query, composer);
+                    TarotFilterComposablesKt.renderCardResults(model.results(), state.filter, query, new LibraryAction(model, 4, null),
+                            new LibraryAction(model, 3, null), new LibraryAction(model, 1, null), null, composer, 0);
                     break;
                 case DETAIL_KARTU:
                     if (state.card != null) {
-                        new ComposeContentBlock(state.card, 2, new LibraryAction(model, 6, null)).invoke(null, composer, 0);
+                        TarotFilterComposablesKt.renderSuitCard(state.card, new LibraryAction(model, 6, null), null, composer, 0);
                     }
                     break;
                 case EMPAT_SUIT:
                     for (CardNote suit : CardNote.entries) {
-                        item(composer, suit.symbol + " \u00b7 " + suit.title, count(model.cards, suit) + " kartu",
+                        item(composer, suit.symbol + " \u00b7 " + suit.title, (String) TarotFilterComposablesKt.suitDescriptions.get(suit),
                                 new LibraryAction(model, 2, suit));
                     }
                     break;
@@ -102,31 +102,6 @@ public final class LibraryContent {
         composer.endGroup(false);
     }
 
-    /** The card list: the search field, the filter chips, then the count and the cards, or a note that none match. */
-    static void cards(CardViewModel model, LibraryState state, String query, Composer composer) {
-        ThemeColors colors = AppTheme.colors(composer);
-        UiField.field(composer, query, new LibraryAction(model, 3, null), SizeModifiers.fillMaxWidth(null, 1f), true, true,
-                "Cari kartu", AppTheme.typography(composer).body);
-        Layouts.flowRow(composer, SizeModifiers.fillMaxWidth(null, 1f), new CardBorder(4f, true, null), new CardBorder(4f, true, null),
-                new ComposeContentBlock(state.filter, new LibraryAction(model, 4, null), 3));
-        List<CardRef> found = model.results();
-        if (found.isEmpty()) {
-            text(composer, "Tidak ada kartu yang cocok. Coba kata lain, atau ganti penyaringnya.", AppTheme.typography(composer).body);
-            return;
-        }
-        UiText.text(composer, found.size() + " kartu", null, colors.muted, Float.NaN, AppTheme.typography(composer).caption, 1);
-        UiLists.grid(composer, Layouts.weight(SizeModifiers.fillMaxWidth(null, 1f), 1f), 3, found.size(), index -> {
-            CardRef card = found.get(index);
-            composer.startMovableGroup(-1206347218, card.id);
-            Modifier tile = LayoutPolicy.paddingAll(Gradients.clickable(null, new LibraryAction(model, 1, card)), 4f);
-            Layouts.column(composer, tile, null, null, () -> {
-                CardViews.cardArtwork(card, false, 72f, null, true, null, composer, 0, 24);
-                UiText.text(composer, card.name, null, colors.textPrimary, Float.NaN, AppTheme.typography(composer).label, 2);
-            });
-            composer.endGroup(false);
-        });
-    }
-
     static void text(Composer composer, String value, TextStyle style) {
         UiText.text(composer, value, null, ColorInts.UNSPECIFIED, Float.NaN, style, 0);
     }
@@ -160,15 +135,5 @@ public final class LibraryContent {
 
     static void button(Composer composer, String label, ClickHandler onClick) {
         Buttons.button(label, onClick, null, ButtonVariant.Ghost, false, false, composer, 0, 52);
-    }
-
-    private static int count(List<CardRef> cards, CardNote suit) {
-        int n = 0;
-        for (CardRef card : cards) {
-            if (card.suit == suit) {
-                n++;
-            }
-        }
-        return n;
     }
 }
