@@ -10,6 +10,11 @@ public final class StateFactory {
         return new MutableState<>(value);
     }
 
+    /** Compose's mutableStateOf(value): a snapshot state. */
+    public static MutableStateRef mutableStateOf(Object value) {
+        return new MutableStateRef(value);
+    }
+
     /** Compose foundation's FlowRow(modifier, horizontal, vertical arrangement, ...) with the rest at defaults; see Layouts.flowRow. */
     public static void flowRow(Modifier modifier, Arranger main, Arranger cross, Object alignment, int maxItems, int maxLines,
             Function3 content, Composer composer, int changed, int defaults) {
