@@ -1,5 +1,5 @@
 // Shared static holder. Compose runtime member: CompositionLocalAccessorScope.currentValue as TemplateRef reads it.
-// App members: the theme's locals (colors, typography, spacing).
+// App members: the theme's locals (colors, typography, spacing; provided is spacing).
 package unnamed;
 
 public final class Locals {
@@ -7,6 +7,7 @@ public final class Locals {
     public static final CompositionLocal colors = ThemeLocals.localColors;
     public static final CompositionLocal typography = ThemeLocals.localTypography;
     public static final CompositionLocal spacing = ThemeLocals.localSpacing;
+    public static final CompositionLocal provided = ThemeLocals.localSpacing;
     /** The same locals as MapBuilder names them. */
     public static final CompositionLocal a = colors;
     public static final CompositionLocal b = typography;

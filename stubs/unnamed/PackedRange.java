@@ -1,7 +1,9 @@
 // Stand-in for Compose UI text's TextRange: start and end packed in one long (IntPacking.pack).
 package unnamed;
 
-public final class PackedRange {
+public class PackedRange {
+    /** TextRange.Zero's packed value (start and end 0). */
+    public static final int DEFAULT = 0;
     public final long packedValue;
 
     public PackedRange(long packedValue) {
