@@ -196,7 +196,7 @@ public final class ComposeContentBlock implements Invokable {
                         // The flow row's content is a composable lambda keyed by a fixed number.
                         // Keeping that key stable lets the lambda instance be reused across
                         // recompositions.
-                        ComposeKit.flowRow(flowModifier, mainArrangement, new SpacedArrangement(4.0F, true, crossAlign), null, 0, 0, CardLayouts.composableLambda(745673761, new ContentLambda(4, card), composer), composer,
+                        ComposeKit.flowRow(flowModifier, mainArrangement, new SpacedArrangement(4.0F, true, crossAlign), null, 0, 0, CardLayouts.composableLambda(745673761, new ChainedFunction(4, card), composer), composer,
                                 1572870, 56);
                         Buttons.button("Kembali", onBack, null, ButtonVariant.Ghost, false, false, composer, 3078, 52);
                     } else {

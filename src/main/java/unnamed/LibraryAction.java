@@ -5,7 +5,7 @@ package unnamed;
  * suit's card list, 3 sets the search text, 4 picks a filter, 5 opens a deck, 6 goes back, 7 flips
  * whether cards may come up reversed, 8 flips whether a draw skips the shuffle, 9 picks a shop tab.
  */
-public final class LibraryAction implements ClickHandler, Function1 {
+public final class LibraryAction implements ClickHandler, Template {
     public final Object target;
     public final int kind;
     public final Object arg;

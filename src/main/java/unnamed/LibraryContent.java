@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * The library tab (Pustaka): the page the card view model has open, in the order of the top bar's
  * headers. The index opens the other pages; the card list searches and filters the cards; the suit
- * page opens a suit's cards; the traditions, the deck encyclopedia and one deck show their texts;
+ * guide (ChainedFunction 5) opens a suit's cards; the traditions (ChainedFunction 7), the deck
+ * encyclopedia and one deck show their texts;
  * the settings flip what they set. "Kembali" and system back go back a page (CardViewModel.back).
  */
 public final class LibraryContent {
@@ -47,10 +48,7 @@ public final class LibraryContent {
                     }
                     break;
                 case EMPAT_SUIT:
-                    for (CardNote suit : CardNote.entries) {
-                        item(composer, suit.symbol + " \u00b7 " + suit.title, count(model.cards, suit) + " kartu",
-                                new LibraryAction(model, 2, suit));
-                    }
+                    new ChainedFunction(5, new LibraryAction(model, 2, null)).invoke(SharedInstance.INSTANCE, composer, 0);
                     break;
                 case PENGATURAN:
                     setting(composer, "Kartu terbalik", "Kartu bisa muncul terbalik saat dibaca", Boolean.TRUE.equals(options.key),
@@ -60,13 +58,8 @@ public final class LibraryContent {
                     item(composer, "Kelola Tema", "Unduh & pakai", new LibraryAction(model, 0, LibraryPage.KELOLA_TEMA));
                     break;
                 case TRADISI:
-                    for (Object each : TarotDecks.decks) {
-                        Description tradition = (Description) each;
-                        text(composer, tradition.icon + "  " + tradition.name, AppTheme.typography(composer).subtitle);
-                        text(composer, tradition.summary, AppTheme.typography(composer).body);
-                        ScreenParts.labeledSection("Cara membaca", tradition.howToRead, composer, 6);
-                        ScreenParts.labeledSection("Cocok untuk", tradition.bestFor, composer, 6);
-                        ScreenParts.labeledSection("Yang berbeda", tradition.difference, composer, 6);
+                    for (Object tradition : TarotDecks.decks) {
+                        new ChainedFunction(7, tradition).invoke(SharedInstance.INSTANCE, composer, 0);
                     }
                     break;
                 case ENSIKLOPEDIA_DEK:
@@ -160,15 +153,5 @@ public final class LibraryContent {
 
     static void button(Composer composer, String label, ClickHandler onClick) {
         Buttons.button(label, onClick, null, ButtonVariant.Ghost, false, false, composer, 0, 52);
-    }
-
-    private static int count(List<CardRef> cards, CardNote suit) {
-        int n = 0;
-        for (CardRef card : cards) {
-            if (card.suit == suit) {
-                n++;
-            }
-        }
-        return n;
     }
 }

@@ -80,7 +80,8 @@ public class LibraryPagesTest {
         tap("Kembali");
 
         tap("Empat Suit");
-        assertTrue(texts().containsAll(List.of("Api \u00b7 Wands", "Air \u00b7 Cups", "Udara \u00b7 Swords", "Tanah \u00b7 Pentacles")));
+        assertTrue(texts().containsAll(List.of("Api \u00b7 Wands", "Air \u00b7 Cups", "Udara \u00b7 Swords", "Tanah \u00b7 Pentacles",
+                "Perasaan, hubungan, intuisi")));
         tap("Air \u00b7 Cups");
         assertTrue(texts().containsAll(List.of("Kartu", "Cups", "14 kartu", "Ace of Cups")));
         tap("Kembali");
