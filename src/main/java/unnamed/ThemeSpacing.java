@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's spacing steps in dp.
+ * The app's spacing steps in dp (ProvidedValues is another name of it).
  */
 public class ThemeSpacing extends ProvidedValues {
     public static final ThemeSpacing DEFAULT = new ThemeSpacing();
