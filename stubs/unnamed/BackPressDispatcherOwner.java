@@ -2,6 +2,11 @@
 // the tag R.id.view_tree_on_back_pressed_dispatcher_owner (ActionFunction reads it).
 package unnamed;
 
-public interface BackPressDispatcherOwner {
+public interface BackPressDispatcherOwner extends w81, up {
     BackDispatcher getOnBackPressedDispatcher();
+
+    @Override
+    default BackDispatcher e() {
+        return getOnBackPressedDispatcher();
+    }
 }

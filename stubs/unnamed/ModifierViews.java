@@ -315,7 +315,7 @@ public final class ModifierViews {
     }
 
     /** Runs onClick when the view is tapped, while enabled. */
-    public static final class Click extends ModifierElement {
+    public static class Click extends ModifierElement {
         final Function0 onClick;
         final boolean enabled;
         Function0 onLongClick;

@@ -4,6 +4,13 @@ package unnamed;
 
 public final class SourceImpl {
     public static final MeasureDefaults defaults = new MeasureDefaults();
+    /** LazyGridState's Saver: the scrolling view keeps its own position, so a state comes back new. */
+    public static final ValueSaver w = new ValueSaver(new Template() {
+        @Override
+        public Object invoke(Object saved) {
+            return create();
+        }
+    });
     public boolean usePreset;
     public LayoutState preset;
     public final ValueState lazyState;
@@ -12,5 +19,10 @@ public final class SourceImpl {
     public SourceImpl(ValueState lazyState, ItemMeasurer measurer) {
         this.lazyState = lazyState;
         this.measurer = measurer;
+    }
+
+    /** A grid state before its first layout; the scrolling view lays out every item, so none is prefetched. */
+    static SourceImpl create() {
+        return new SourceImpl(new MutableStateRef(null), null);
     }
 }

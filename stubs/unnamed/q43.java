@@ -14,6 +14,11 @@ public class q43 {
         CoroutineContextSupport.exitContext((ContextMap) context, oldState);
     }
 
+    /** ScrollableDefaults.flingBehavior(): the scrolling view's own fling. */
+    public static fz u(fr composer) {
+        return fz.ANDROID;
+    }
+
     public static ThemeColors w(fr composer) {
         return AppTheme.colors(composer);
     }

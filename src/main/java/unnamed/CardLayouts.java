@@ -17,6 +17,11 @@ public final class CardLayouts {
     private CardLayouts() {
     }
 
+    /** rememberSaveable(inputs, saver, init): see remember; this stand-in keeps the value, so the saver is not needed. */
+    public static Object b0(Object[] inputs, sh3 saver, hf0 init, fr composer, int changed) {
+        return remember(inputs, init, composer);
+    }
+
     public static ComposableBlock Y(int key, Object block, fr composer) {
         return composable(key, block, composer);
     }

@@ -40,6 +40,10 @@ public enum DeckState {
     public final List<CardPlacement> placements;
     public final List<CardPlacement> cards;
     public final List order;
+    /** title, subtitle and cards as MapBuilder reads them. */
+    public final String k;
+    public final String l;
+    public final List<CardPlacement> m;
 
     DeckState(String title, String subtitle, List<CardPlacement> placements) {
         this.title = title;
@@ -47,5 +51,8 @@ public enum DeckState {
         this.placements = placements;
         this.cards = placements;
         this.order = null;
+        this.k = title;
+        this.l = subtitle;
+        this.m = placements;
     }
 }

@@ -14,6 +14,11 @@ public final class AndroidCompositionLocals_androidKt {
     private AndroidCompositionLocals_androidKt() {
     }
 
+    /** lifecycle-runtime-compose's LocalLifecycleOwner. */
+    public static CompositionLocal getLocalLifecycleOwner() {
+        return unnamed.LifecycleLocals.OWNER;
+    }
+
     public static CompositionLocal getLocalView() {
         return f;
     }

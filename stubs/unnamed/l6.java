@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's Android overscroll effect: the factory's settings. The scrolling view
+// (ScrollNode) draws Android's own edge effect.
+package unnamed;
+
+public final class l6 {
+    final Object context;
+    final Object density;
+    final Object glowColor;
+    final Object drawPadding;
+
+    public l6(Object context, Object density, Object glowColor, Object drawPadding) {
+        this.context = context;
+        this.density = density;
+        this.glowColor = glowColor;
+        this.drawPadding = drawPadding;
+    }
+}

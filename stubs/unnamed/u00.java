@@ -1,0 +1,29 @@
+// Stand-in for kotlin-stdlib's sequences as MapBuilder's BackHandler builds them, over the served ones:
+// kind 3 generateSequence(seed, next), kind 4 map, kind 2 filter.
+package unnamed;
+
+import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class u00 implements Sequence<Object> {
+    private final Sequence<Object> sequence;
+
+    @SuppressWarnings("unchecked")
+    public u00(Object source, Object function, int kind) {
+        Function1<Object, Object> f = (Function1<Object, Object>) function;
+        if (kind == 3) {
+            sequence = SequencesKt.generateSequence((Object) ((kotlin.jvm.functions.Function0<?>) source).invoke(), f);
+        } else if (kind == 4) {
+            sequence = SequencesKt.map((Sequence<Object>) source, f);
+        } else {
+            sequence = SequencesKt.filter((Sequence<Object>) source, (Function1) f);
+        }
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return sequence.iterator();
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for kotlin-stdlib's sequence iterator as MapBuilder's BackHandler takes the first owner from it.
+package unnamed;
+
+import java.util.Iterator;
+
+public final class u90 implements Iterator<Object> {
+    private final Iterator<Object> iterator;
+
+    public u90(kotlin.sequences.Sequence<Object> sequence, byte unused) {
+        iterator = sequence.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return iterator.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return iterator.next();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx activity's ComponentActivity as MapBuilder's BackHandler reads its dispatcher (e).
+package unnamed;
+
+public interface up {
+    BackDispatcher e();
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's LazyGrid under the name MapBuilder's ContentHost calls: the items content
+// declares, in as many columns as the cells fit with the horizontal arrangement's spacing, the content
+// padding as the scrolling view's padding (see UiLists.lazyGrid). Android's scroll view does the scrolling.
+package unnamed;
+
+public final class w62 {
+    private w62() {
+    }
+
+    public static void c(t21 modifier, SourceImpl state, ki0 slots, wb1 padding, fz fling, boolean userScrollEnabled, l6 overscroll,
+            bd vertical, zc horizontal, sf0 content, fr composer, int changed, int changed1) {
+        yb1 room = (yb1) padding;
+        UiLists.lazyGrid(composer, LayoutPolicy.edgePadding(modifier, room.start, room.top, room.end, room.bottom, 0),
+                (GridCells) slots.rule.cells, ((CardBorder) slots.rule.horizontal).space, content);
+    }
+}

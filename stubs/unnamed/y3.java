@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib's error(message) under the name MapBuilder calls: throws IllegalStateException.
+package unnamed;
+
+public final class y3 {
+    private y3() {
+    }
+
+    public static void k(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+}

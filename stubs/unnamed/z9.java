@@ -1,0 +1,20 @@
+// Stand-in for activity-compose's BackHandler disposable effect (kind 1): adds the callback to the dispatcher
+// and removes it when the effect ends. The dispatcher's activity lives as long as the composition here, so
+// the owner's lifecycle needs no watching.
+package unnamed;
+
+public final class z9 implements Template {
+    private final BackDispatcher dispatcher;
+    private final bf callback;
+
+    public z9(v81 dispatcher, uw0 lifecycleOwner, bf callback, int kind) {
+        this.dispatcher = (BackDispatcher) dispatcher;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        dispatcher.addCallback(callback);
+        return (Disposable) () -> dispatcher.removeCallback(callback);
+    }
+}
