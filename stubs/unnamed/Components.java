@@ -1,11 +1,17 @@
-// Stand-in for Compose runtime's SideEffect (m) and DisposableEffect with two keys (d) under the names
-// MapBuilder calls. This stand-in applies each pass as it composes, so a side effect runs at its place.
+// Shared static holder. Compose animation-core member: tween as Shimmer calls it (c0). Compose runtime
+// members: SideEffect (m) and DisposableEffect with two keys (d) as BackHandler calls them; this stand-in
+// applies each pass as it composes, so a side effect runs at its place.
 package unnamed;
 
 import java.util.Arrays;
 
 public final class Components {
     private Components() {
+    }
+
+    /** tween(durationMillis, easing = easing): the defaults mask (2) leaves out the delay, so it is 0. */
+    public static ld2 c0(int durationMillis, int mask, Transform easing) {
+        return new ld2(durationMillis, 0, easing);
     }
 
     public static void m(hf0 effect, fr composer) {

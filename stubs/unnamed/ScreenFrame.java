@@ -1,7 +1,7 @@
 // Shared static holder (PlaceholderRecord extends it). Semantics member: isHidden (G). Coroutine member:
 // kotlinx-coroutines' CoroutineScope(context), which adds a job where the context has none. Compose member:
 // the depth order of layout nodes (DepthSortedSet's comparator): shallower nodes first, nodes of one depth in
-// a fixed order.
+// a fixed order; TextRange(start, end) as pack.
 package unnamed;
 
 import java.util.Comparator;
@@ -11,6 +11,10 @@ public class ScreenFrame {
         int byDepth = Integer.compare(a.depth, b.depth);
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     };
+
+    public static long pack(int start, int end) {
+        return IntPacking.pack(start, end);
+    }
 
     /** Compose UI's SemanticsNode.isHidden: the node's own values hide it from accessibility services. */
     public static boolean G(cv1 node) {

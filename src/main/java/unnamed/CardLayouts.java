@@ -22,6 +22,10 @@ public final class CardLayouts {
         return remember(inputs, init, composer);
     }
 
+    public static void e(t21 modifier, boolean selected, boolean padded, Invokable content, fr composer, int changed, int defaults) {
+        container(SizeModifiers.modifier(modifier), selected, padded, content, composer, changed, defaults);
+    }
+
     public static ComposableBlock Y(int key, Object block, fr composer) {
         return composable(key, block, composer);
     }
@@ -196,6 +200,11 @@ public final class CardLayouts {
         Layouts.column(composer, padded ? LayoutPolicy.paddingAll(panel, AppTheme.spacing(composer).medium) : panel,
                 new SpacedArrangement(8f, true, new AlignmentLambda(1, (byte) 0)), null, () -> content.invoke(SharedInstance.INSTANCE, composer, 0));
         composer.endGroup(false);
+    }
+
+    /** The shop's second tab, the physical cards (see ShopContent.physicalDeck). */
+    public static void loading(int changed, Composer composer) {
+        ShopContent.physicalDeck(composer);
     }
 
     /** Surface as TarotFilterComposablesKt calls it: the panel above. */
