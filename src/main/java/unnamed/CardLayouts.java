@@ -112,7 +112,7 @@ public final class CardLayouts {
 
     /**
      * The theme list of the Toko tab: each theme with its description and, by its state, "Terpasang"
-     * (in use; a null selectedId is the bundled default), "Pakai" (ready: tapping uses it),
+     * (in use), "Pakai" (ready: tapping uses it),
      * "NN%" while downloading, "Gagal, ketuk lagi" with the reason (tapping downloads again) or
      * "Unduh ↓" (tapping downloads it).
      */
@@ -121,12 +121,11 @@ public final class CardLayouts {
         ThemeColors colors = AppTheme.colors(composer);
         ThemeTypography typography = AppTheme.typography(composer);
         ThemeSpacing spacing = AppTheme.spacing(composer);
-        String inUse = selectedId == null ? ThemeOption.DEFAULT.id : selectedId;
         Layouts.column(composer, LayoutPolicy.paddingAll(SizeModifiers.fillMaxWidth(null, 1f), spacing.medium), null, null, () -> {
             for (ThemeOption option : ThemeOption.entries) {
                 composer.startMovableGroup(-1175520125, option.id);
                 Object state = statuses.get(option.id);
-                boolean used = option.id.equals(inUse);
+                boolean used = option.id.equals(selectedId);
                 String label;
                 ScopeHost action = null;
                 if (used) {

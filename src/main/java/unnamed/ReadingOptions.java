@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The reading settings: whether cards may come up reversed (key), whether a draw skips the
  * shuffling stage and lays the spread at once (expanded), and the card theme in use (deckId, also
- * selectedId; null is the bundled default).
+ * selectedId; the bundled default theme's id until another is chosen).
  */
 public final class ReadingOptions {
     public final Boolean key;
@@ -19,6 +19,6 @@ public final class ReadingOptions {
     }
 
     public ReadingOptions() {
-        this(Boolean.TRUE, false, null);
+        this(Boolean.TRUE, false, ThemeOption.DEFAULT.id);
     }
 }

@@ -30,7 +30,7 @@ public final class ReadingOptionsCodec implements ObjectFileCodec {
         String reversed = values.getProperty("reversed");
         String skipShuffle = values.getProperty("skipShuffle");
         return new ReadingOptions(reversed != null ? Boolean.valueOf(reversed) : defaults.key,
-                skipShuffle != null ? Boolean.parseBoolean(skipShuffle) : defaults.expanded, values.getProperty("theme"));
+                skipShuffle != null ? Boolean.parseBoolean(skipShuffle) : defaults.expanded, values.getProperty("theme", defaults.deckId));
     }
 
     @Override

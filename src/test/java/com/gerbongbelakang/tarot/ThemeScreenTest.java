@@ -67,6 +67,7 @@ public class ThemeScreenTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap("Pustaka");
         tap("Kelola Tema");
+        assertTrue(texts().toString(), label("Klasik", "Terpasang") != null);
         tap(label("Malam", "Unduh ↓"));
         await(() -> label("Malam", "Gagal, ketuk lagi") != null);
 
