@@ -1,5 +1,9 @@
-// Shared static holder. Compose animation-core member: tween as Shimmer calls it (c0).
+// Shared static holder. Compose animation-core member: tween as Shimmer calls it (c0). Compose runtime
+// members: SideEffect (m) and DisposableEffect with two keys (d) as BackHandler calls them; this stand-in
+// applies each pass as it composes, so a side effect runs at its place.
 package unnamed;
+
+import java.util.Arrays;
 
 public final class Components {
     private Components() {
@@ -8,5 +12,13 @@ public final class Components {
     /** tween(durationMillis, easing = easing): the defaults mask (2) leaves out the delay, so it is 0. */
     public static ld2 c0(int durationMillis, int mask, Transform easing) {
         return new ld2(durationMillis, 0, easing);
+    }
+
+    public static void m(hf0 effect, fr composer) {
+        effect.invoke();
+    }
+
+    public static void d(Object key1, Object key2, Template effect, fr composer) {
+        ScreenParts.disposableEffect(Arrays.asList(key1, key2), effect, composer);
     }
 }
