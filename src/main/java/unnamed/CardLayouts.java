@@ -17,6 +17,11 @@ public final class CardLayouts {
     private CardLayouts() {
     }
 
+    /** rememberSaveable(inputs, saver, init): see remember; this stand-in keeps the value, so the saver is not needed. */
+    public static Object b0(Object[] inputs, sh3 saver, hf0 init, fr composer, int changed) {
+        return remember(inputs, init, composer);
+    }
+
     public static void e(t21 modifier, boolean selected, boolean padded, Invokable content, fr composer, int changed, int defaults) {
         container(SizeModifiers.modifier(modifier), selected, padded, content, composer, changed, defaults);
     }
@@ -112,7 +117,7 @@ public final class CardLayouts {
 
     /**
      * The theme list of the Toko tab: each theme with its description and, by its state, "Terpasang"
-     * (in use; a null selectedId is the bundled default), "Pakai" (ready: tapping uses it),
+     * (in use), "Pakai" (ready: tapping uses it),
      * "NN%" while downloading, "Gagal, ketuk lagi" with the reason (tapping downloads again) or
      * "Unduh ↓" (tapping downloads it).
      */
@@ -121,12 +126,11 @@ public final class CardLayouts {
         ThemeColors colors = AppTheme.colors(composer);
         ThemeTypography typography = AppTheme.typography(composer);
         ThemeSpacing spacing = AppTheme.spacing(composer);
-        String inUse = selectedId == null ? ThemeOption.DEFAULT.id : selectedId;
         Layouts.column(composer, LayoutPolicy.paddingAll(SizeModifiers.fillMaxWidth(null, 1f), spacing.medium), null, null, () -> {
             for (ThemeOption option : ThemeOption.entries) {
                 composer.startMovableGroup(-1175520125, option.id);
                 Object state = statuses.get(option.id);
-                boolean used = option.id.equals(inUse);
+                boolean used = option.id.equals(selectedId);
                 String label;
                 ScopeHost action = null;
                 if (used) {
