@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A tap (or, for kind 3, a typed text) on a library or shop page: 0 opens a page, 1 a card, 2 a
  * suit's card list, 3 sets the search text, 4 picks a filter, 5 opens a deck, 6 goes back, 7 flips
- * whether cards may come up reversed, 8 flips whether a draw skips the shuffle, 9 picks a shop tab.
+ * whether cards may come up reversed, 8 flips whether a draw skips the shuffle.
  */
 public final class LibraryAction implements ClickHandler, Template {
     public final Object target;
@@ -50,14 +50,11 @@ public final class LibraryAction implements ClickHandler, Template {
                 settings.setReversed(!Boolean.TRUE.equals(settings.current().key));
                 break;
             }
-            case 8: {
+            default: {
                 ReadingPreferences settings = (ReadingPreferences) target;
                 settings.setSkipShuffle(!settings.current().expanded);
                 break;
             }
-            default:
-                ((MutableStateRef) target).setValue(value);
-                break;
         }
         return Unit.INSTANCE;
     }

@@ -281,7 +281,7 @@ public final class ThemeComposableLambda implements Invokable {
                 if (composer4.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(DefaultLiteral.empty, 1.0f);
                     ((ProvidedValues) composer4.consume(Locals.provided)).getClass();
-                    CollectionOps.row(fullWidth, new CardBorder(4.0f, true, new InsetsSpec(1, (byte) 0)), null, null, 0, 0, CardLayouts.composableLambda(2138818630, new ContentLambda(10, stateHolder2), composer4), composer4, 1572870, 60);
+                    CollectionOps.row(fullWidth, new CardBorder(4.0f, true, new InsetsSpec(1, (byte) 0)), null, null, 0, 0, CardLayouts.composableLambda(2138818630, new ChainedFunction(10, stateHolder2), composer4), composer4, 1572870, 60);
                     // ScreenState ordinal 0 shows the theme list, 1 shows loading, and any other
                     // value is unreachable.
                     int ordinal = ((ShopTab) stateHolder2.getValue()).ordinal();
