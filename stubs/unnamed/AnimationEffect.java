@@ -1,5 +1,4 @@
-// Stand-in for the compiled suspend block `{ cursorAnimation.snapToVisibleAndAnimate() }` of the text-field cursor:
-// shows the cursor, then, when it animates, hides and shows it every 500 ms until the effect is cancelled.
+// Stand-in for the cursor's suspend block snapToVisibleAndAnimate: shows it, then blinks it every 500 ms.
 package unnamed;
 
 public final class AnimationEffect extends SuspendLambda {

@@ -1,5 +1,4 @@
-// Stand-in for compose-foundation's CursorAnimationState: the cursor's alpha, which blinks (AnimationEffect)
-// when animate is on and stays 1 otherwise.
+// Stand-in for compose-foundation's CursorAnimationState: the cursor's alpha, blinking when animate is on.
 package unnamed;
 
 public final class AnimationFlag {

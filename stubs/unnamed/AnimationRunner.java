@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's Modifier.drawWithContent: the view draws its content, then the block draws over it
-// (on a DrawScope of the view's canvas and size).
+// Stand-in for Compose UI's Modifier.drawWithContent: the block draws over the view's content.
 package unnamed;
 
 import android.graphics.ColorFilter;

@@ -1,5 +1,4 @@
-// Stand-in for compose-foundation's ContextMenuColors: the colours of a text field's context-menu items, for
-// their labels and leading icons, enabled and disabled.
+// Stand-in for compose-foundation's ContextMenuColors: label and icon colours, enabled and disabled.
 package unnamed;
 
 public final class BorderStyle {

@@ -1,5 +1,4 @@
-// Stand-in for Compose UI text's TextFieldValue: a text field's text and its selection (size: a TextRange packed
-// as PackedRange packs it).
+// Stand-in for Compose UI text's TextFieldValue: the text and its selection (size, packed as PackedRange).
 package unnamed;
 
 public final class BoundsState {

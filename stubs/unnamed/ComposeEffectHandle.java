@@ -1,5 +1,4 @@
-// Stand-in for Compose runtime's DisposableEffectImpl: runs the effect when the composition remembers it and
-// disposes what it left when the composition forgets it.
+// Stand-in for Compose runtime's DisposableEffectImpl: runs the effect when remembered, disposes it when forgotten.
 package unnamed;
 
 public final class ComposeEffectHandle implements RememberObserver {

@@ -1,5 +1,4 @@
-// Stand-in for Compose UI graphics' SolidColor brush as the cursor modifier reads it: type is its colour
-// (16, Color.Unspecified: no cursor is drawn).
+// Stand-in for Compose UI graphics' SolidColor brush: type is its colour (16 is Color.Unspecified).
 package unnamed;
 
 public final class ContentSpec {

@@ -1,5 +1,4 @@
-// Stand-in for compose-foundation's LazyLayoutItemProvider: how many items a lazy layout has, each item's key,
-// and the composable content of each.
+// Stand-in for compose-foundation's LazyLayoutItemProvider: the item count, each item's key and content.
 package unnamed;
 
 public interface ItemSource {

@@ -1,5 +1,4 @@
-// Stand-in for compose-foundation's ContextMenuItem: one row of a text field's context menu, its leading icon
-// (given the icon colour) and its label, in the menu's colours; a tap runs onClick while it is enabled.
+// Stand-in for compose-foundation's ContextMenuItem: a tappable row with its leading icon and its label.
 package unnamed;
 
 public final class LabelOwner {

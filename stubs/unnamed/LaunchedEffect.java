@@ -1,5 +1,4 @@
-// Stand-in for Compose runtime's LaunchedEffectImpl: launches its block on the main thread when the composition
-// remembers it, and cancels it when the composition forgets it (a key changed or the group left).
+// Stand-in for Compose runtime's LaunchedEffectImpl: launched on main when remembered, cancelled when forgotten.
 package unnamed;
 
 final class LaunchedEffect implements RememberObserver {

@@ -1,5 +1,4 @@
-// Stand-in for Compose UI text's TextRange as the cursor modifier names it (see PackedRange); isSet tells a
-// collapsed range (start = end: a cursor, no selection).
+// Stand-in for Compose UI text's TextRange as the cursor names it (PackedRange); isSet: collapsed (start = end).
 package unnamed;
 
 public final class PackedSize extends PackedRange {

@@ -1,5 +1,4 @@
-// Stand-in for compose-foundation's traversablePrefetchState modifier: an element of the layout's modifier chain
-// that carries its prefetch state, where a lazy layout nested in it finds the state to prefetch with.
+// Stand-in for compose-foundation's traversablePrefetchState modifier: carries the layout's prefetch state.
 package unnamed;
 
 public final class PrefetchModifierElement extends ModifierElement {

@@ -1,18 +1,11 @@
-// Stand-in for compose-foundation's prefetch DisposableEffect body in LazyLayout: while the layout is on screen,
-// its prefetch state holds this session (the layout's items, subcompose state and scheduler).
+// Stand-in for LazyLayout's prefetch DisposableEffect body: the prefetch state holds it while shown.
 package unnamed;
 
 public final class PrefetchSession implements Template {
-    public final PrefetchState state;
-    public final ScrollController items;
-    public final ScrollWrapper layout;
-    public final PrefetchScheduler scheduler;
+    private final PrefetchState state;
 
     public PrefetchSession(PrefetchState state, ScrollController items, ScrollWrapper layout, PrefetchScheduler scheduler, int unused) {
         this.state = state;
-        this.items = items;
-        this.layout = layout;
-        this.scheduler = scheduler;
     }
 
     @Override

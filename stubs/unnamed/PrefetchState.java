@@ -1,5 +1,4 @@
-// Stand-in for compose-foundation's LazyLayoutPrefetchState: the lazy layout it is given to attaches its
-// prefetch session here while it is on screen (see PrefetchSession).
+// Stand-in for compose-foundation's LazyLayoutPrefetchState: holds the session of the lazy layout it is given to.
 package unnamed;
 
 public final class PrefetchState {

@@ -1,5 +1,4 @@
-// Stand-in for Compose runtime's SaveableStateHolder: runs content under a key, keeping what the content saved
-// for that key while it is off screen.
+// Stand-in for Compose runtime's SaveableStateHolder: runs content under a key whose saved state it keeps.
 package unnamed;
 
 public interface ScopeOwner {

@@ -1,5 +1,4 @@
-// Stand-in for the text-field cursor's drawWithContent block: draws the cursor, 2 dp wide, in the brush's colour at
-// the selection's start (mapped to the shown text), over the field's height, while its alpha is not 0.
+// Stand-in for the cursor's drawWithContent block: a 2 dp line in the brush's colour at the selection start.
 package unnamed;
 
 import android.graphics.Paint;

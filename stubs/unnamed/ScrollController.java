@@ -1,5 +1,4 @@
-// Stand-in for compose-foundation's LazyLayoutItemContentFactory: composes one item of a lazy layout in a group
-// keyed by the item's key, under the saveable state holder, so an item keeps its state when it moves.
+// Stand-in for compose-foundation's LazyLayoutItemContentFactory: composes an item under its key and saved state.
 package unnamed;
 
 public final class ScrollController {

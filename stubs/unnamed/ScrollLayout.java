@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's SubcomposeLayout as LazyLayout calls it: a scrolling node whose children the measure
-// lambda composes (Android lays them out).
+// Stand-in for Compose UI's SubcomposeLayout as LazyLayout calls it: a scrolling node the measure lambda fills.
 package unnamed;
 
 public final class ScrollLayout {

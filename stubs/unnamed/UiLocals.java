@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's locals that a text field's cursor reads: LocalCursorBlinkEnabled (flagLocal, true
-// unless provided otherwise) and LocalWindowInfo (preferenceLocal, provided by ActivityContent).
+// Stand-in for Compose UI's LocalCursorBlinkEnabled (flagLocal) and LocalWindowInfo (preferenceLocal).
 package unnamed;
 
 public final class UiLocals {

@@ -1,5 +1,4 @@
-// Stand-in for compose-foundation's LegacyTextFieldState as the cursor modifier reads it: whether the field has
-// focus, and where its text layout puts the cursor at an offset (x in pixels).
+// Stand-in for compose-foundation's LegacyTextFieldState: whether it has focus, the cursor's x at an offset.
 package unnamed;
 
 public interface VisibilityRule {
