@@ -1,6 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager as ChainedFunction names it: whether a selection
-// is being made, whether its handles show, which handle state the field is in and where a handle is dragged
-// (a packed x, y in pixels; null while none is); each a state that recomposes its readers.
+// Stand-in for Compose foundation's TextFieldSelectionManager: selecting, handles shown, handle state, drag position.
 package unnamed;
 
 public final class BasicTextInputSession {

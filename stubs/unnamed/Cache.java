@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSize as ChainedFunction names it: the inputs the least size of a
-// text field was worked out from, and that size (minSize: width and height in pixels, packed).
+// Stand-in for Compose foundation's TextFieldSize: the inputs of a text field's least size, and that size (packed px).
 package unnamed;
 
 public final class Cache {

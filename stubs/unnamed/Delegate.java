@@ -1,5 +1,4 @@
-// Stand-in for the magnifier's onSizeChanged lambda (kind 0) as ChainedFunction names it: the magnifier's size
-// in dp (packed float bits, width high) kept in the state in pixels of the density (LongState, IntSize).
+// Stand-in for the magnifier's onSizeChanged (kind 0): its dp size (packed float bits) kept in pixels in the state.
 package unnamed;
 
 public final class Delegate implements Template {

@@ -1,6 +1,4 @@
-// Stand-in for Compose foundation's window insets (current: WindowInsets.safeDrawing) and
-// Modifier.windowInsetsPadding (withInsets): the room the system bars take at each side of the window,
-// read from the view's window when the modifier is put on it, added to its padding.
+// Stand-in for Compose foundation's window insets and windowInsetsPadding: the system bars' room as padding.
 package unnamed;
 
 import android.view.View;

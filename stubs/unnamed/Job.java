@@ -1,5 +1,4 @@
-// Stand-in for kotlinx-coroutines' Mutex (MutexImpl) as ChainedFunction's case 6 names it: one permit of a
-// Semaphore and the owner holding it (state, written through stateUpdater); resume(owner) unlocks it.
+// Stand-in for kotlinx-coroutines' Mutex: one Semaphore permit and its owner (state); resume(owner) unlocks it.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

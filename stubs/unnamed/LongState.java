@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's IntSize value class boxed, as the magnifier keeps its size in a state: width in
-// the high 32 bits, height in the low 32.
+// Stand-in for Compose UI's IntSize boxed: width in the high 32 bits, height in the low 32.
 package unnamed;
 
 public final class LongState {

@@ -1,6 +1,4 @@
-// Stand-in for Compose foundation's Modifier.magnifier on Android: the platform magnifier over the view,
-// shown at the centre the source gives (a packed x, y in pixels; null hides it) each time the view is laid
-// out; its size in dp goes to onSizeChanged.
+// Stand-in for Compose foundation's Modifier.magnifier: the platform magnifier at the source's centre (null hides it).
 package unnamed;
 
 import android.view.View;

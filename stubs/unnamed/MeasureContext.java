@@ -1,6 +1,4 @@
-// Stand-in for Compose UI's layout modifier (Modifier.layout) and the MeasureScope its block runs in. Android
-// measures the view, so the block runs once against open constraints with the content at its smallest; the size
-// it lays out becomes the view's minimum size.
+// Stand-in for Modifier.layout and its MeasureScope: the block runs once, open, its size the view's minimum.
 package unnamed;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's Measurable as a layout modifier's measure block gets it: the content, measured
-// under packed constraints (PackedConstraints).
+// Stand-in for Compose UI's Measurable as a layout modifier's block measures its content (packed constraints).
 package unnamed;
 
 public interface MeasureTarget {

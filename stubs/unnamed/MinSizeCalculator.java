@@ -1,6 +1,4 @@
-// Stand-in for Compose foundation's computeSizeForDefaultText as the text-field min-size modifier calls it: the
-// size in pixels of one line of ten "H"s in the style (its size in sp, weight and italic, with the resolver's
-// typeface), width and height packed.
+// Stand-in for Compose foundation's computeSizeForDefaultText: one line of ten "H"s in the style, in px (packed).
 package unnamed;
 
 import android.graphics.Paint;

@@ -1,5 +1,4 @@
-// Stand-in for Compose's Constraints value class: min and max width and height packed in one long, 16 bits
-// each (min width lowest, then max width, min height, max height); 0xFFFF is Infinity (Integer.MAX_VALUE).
+// Stand-in for Compose's Constraints: min/max width, min/max height in 16 bits each (0xFFFF: Infinity).
 package unnamed;
 
 public final class PackedConstraints {

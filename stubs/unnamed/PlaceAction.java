@@ -1,5 +1,4 @@
-// Stand-in for a layout's placement block (Placeable.PlacementScope.() -> Unit) as ChainedFunction names it;
-// kind 7 is placeRelative(0, 0): the measured content at the layout's top start corner.
+// Stand-in for a placement block (PlacementScope.() -> Unit); kind 7 is placeRelative(0, 0).
 package unnamed;
 
 public final class PlaceAction implements Template {

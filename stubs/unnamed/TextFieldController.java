@@ -1,6 +1,4 @@
-// Stand-in for Compose foundation's CoreTextField state as its setSelection semantics action reads it: the
-// offset mapping of the visual transformation, whether the field is enabled, its value, its selection manager
-// and its state holding onValueChange.
+// Stand-in for Compose foundation's CoreTextField state as its setSelection semantics action reads it.
 package unnamed;
 
 public final class TextFieldController {

@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's TextFieldValue: the text, its selection (start and end packed as
-// PackedRange) and the composition range (null: none).
+// Stand-in for Compose foundation's TextFieldValue: text, selection (packed start/end) and composition range.
 package unnamed;
 
 public final class TextUpdate {

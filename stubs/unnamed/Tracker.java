@@ -1,5 +1,4 @@
-// Stand-in for the drag-start callback's owner as ChainedFunction's case 3 names it: its registry keeps the
-// positions it is given (packed x, y), each with its marker, in order.
+// Stand-in for the drag-start callback's owner (ChainedFunction case 3): its registry keeps the positions given.
 package unnamed;
 
 import java.util.ArrayList;
