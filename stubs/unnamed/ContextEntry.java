@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface ContextEntry extends CoroutineContext {
+public interface ContextEntry extends CoroutineContext, Element {
     ContextKey getKey();
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI graphics' DrawScope: the canvas a draw lambda paints on and the size it fills.
 package unnamed;
 
-public final class DrawScope {
+public final class DrawScope implements PaintScope {
     public final Canvas canvas;
     public final float width;
     public final float height;

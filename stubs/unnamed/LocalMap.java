@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalMap extends PersistentCompositionLocalMap {
+public final class LocalMap extends PersistentCompositionLocalMap implements LocalScope {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
     private final HashMap<CompositionLocal, Object> values;
 
@@ -15,6 +15,11 @@ public final class LocalMap extends PersistentCompositionLocalMap {
     @Override
     public Object get(CompositionLocal local) {
         return values.containsKey(local) ? values.get(local) : local.defaultValue();
+    }
+
+    @Override
+    public Object currentValue(LocalKey key) {
+        return get((CompositionLocal) key);
     }
 
     public LocalMap plus(ProvidedValue... provided) {

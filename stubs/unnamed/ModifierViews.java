@@ -30,6 +30,7 @@ public final class ModifierViews {
         Function0 onClick;
         Function0 onLongClick;
         float alpha = 1f;
+        float rotation;
         float minWidth;
         float minHeight;
     }
@@ -60,6 +61,7 @@ public final class ModifierViews {
             view.setBackground(null);
         }
         view.setAlpha(state.alpha);
+        view.setRotation(state.rotation);
         Function0 onClick = state.onClick;
         if (onClick != null) {
             view.setOnClickListener(v -> onClick.invoke());
@@ -334,6 +336,36 @@ public final class ModifierViews {
         @Override
         void apply(View view, State state, float density) {
             state.alpha *= alpha;
+        }
+    }
+
+    /** graphicsLayer: the view turned as the block sets its LayerScope. */
+    public static final class Layer extends ModifierElement {
+        final ScopeHost block;
+
+        public Layer(ScopeHost block) {
+            this.block = block;
+        }
+
+        @Override
+        void apply(View view, State state, float density) {
+            LayerScope scope = new LayerScope();
+            block.invoke(scope);
+            state.rotation += scope.rotation;
+        }
+    }
+
+    /** Shakes the view sideways once, by the keyframes (dp) the block sets on a KeyframeSpec. */
+    public static final class Shake extends ModifierElement {
+        final ScopeHost keyframes;
+
+        public Shake(ScopeHost keyframes) {
+            this.keyframes = keyframes;
+        }
+
+        @Override
+        void apply(View view, State state, float density) {
+            KeyframeSpec.animate(keyframes, view, View.TRANSLATION_X, density);
         }
     }
 }

@@ -2,7 +2,7 @@
 // while it is valid.
 package unnamed;
 
-public final class NodeLayer {
+public final class NodeLayer implements Releasable {
     public final TreeNode node;
     private boolean valid = true;
 
@@ -14,6 +14,7 @@ public final class NodeLayer {
         return valid;
     }
 
+    @Override
     public void release() {
         valid = false;
     }

@@ -4,6 +4,11 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SemanticsConfig {
+public final class SemanticsConfig implements ListEntry {
     public final Map<PropertyKey, Object> values = new LinkedHashMap<>();
+
+    @Override
+    public void set(PropertyKey key, Object value) {
+        values.put(key, value);
+    }
 }

@@ -160,12 +160,21 @@ public final class CardLayouts {
 
     /**
      * One card of a spread as a tile width dp wide: its name once it is open, "?" while it lies face down;
-     * a tap runs onClick when enabled.
+     * a tap runs onClick when enabled. An open reversed card lies upside down (IndexedAction kind 20), and a
+     * card shakes as it is turned over (the keyframes of IndexedAction kind 21).
      */
     public static void cardTile(IndexedCard card, boolean open, float width, String label, ClickHandler onClick, UiModifier modifier,
             boolean enabled, Composer composer, int changed) {
         composer.startReplaceGroup(-1310543219);
         ThemeColors colors = AppTheme.colors(composer);
+        Object wasOpen = composer.rememberedValue();
+        composer.updateRememberedValue(open);
+        if (open && Boolean.FALSE.equals(wasOpen)) {
+            modifier = SizeModifiers.modifier(modifier).then(new ModifierViews.Shake(new IndexedAction(21)));
+        }
+        if (open && card.reversed) {
+            modifier = LayerScope.graphicsLayer(modifier, new IndexedAction(20));
+        }
         Modifier tile = Gradients.border(Gradients.background(LayoutPolicy.paddingAll(SizeModifiers.size(modifier, width, width * 1.6f), 4f),
                 colors.surface, new RoundedShape(8f)), 1f, open ? colors.accent : colors.border, new RoundedShape(8f));
         Layouts.box(composer, Gradients.clickable(0, onClick, tile, null, enabled), Alignment.CENTER,

@@ -113,7 +113,7 @@ public final class IndexedAction implements Template {
                 return NullResult.INSTANCE;
             }
             case 20: {
-                Transform transform = (Transform) arg;
+                LayerScope transform = (LayerScope) arg;
                 transform.getClass();
                 transform.setRotation(180.0F);
                 return NullResult.INSTANCE;
@@ -154,7 +154,7 @@ public final class IndexedAction implements Template {
                 }
                 return NullResult.INSTANCE;
             case 25: {
-                StateHolder holder = (StateHolder) arg;
+                InnerState holder = (InnerState) arg;
                 holder.getClass();
                 return holder.inner.current;
             }

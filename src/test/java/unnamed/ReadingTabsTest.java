@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A reading from start to summary on the Bacaan tab, then the history on Riwayat, from MainActivity. */
@@ -95,6 +96,64 @@ public class ReadingTabsTest {
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(texts().contains("2 tersimpan"));
+    }
+
+    @Test
+    public void turnedCardShakesAndAReversedOneLiesUpsideDown() {
+        tap("Mulai membaca");
+        tap("Tiga Kartu");
+        tap("Kocok kartu");
+        for (int i = 0; i < 3; i++) {
+            tap("\u2726");
+        }
+        tap("Buka tebaran");
+        // The first card is drawn reversed, the others upright.
+        StateCell cell = ((ReadingViewModel) model(ReadingViewModel.class)).spreadState;
+        SpreadSnapshot laid = (SpreadSnapshot) cell.getValue();
+        ArrayList cards = new ArrayList();
+        for (int i = 0; i < laid.spread.cards.size(); i++) {
+            cards.add(new DrawnCard(((DrawnCard) laid.spread.cards.get(i)).card, i == 0));
+        }
+        cell.setValue(SpreadSnapshot.copy(laid, null, null, null, new Spread(laid.spread.type, cards, laid.spread.question,
+                laid.spread.time), null, null, null, false, 247));
+        ShadowLooper.idleMainLooper();
+        tap("?");
+        tap("?");
+        // Frames run only as the clock moves, so the last card's shake is seen as it goes.
+        ShadowChoreographer.setPaused(true);
+        tap("?");
+        View reversed = tile(((DrawnCard) cards.get(0)).card.name);
+        View last = tile(((DrawnCard) cards.get(2)).card.name);
+        assertEquals(180f, reversed.getRotation(), 0f);
+        assertEquals(0f, last.getRotation(), 0f);
+        float density = activity.getResources().getDisplayMetrics().density;
+        float least = 0f;
+        float most = 0f;
+        for (int t = 0; t < 40; t++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            least = Math.min(least, last.getTranslationX());
+            most = Math.max(most, last.getTranslationX());
+        }
+        assertTrue(least < -6f * density && most > 6f * density);
+        assertEquals(0f, last.getTranslationX(), 0f);
+        ShadowChoreographer.setPaused(false);
+        // Opening a card and coming back turns none over again: nothing shakes.
+        tap(((DrawnCard) cards.get(1)).card.name);
+        ShadowChoreographer.setPaused(true);
+        activity.onBackPressed();
+        for (int t = 0; t < 10; t++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            assertEquals(0f, tile(((DrawnCard) cards.get(2)).card.name).getTranslationX(), 0f);
+        }
+        assertEquals(180f, tile(((DrawnCard) cards.get(0)).card.name).getRotation(), 0f);
+    }
+
+    private View tile(String name) {
+        View view = withText(activity.getWindow().getDecorView(), name);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private void tap(String label) {
