@@ -4,9 +4,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class DefaultLiteral implements Modifier {
+public final class DefaultLiteral implements ModifierCompanion {
     public static final DefaultLiteral INSTANCE = new DefaultLiteral();
     public static final DefaultLiteral empty = INSTANCE;
+    public static final DefaultLiteral b = INSTANCE;
 
     private DefaultLiteral() {
     }

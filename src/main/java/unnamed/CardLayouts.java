@@ -9,7 +9,16 @@ import java.util.Map;
  * remember helpers the screens build them with.
  */
 public final class CardLayouts {
+    /** Arrangement.Top: a column's children packed from its top. */
+    public static final Arranger top = Layouts.START;
+    /** Arrangement.Top as MapBuilder reads it. */
+    public static final Arranger b = top;
+
     private CardLayouts() {
+    }
+
+    public static ComposableBlock Y(int key, Object block, fr composer) {
+        return composable(key, block, composer);
     }
 
     public static ComposableBlock composable(int key, Object block, Composer composer) {
@@ -193,6 +202,11 @@ public final class CardLayouts {
         composer.endGroup(false);
     }
 
+    /** Surface as TarotFilterComposablesKt calls it: the panel above. */
+    public static void Surface(Modifier modifier, boolean selected, boolean padded, Invokable content, Composer composer, int changed, int defaults) {
+        container(modifier, selected, padded, content, composer, changed, defaults);
+    }
+
     /** The theme list as its restart lambda (DelegatingFunction) calls it. */
     public static void apply(Map statuses, String selectedId, ScopeHost download, ScopeHost apply, Composer composer, int changed) {
         themeList(statuses, selectedId, download, apply, composer, changed);
@@ -201,5 +215,13 @@ public final class CardLayouts {
     /** Modifier.let-like scope: the block builds the modifier further from the one given. */
     public static Modifier withScope(Modifier modifier, ScopeHost block) {
         return (Modifier) block.invoke(modifier);
+    }
+
+    /**
+     * kotlinx-coroutines' updateUndispatchedCompletion as MapBuilder names it: the undispatched coroutine
+     * that the continuation resumes, whose thread context the resume must leave in place; else null.
+     */
+    public static me2 i0(hu continuation, nv context, Object oldValue) {
+        return continuation instanceof me2 ? (me2) continuation : null;
     }
 }

@@ -73,14 +73,15 @@ public class LibraryPagesTest {
         assertTrue(texts().contains("14 kartu"));
         assertFalse(texts().contains("Ace of Cups"));
         tap("Ace of Wands");
-        assertTrue(texts().containsAll(List.of("Minor \u00b7 Wands", "Tegak", "Terbalik")));
+        assertTrue(texts().containsAll(List.of("Minor", "Wands", "Tegak", "Awal yang segar dalam urusan semangat dan tindakan.", "semangat")));
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(texts().contains("14 kartu"));
         tap("Kembali");
 
         tap("Empat Suit");
-        assertTrue(texts().containsAll(List.of("Api \u00b7 Wands", "Air \u00b7 Cups", "Udara \u00b7 Swords", "Tanah \u00b7 Pentacles")));
+        assertTrue(texts().containsAll(List.of("Api \u00b7 Wands", "Air \u00b7 Cups", "Udara \u00b7 Swords", "Tanah \u00b7 Pentacles",
+                "Perasaan, hubungan, intuisi")));
         tap("Air \u00b7 Cups");
         assertTrue(texts().containsAll(List.of("Kartu", "Cups", "14 kartu", "Ace of Cups")));
         tap("Kembali");

@@ -1,0 +1,28 @@
+// Shared static holder. Coroutine members: kotlinx-coroutines' updateThreadContext (H), restoreThreadContext (C)
+// and NO_THREAD_ELEMENTS (g), over CoroutineContextSupport. UI members: the app theme's colours (w), spacing
+// (x) and typography (z) read at the composer's place, over AppTheme.
+package unnamed;
+
+public class q43 {
+    public static final Object g = new Object();
+
+    public static Object H(nv context, Object countOrElement) {
+        return CoroutineContextSupport.enterContext((ContextMap) context, countOrElement);
+    }
+
+    public static void C(nv context, Object oldState) {
+        CoroutineContextSupport.exitContext((ContextMap) context, oldState);
+    }
+
+    public static ThemeColors w(fr composer) {
+        return AppTheme.colors(composer);
+    }
+
+    public static ThemeSpacing x(fr composer) {
+        return AppTheme.spacing(composer);
+    }
+
+    public static ThemeTypography z(fr composer) {
+        return AppTheme.typography(composer);
+    }
+}
