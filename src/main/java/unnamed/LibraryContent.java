@@ -90,12 +90,13 @@ public final class LibraryContent {
                     }
                     break;
                 case KELOLA_TEMA:
-                    ThemeContent.render(composer, settings);
+                    ThemeContent.render(composer, settings, new LibraryAction(model, 6, null));
                     break;
                 default:
                     break;
             }
-            if (state.page != LibraryPage.INDEKS && state.page != LibraryPage.DETAIL_KARTU && state.page != LibraryPage.DETAIL_DEK) {
+            if (state.page != LibraryPage.INDEKS && state.page != LibraryPage.DETAIL_KARTU && state.page != LibraryPage.DETAIL_DEK
+                    && state.page != LibraryPage.KELOLA_TEMA) {
                 button(composer, "Kembali", new LibraryAction(model, 6, null));
             }
         });
