@@ -12,7 +12,7 @@ public final class AsyncImages {
     private AsyncImages() {
     }
 
-    public static void image(Composer composer, String address, UiModifier modifier, CharSequence description, float rotation) {
+    public static void image(Composer composer, String address, UiModifier modifier, CharSequence description) {
         composer.startReplaceGroup(-2030558801);
         boolean changed = composer.changed(address);
         Object kept = composer.rememberedValue();
@@ -24,7 +24,6 @@ public final class AsyncImages {
         ImageNode node = (ImageNode) UiEmit.startLeaf(composer, FACTORY, 1018, modifier);
         node.image = image;
         node.description = description;
-        node.rotation = rotation;
         UiEmit.endLeaf(composer);
         composer.endGroup(false);
     }

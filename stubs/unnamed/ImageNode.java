@@ -11,8 +11,6 @@ public final class ImageNode extends ViewNode {
     public Object image;
     public CharSequence description;
     public ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
-    /** Degrees the image is turned by (180 shows it upside down). */
-    public float rotation;
 
     @Override
     protected View createView(Context context) {
@@ -35,7 +33,6 @@ public final class ImageNode extends ViewNode {
             view.setImageDrawable(null);
         }
         view.setScaleType(scaleType);
-        view.setRotation(rotation);
         view.setContentDescription(description);
     }
 }

@@ -41,7 +41,7 @@ public final class CardViews {
         }
         String file = faceUp ? (String) ((Map) ((AssetManifest) manifest).images.getValue()).get(card.image) : null;
         String address = file == null ? null : source.baseUrl + "/" + source.themeId + "/" + file;
-        AsyncImages.image(composer, address, sized, card.name, reversed ? 180f : 0f);
+        AsyncImages.image(composer, address, reversed ? LayerScope.graphicsLayer(sized, new IndexedAction(20)) : sized, card.name);
         composer.endGroup(false);
     }
 
