@@ -90,7 +90,7 @@ public final class LibraryContent {
             }
             if (state.page != LibraryPage.INDEKS && state.page != LibraryPage.DETAIL_KARTU && state.page != LibraryPage.DETAIL_DEK
                     && state.page != LibraryPage.KELOLA_TEMA) {
-                button(composer, "Kembali", new LibraryAction(model, 6, null));
+                Buttons.button("Kembali", new LibraryAction(model, 6, null), null, ButtonVariant.Ghost, false, false, composer, 0, 52);
             }
         });
         composer.endGroup(false);
@@ -121,9 +121,5 @@ public final class LibraryContent {
                     AppTheme.typography(composer).label, 1);
         });
         composer.endGroup(false);
-    }
-
-    static void button(Composer composer, String label, ClickHandler onClick) {
-        Buttons.button(label, onClick, null, ButtonVariant.Ghost, false, false, composer, 0, 52);
     }
 }
