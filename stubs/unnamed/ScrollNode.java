@@ -13,9 +13,10 @@ import android.widget.ScrollView;
 public final class ScrollNode extends ViewNode {
     /** Columns of a grid; 0 for a plain list. */
     public int columns;
-    /** Adaptive columns instead: as many as the width fits, spacing dp apart. */
+    /** Adaptive columns instead: as many as the width fits, spacing dp apart, rows rowSpacing dp apart. */
     public GridCells cells;
     public float spacing;
+    public float rowSpacing;
 
     @Override
     protected View createView(Context context) {
@@ -27,8 +28,18 @@ public final class ScrollNode extends ViewNode {
                 protected void onMeasure(int widthSpec, int heightSpec) {
                     float density = getResources().getDisplayMetrics().density;
                     int count = cells.count(MeasureSpec.getSize(widthSpec), Math.round(spacing * density), density);
-                    if (MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED && count != getColumnCount()) {
-                        setColumnCount(count);
+                    if (MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED) {
+                        // The grid takes the whole width it may have, shared equally by its columns.
+                        widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
+                        if (count != getColumnCount()) {
+                            setColumnCount(count);
+                        }
+                    }
+                    count = getColumnCount();
+                    for (int i = 0; i < getChildCount(); i++) {
+                        MarginLayoutParams params = (MarginLayoutParams) getChildAt(i).getLayoutParams();
+                        params.width = 0;
+                        params.setMargins(0, i < count ? 0 : Math.round(rowSpacing * density), i % count == count - 1 ? 0 : Math.round(spacing * density), 0);
                     }
                     super.onMeasure(widthSpec, heightSpec);
                 }

@@ -27,16 +27,17 @@ public final class UiLists {
     /** LazyVerticalGrid as TarotFilterComposablesKt calls it: the arrangements' spacing, the rest at defaults. */
     public static void LazyVerticalGrid(GridCells cells, Modifier modifier, Object state, Object padding, CardBorder vertical,
             CardBorder horizontal, Object fling, boolean userScroll, Object overscroll, Function1 content, Composer composer, int changed) {
-        lazyGrid(composer, modifier, cells, horizontal.space, content);
+        lazyGrid(composer, modifier, cells, horizontal.space, vertical.space, content);
     }
 
-    /** LazyVerticalGrid: the items content declares (on a GridScope), in as many columns as cells fit. */
-    public static void lazyGrid(Composer composer, UiModifier modifier, GridCells cells, float spacing, Function1 content) {
+    /** LazyVerticalGrid: the items content declares (on a GridScope), in as many columns as cells fit, spaced in dp. */
+    public static void lazyGrid(Composer composer, UiModifier modifier, GridCells cells, float spacing, float rowSpacing, Function1 content) {
         GridScope scope = new GridScope();
         content.invoke(scope);
         ScrollNode node = (ScrollNode) UiEmit.startLeaf(composer, FACTORY, 1017, modifier);
         node.cells = cells;
         node.spacing = spacing;
+        node.rowSpacing = rowSpacing;
         for (int i = 0; i < scope.count; i++) {
             scope.draw(i, composer);
         }
