@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The library tab (Pustaka): the page the card view model has open, in the order of the top bar's
  * headers. The index opens the other pages; the card list (TarotFilterComposablesKt.renderCardResults)
- * searches and filters the cards, and one card opens on its detail (renderSuitCard); the suit page shows
- * each suit with its description and opens its cards; the traditions, the deck encyclopedia and one deck show their texts;
+ * searches and filters the cards, and one card opens on its detail (renderSuitCard); the suit guide
+ * (ChainedFunction 5) shows each suit with its description and opens its cards; the traditions
+ * (ChainedFunction 7), the deck encyclopedia and one deck show their texts;
  * the settings flip what they set. "Kembali" and system back go back a page (CardViewModel.back).
  */
 public final class LibraryContent {
@@ -47,10 +48,7 @@ public final class LibraryContent {
                     }
                     break;
                 case EMPAT_SUIT:
-                    for (CardNote suit : CardNote.entries) {
-                        item(composer, suit.symbol + " \u00b7 " + suit.title, (String) TarotFilterComposablesKt.suitDescriptions.get(suit),
-                                new LibraryAction(model, 2, suit));
-                    }
+                    new ChainedFunction(5, new LibraryAction(model, 2, null)).invoke(SharedInstance.INSTANCE, composer, 0);
                     break;
                 case PENGATURAN:
                     setting(composer, "Kartu terbalik", "Kartu bisa muncul terbalik saat dibaca", Boolean.TRUE.equals(options.key),
@@ -60,13 +58,8 @@ public final class LibraryContent {
                     item(composer, "Kelola Tema", "Unduh & pakai", new LibraryAction(model, 0, LibraryPage.KELOLA_TEMA));
                     break;
                 case TRADISI:
-                    for (Object each : TarotDecks.decks) {
-                        Description tradition = (Description) each;
-                        text(composer, tradition.icon + "  " + tradition.name, AppTheme.typography(composer).subtitle);
-                        text(composer, tradition.summary, AppTheme.typography(composer).body);
-                        ScreenParts.labeledSection("Cara membaca", tradition.howToRead, composer, 6);
-                        ScreenParts.labeledSection("Cocok untuk", tradition.bestFor, composer, 6);
-                        ScreenParts.labeledSection("Yang berbeda", tradition.difference, composer, 6);
+                    for (Object tradition : TarotDecks.decks) {
+                        new ChainedFunction(7, tradition).invoke(SharedInstance.INSTANCE, composer, 0);
                     }
                     break;
                 case ENSIKLOPEDIA_DEK:
@@ -90,20 +83,17 @@ public final class LibraryContent {
                     }
                     break;
                 case KELOLA_TEMA:
-                    ThemeContent.render(composer, settings);
+                    ThemeContent.render(composer, settings, new LibraryAction(model, 6, null));
                     break;
                 default:
                     break;
             }
-            if (state.page != LibraryPage.INDEKS && state.page != LibraryPage.DETAIL_KARTU && state.page != LibraryPage.DETAIL_DEK) {
+            if (state.page != LibraryPage.INDEKS && state.page != LibraryPage.DETAIL_KARTU && state.page != LibraryPage.DETAIL_DEK
+                    && state.page != LibraryPage.KELOLA_TEMA) {
                 button(composer, "Kembali", new LibraryAction(model, 6, null));
             }
         });
         composer.endGroup(false);
-    }
-
-    static void text(Composer composer, String value, TextStyle style) {
-        UiText.text(composer, value, null, ColorInts.UNSPECIFIED, Float.NaN, style, 0);
     }
 
     /** A tappable row with a title and a line under it. */
