@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's LazyGrid under the name MapBuilder's ContentHost calls: the items content
-// declares, in as many columns as the cells fit with the horizontal arrangement's spacing, the content
+// declares, in as many columns as the cells fit, spaced by the arrangements, the content
 // padding as the scrolling view's padding (see UiLists.lazyGrid). Android's scroll view does the scrolling.
 package unnamed;
 
@@ -11,6 +11,6 @@ public final class w62 {
             bd vertical, zc horizontal, sf0 content, fr composer, int changed, int changed1) {
         yb1 room = (yb1) padding;
         UiLists.lazyGrid(composer, LayoutPolicy.edgePadding(modifier, room.start, room.top, room.end, room.bottom, 0),
-                (GridCells) slots.rule.cells, ((CardBorder) slots.rule.horizontal).space, content);
+                (GridCells) slots.rule.cells, ((CardBorder) slots.rule.horizontal).space, ((CardBorder) vertical).space, content);
     }
 }
