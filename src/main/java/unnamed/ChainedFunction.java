@@ -272,7 +272,7 @@ public final class ChainedFunction implements Invokable {
                     // Without a bounded height the maximum is infinite, so heightIn imposes no
                     // upper bound.
                     float maxHeight = PackedConstraints.hasBoundedHeight(constraints) ? density.toDp(PackedConstraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
-                    Modifier bounded = SizeModifiers.heightIn(Insets.withInsets(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Insets.current(composer)), maxHeight, Float.NaN);
+                    Modifier bounded = SizeModifiers.heightIn(Insets.withInsets(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Insets.current(composer)), Float.NaN, maxHeight);
                     ((ProvidedValues) composer.consume(Locals.spacing)).getClass();
                     Modifier padded = LayoutPolicy.padding(bounded, 16.0F, 16.0F);
                     ((ProvidedValues) composer.consume(Locals.spacing)).getClass();
