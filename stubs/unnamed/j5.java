@@ -11,7 +11,6 @@ public class j5 {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    /** False when the system's animator duration scale is 0 (animations turned off). */
     public static boolean e(Composer composer) {
         return Settings.Global.getFloat(composer.context().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1f) != 0f;
     }

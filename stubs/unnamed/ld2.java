@@ -13,7 +13,6 @@ public final class ld2 {
         this.easing = easing;
     }
 
-    /** The progress (0 to 1) at playTimeMillis after the start. */
     public float fraction(long playTimeMillis) {
         long time = Math.max(0L, playTimeMillis - delayMillis);
         return easing.apply(durationMillis <= 0 ? 1f : Math.min(1f, time / (float) durationMillis));

@@ -14,7 +14,6 @@ public final class lm0 {
         this.initialStartOffset = initialStartOffset;
     }
 
-    /** The progress (0 to 1) at playTimeMillis after the start. */
     public float fraction(long playTimeMillis) {
         long round = animation.delayMillis + animation.durationMillis;
         long time = Math.max(0L, playTimeMillis + initialStartOffset);

@@ -19,7 +19,6 @@ public final class mm0 implements RememberObserver {
         this.l = new rc1(initialValue);
     }
 
-    /** Sets the value to where the spec puts it at playTimeMillis. */
     void onPlayTime(long playTimeMillis) {
         l.setValue(initialValue + (targetValue - initialValue) * spec.fraction(playTimeMillis));
     }

@@ -21,7 +21,6 @@ public final class px0 {
         this.end = end;
     }
 
-    /** A drawable that paints this gradient over its bounds. */
     ShapeDrawable drawable() {
         int[] argb = new int[colors.size()];
         float[] positions = new float[stops.size()];

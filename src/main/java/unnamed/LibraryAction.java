@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A tap (or, for kind 3, a typed text) on a library or shop page: 0 opens a page, 1 a card, 2 a
- * suit's card list, 3 sets the search text, 4 picks a filter, 5 opens a deck, 6 goes back, 7 flips
- * whether cards may come up reversed, 8 flips whether a draw skips the shuffle, 9 picks a shop tab.
+ * suit's card list, 3 sets the search text, 4 picks a filter, 5 opens a deck, 6 goes back, 7 sets
+ * whether cards may come up reversed, 8 whether a draw skips the shuffle, 9 picks a shop tab.
  */
 public final class LibraryAction implements ClickHandler, Template {
     public final Object target;
@@ -46,13 +46,11 @@ public final class LibraryAction implements ClickHandler, Template {
                 model().back();
                 break;
             case 7: {
-                ReadingPreferences settings = (ReadingPreferences) target;
-                settings.setReversed(!Boolean.TRUE.equals(settings.current().key));
+                ((ReadingPreferences) target).setReversed((Boolean) value);
                 break;
             }
             case 8: {
-                ReadingPreferences settings = (ReadingPreferences) target;
-                settings.setSkipShuffle(!settings.current().expanded);
+                ((ReadingPreferences) target).setSkipShuffle((Boolean) value);
                 break;
             }
             default:

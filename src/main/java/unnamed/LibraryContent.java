@@ -51,10 +51,10 @@ public final class LibraryContent {
                     new ChainedFunction(5, new LibraryAction(model, 2, null)).invoke(SharedInstance.INSTANCE, composer, 0);
                     break;
                 case PENGATURAN:
-                    setting(composer, "Kartu terbalik", "Kartu bisa muncul terbalik saat dibaca", Boolean.TRUE.equals(options.key),
-                            new LibraryAction(settings, 7, null));
-                    setting(composer, "Lewati pengocokan", "Tebaran langsung dibentangkan", options.expanded,
-                            new LibraryAction(settings, 8, null));
+                    MapBuilder.SettingRow("Kartu terbalik", "Kartu bisa muncul terbalik saat dibaca", Boolean.TRUE.equals(options.key),
+                            new LibraryAction(settings, 7, null), (fr) composer, 0);
+                    MapBuilder.SettingRow("Lewati pengocokan", "Tebaran langsung dibentangkan", options.expanded,
+                            new LibraryAction(settings, 8, null), (fr) composer, 0);
                     item(composer, "Kelola Tema", "Unduh & pakai", new LibraryAction(model, 0, LibraryPage.KELOLA_TEMA));
                     break;
                 case TRADISI:
@@ -103,22 +103,6 @@ public final class LibraryContent {
         Layouts.column(composer, row, null, null, () -> {
             UiText.text(composer, title, null, AppTheme.colors(composer).textPrimary, Float.NaN, AppTheme.typography(composer).subtitle, 1);
             UiText.text(composer, subtitle, null, AppTheme.colors(composer).muted, Float.NaN, AppTheme.typography(composer).caption, 2);
-        });
-        composer.endGroup(false);
-    }
-
-    /** A settings row: its title and line, and a switch showing whether it is on; a tap flips it. */
-    static void setting(Composer composer, String title, String subtitle, boolean checked, ClickHandler onChange) {
-        composer.startMovableGroup(-1295026665, title);
-        ThemeColors colors = AppTheme.colors(composer);
-        Modifier row = LayoutPolicy.paddingAll(Gradients.clickable(SizeModifiers.fillMaxWidth(null, 1f), onChange), 8f);
-        Layouts.row(composer, row, null, Alignment.CENTER_VERTICALLY, () -> {
-            Layouts.column(composer, Layouts.weight(null, 1f), null, null, () -> {
-                UiText.text(composer, title, null, colors.textPrimary, Float.NaN, AppTheme.typography(composer).subtitle, 1);
-                UiText.text(composer, subtitle, null, colors.muted, Float.NaN, AppTheme.typography(composer).caption, 2);
-            });
-            UiText.text(composer, checked ? "Aktif" : "Mati", null, checked ? colors.accent : colors.muted, Float.NaN,
-                    AppTheme.typography(composer).label, 1);
         });
         composer.endGroup(false);
     }

@@ -694,10 +694,6 @@ public abstract class MapBuilder {
         }
     }
 
-    public static final t21 toFlow(z51 source) {
-        return new a61(source);
-    }
-
     /**
      * Zero pairs return l60.j, and one pair returns Collections.singletonMap, which rejects put.
      * Only two or more pairs give a mutable LinkedHashMap, so callers must not rely on modifying

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.gerbongbelakang.tarot.MainActivity;
 import java.util.List;
@@ -98,11 +100,21 @@ public class LibraryPagesTest {
 
         tap("Pengaturan");
         assertTrue(texts().containsAll(List.of("Kartu terbalik", "Lewati pengocokan", "Kelola Tema")));
+        assertTrue(switchOn("Kartu terbalik"));
         tap("Kartu terbalik");
+        assertFalse(switchOn("Kartu terbalik"));
         activity = open();
         tap("Pustaka");
         tap("Pengaturan");
-        assertEquals("Mati", texts().get(texts().indexOf("Kartu terbalik") + 2));
+        assertFalse(switchOn("Kartu terbalik"));
+    }
+
+    /** Whether the setting row's switch (the row's last child: a track, then the thumb) has its thumb at the end. */
+    private boolean switchOn(String title) {
+        ViewGroup row = (ViewGroup) withText(activity.findViewById(android.R.id.content), title).getParent().getParent();
+        View thumb = ((ViewGroup) row.getChildAt(row.getChildCount() - 1)).getChildAt(1);
+        int gravity = ((FrameLayout.LayoutParams) thumb.getLayoutParams()).gravity;
+        return (gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == Gravity.END;
     }
 
     @Test

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** BackHandler's restart lambda: runs BackHandler again with the same arguments. */
+public final class af implements ScopeEffect {
+    public final boolean enabled;
+    public final hf0 onBack;
+    public final int changed;
+
+    public af(boolean enabled, hf0 onBack, int changed) {
+        this.enabled = enabled;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        MapBuilder.BackHandler(enabled, onBack, (fr) composer, Buttons.updateChangedFlags(changed | 1));
+        return NullResult.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** TabContent's restart lambda: runs TabContent again with the same arguments. */
+public final class aw0 implements ScopeEffect {
+    public final he1 state;
+    public final sf0 type;
+    public final sf0 selectedPage;
+    public final sf0 onSelect;
+    public final hf0 list;
+    public final hf0 onDismiss;
+    public final t21 modifier;
+    public final int changed;
+
+    public aw0(he1 state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss, t21 modifier, int changed) {
+        this.state = state;
+        this.type = type;
+        this.selectedPage = selectedPage;
+        this.onSelect = onSelect;
+        this.list = list;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        MapBuilder.TabContent(state, type, selectedPage, onSelect, list, onDismiss, modifier, (fr) composer, Buttons.updateChangedFlags(changed | 1));
+        return NullResult.INSTANCE;
+    }
+}

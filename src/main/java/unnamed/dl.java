@@ -1,0 +1,25 @@
+package unnamed;
+
+/** PlanSection's content: the plan's heading as title gives it, its card count as bars, and the text viewModel gives. */
+public final class dl implements Invokable {
+    public final hf0 viewModel;
+    public final DeckState plan;
+    public final sf0 title;
+
+    public dl(hf0 viewModel, DeckState plan, sf0 title) {
+        this.viewModel = viewModel;
+        this.plan = plan;
+        this.title = title;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        fr composer = (fr) composerArg;
+        ThemeColors colors = AppTheme.colors(composer);
+        ThemeTypography typography = AppTheme.typography(composer);
+        UiText.text(composer, String.valueOf(title.h(plan)), null, colors.textPrimary, Float.NaN, typography.subtitle, 1);
+        MapBuilder.RatingStars(plan.cards.size(), 0, composer, true);
+        UiText.text(composer, String.valueOf(viewModel.invoke()), null, colors.textSecondary, Float.NaN, typography.body, 0);
+        return NullResult.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** PlanSection's restart lambda: runs PlanSection again with the same arguments. */
+public final class el implements ScopeEffect {
+    public final DeckState plan;
+    public final sf0 title;
+    public final hf0 viewModel;
+    public final t21 modifier;
+    public final int changed;
+
+    public el(DeckState plan, sf0 title, hf0 viewModel, t21 modifier, int changed) {
+        this.plan = plan;
+        this.title = title;
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        MapBuilder.PlanSection(plan, title, viewModel, modifier, (fr) composer, Buttons.updateChangedFlags(changed | 1));
+        return NullResult.INSTANCE;
+    }
+}

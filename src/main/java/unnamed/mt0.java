@@ -1,0 +1,38 @@
+package unnamed;
+
+/** ContentHost's restart lambda: runs ContentHost again with the same arguments. */
+public final class mt0 implements ScopeEffect {
+    public final ii0 state;
+    public final t21 modifier;
+    public final SourceImpl listState;
+    public final wb1 contentPadding;
+    public final bd arrangement;
+    public final zc alignment;
+    public final fz flingBehavior;
+    public final boolean userScrollEnabled;
+    public final l6 overscroll;
+    public final sf0 content;
+    public final int changed;
+
+    public mt0(ii0 state, t21 modifier, SourceImpl listState, wb1 contentPadding, bd arrangement, zc alignment, fz flingBehavior,
+            boolean userScrollEnabled, l6 overscroll, sf0 content, int changed) {
+        this.state = state;
+        this.modifier = modifier;
+        this.listState = listState;
+        this.contentPadding = contentPadding;
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+        this.flingBehavior = flingBehavior;
+        this.userScrollEnabled = userScrollEnabled;
+        this.overscroll = overscroll;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        MapBuilder.ContentHost(state, modifier, listState, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
+                content, (fr) composer, Buttons.updateChangedFlags(changed | 1));
+        return NullResult.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** SettingRow's restart lambda: runs SettingRow again with the same arguments. */
+public final class mu implements ScopeEffect {
+    public final String title;
+    public final String subtitle;
+    public final boolean checked;
+    public final sf0 onCheckedChange;
+    public final int changed;
+
+    public mu(String title, String subtitle, boolean checked, sf0 onCheckedChange, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        MapBuilder.SettingRow(title, subtitle, checked, onCheckedChange, (fr) composer, Buttons.updateChangedFlags(changed | 1));
+        return NullResult.INSTANCE;
+    }
+}

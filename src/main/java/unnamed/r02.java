@@ -1,0 +1,26 @@
+package unnamed;
+
+/** PlanCard's restart lambda: runs PlanCard again with the same arguments. */
+public final class r02 implements ScopeEffect {
+    public final DeckState plan;
+    public final boolean selected;
+    public final boolean popular;
+    public final hf0 onClick;
+    public final hf0 onLongClick;
+    public final int changed;
+
+    public r02(DeckState plan, boolean selected, boolean popular, hf0 onClick, hf0 onLongClick, int changed) {
+        this.plan = plan;
+        this.selected = selected;
+        this.popular = popular;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        MapBuilder.PlanCard(plan, selected, popular, onClick, onLongClick, (fr) composer, Buttons.updateChangedFlags(changed | 1));
+        return NullResult.INSTANCE;
+    }
+}
