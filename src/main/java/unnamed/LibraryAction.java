@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A tap (or, for kind 3, a typed text) on a library or shop page: 0 opens a page, 1 a card, 2 a
  * suit's card list, 3 sets the search text, 4 picks a filter, 5 opens a deck, 6 goes back, 7 sets
- * whether cards may come up reversed, 8 whether a draw skips the shuffle, 9 picks a shop tab.
+ * whether cards may come up reversed, 8 whether a draw skips the shuffle.
  */
 public final class LibraryAction implements ClickHandler, Template {
     public final Object target;
@@ -49,13 +49,10 @@ public final class LibraryAction implements ClickHandler, Template {
                 ((ReadingPreferences) target).setReversed((Boolean) value);
                 break;
             }
-            case 8: {
+            default: {
                 ((ReadingPreferences) target).setSkipShuffle((Boolean) value);
                 break;
             }
-            default:
-                ((MutableStateRef) target).setValue(value);
-                break;
         }
         return Unit.INSTANCE;
     }

@@ -90,7 +90,7 @@ public final class LibraryContent {
             }
             if (state.page != LibraryPage.INDEKS && state.page != LibraryPage.DETAIL_KARTU && state.page != LibraryPage.DETAIL_DEK
                     && state.page != LibraryPage.KELOLA_TEMA) {
-                button(composer, "Kembali", new LibraryAction(model, 6, null));
+                Buttons.button("Kembali", new LibraryAction(model, 6, null), null, ButtonVariant.Ghost, false, false, composer, 0, 52);
             }
         });
         composer.endGroup(false);
@@ -105,9 +105,5 @@ public final class LibraryContent {
             UiText.text(composer, subtitle, null, AppTheme.colors(composer).muted, Float.NaN, AppTheme.typography(composer).caption, 2);
         });
         composer.endGroup(false);
-    }
-
-    static void button(Composer composer, String label, ClickHandler onClick) {
-        Buttons.button(label, onClick, null, ButtonVariant.Ghost, false, false, composer, 0, 52);
     }
 }
