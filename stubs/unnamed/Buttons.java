@@ -76,11 +76,7 @@ public final class Buttons {
         UiText.text(composer, text, box, tone.color(colors), Float.NaN, AppTheme.typography(composer).body, 0);
     }
 
-    /**
-     * A button: its label, tappable while enabled, across the width when wide. Bits of defaults leave an argument
-     * at its default (4 modifier, 16 enabled = true, 32 wide = false). Ghost, the variant the screens use, is the
-     * label alone in the accent colour.
-     */
+    /** A ghost button (its label alone); defaults bits: 4 modifier, 16 enabled = true, 32 wide = false. */
     public static void button(String label, Function0 onClick, Modifier modifier, ButtonVariant variant, boolean enabled, boolean wide,
             Composer composer, int changed, int defaults) {
         enabled = (defaults & 16) != 0 || enabled;

@@ -1,5 +1,4 @@
-// Stand-in for Compose runtime's mutableStateOf and rememberUpdatedState, and Compose foundation's FlowRow
-// with every parameter (see Layouts.flowRow), as ComposeContentBlock names them.
+// Stand-in for Compose runtime's mutableStateOf and rememberUpdatedState, and foundation's FlowRow (see Layouts.flowRow).
 package unnamed;
 
 public final class ComposeKit {
@@ -10,7 +9,6 @@ public final class ComposeKit {
         return new MutableStateRef(value);
     }
 
-    /** A remembered state that every pass sets to the newest value. */
     public static MutableStateRef rememberUpdatedState(Object value, Composer composer) {
         Object kept = composer.rememberedValue();
         if (kept == SlotMarker.EMPTY) {
@@ -22,7 +20,6 @@ public final class ComposeKit {
         return state;
     }
 
-    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content). */
     public static void flowRow(Modifier modifier, Arranger main, Arranger cross, Object maxItems, int maxLines, int overflow,
             Function3 content, Composer composer, int changed, int defaults) {
         Layouts.flowRow(composer, modifier, main, cross, content);

@@ -1,5 +1,4 @@
-// Stand-in for the DisposableEffect block of a press-tracking modifier (foundation's clickable): when it ends,
-// a press still going on is cancelled on the interaction source and forgotten.
+// Stand-in for a press modifier's DisposableEffect block (foundation's clickable): cancels and forgets a press going on.
 package unnamed;
 
 public final class DisposeHandler implements Function1 {

@@ -1,5 +1,4 @@
-// Stand-in for Compose runtime's rememberCoroutineScope result: a coroutine scope on the main thread whose
-// job is cancelled when the composition forgets it.
+// Stand-in for Compose runtime's rememberCoroutineScope result: a main-thread scope cancelled when forgotten.
 package unnamed;
 
 public final class EffectScope implements CoroutineScope, RememberObserver {

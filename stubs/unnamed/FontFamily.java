@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's FontFamily on Android: the platform typeface family it stands for.
+// Stand-in for Compose UI text's FontFamily on Android: the platform typeface it stands for.
 package unnamed;
 
 import android.graphics.Typeface;

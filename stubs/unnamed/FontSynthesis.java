@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's FontSynthesis: which of weight (1) and style (2) may be faked when missing.
+// Stand-in for Compose UI text's FontSynthesis: which of weight (1) and style (2) may be faked.
 package unnamed;
 
 public final class FontSynthesis {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's FontWeight: a weight from 1 to 1000 (400 normal).
+// Stand-in for Compose UI text's FontWeight: 1 to 1000, 400 normal.
 package unnamed;
 
 public final class FontWeight {

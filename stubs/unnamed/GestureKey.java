@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's MutableInteractionSource as ComposeContentBlock names it: the latest
-// interaction of a component (a press, then its release or cancel), which its indications read.
+// Stand-in for Compose foundation's MutableInteractionSource: the latest interaction (a Press, then its End).
 package unnamed;
 
 public final class GestureKey {
@@ -10,7 +9,6 @@ public final class GestureKey {
         return true;
     }
 
-    /** A press at a point of the component, in pixels. */
     public static final class Press {
         public final float x;
         public final float y;
@@ -21,7 +19,6 @@ public final class GestureKey {
         }
     }
 
-    /** The end of a press: released (a tap) or cancelled. */
     public static final class End {
         public final Press press;
         public final boolean released;

@@ -1,5 +1,4 @@
-// Stand-in for Coil-compose's SubcomposeAsyncImageScope: the scope of an image's content slots; owner is the
-// image's painter holder, whose state is the painter.
+// Stand-in for Coil-compose's SubcomposeAsyncImageScope: owner.state is the painter.
 package unnamed;
 
 public final class LoadScope {

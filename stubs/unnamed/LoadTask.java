@@ -1,5 +1,4 @@
-// Stand-in for the producer block of Compose runtime's collectAsState(context): collects the painter's state
-// flow into the produced state (the receiver), in context when one is given. arity is the block's.
+// Stand-in for collectAsState's producer block: collects the painter's state flow into the produced state.
 package unnamed;
 
 public final class LoadTask extends SuspendLambda {

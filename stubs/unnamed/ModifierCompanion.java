@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's Modifier.Companion under the name ModifierCompanion: the empty modifier's type;
-// INSTANCE is DefaultLiteral.INSTANCE.
+// Stand-in for Compose UI's Modifier.Companion type; INSTANCE is DefaultLiteral.INSTANCE.
 package unnamed;
 
 public interface ModifierCompanion extends Modifier {

@@ -1,5 +1,4 @@
-// Stand-in for Coil-compose's SubcomposeAsyncImageContent: the image node showing the painter's current
-// image (none while loading) with its description and the modifier given.
+// Stand-in for Coil-compose's SubcomposeAsyncImageContent: an image node with the painter's current image.
 package unnamed;
 
 public final class Placeholders {

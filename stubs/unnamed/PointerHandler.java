@@ -1,6 +1,4 @@
-// Stand-in for the pointerInput block of a press-tracking modifier (foundation's detectTapGestures with
-// onPress): a touch down starts a press, lifting it ends the press as a tap and calls the newest onGesture
-// with the press, a cancel ends it without a tap. Interactions are emitted in the composition's scope.
+// Stand-in for a press modifier's pointerInput block (detectTapGestures with onPress): down presses, up taps onGesture, cancel ends.
 package unnamed;
 
 import android.view.MotionEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier.pointerInput(key, block): the node's touch events go to block (see PointerInputElement).
+// Stand-in for Compose UI's Modifier.pointerInput(key, block) (see PointerInputElement).
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

@@ -1,24 +1,20 @@
-// Shared static holder. App part: the card pages' info line and labelled section. Compose runtime part:
-// LaunchedEffect(key1, key2, block), rememberCoroutineScope and DisposableEffect(key, effect).
+// Shared static holder. App part: infoLine, labeledSection. Compose runtime part: LaunchedEffect, rememberCoroutineScope, DisposableEffect.
 package unnamed;
 
 public final class ScreenParts {
     private ScreenParts() {
     }
 
-    /** A short line in the muted colour. */
     public static void infoLine(String text, Composer composer, int changed) {
         UiText.text(composer, text, null, AppTheme.colors(composer).muted, Float.NaN, AppTheme.typography(composer).caption, 1);
     }
 
-    /** A title in the accent colour over its text. */
     public static void labeledSection(String title, String body, Composer composer, int changed) {
         ThemeColors colors = AppTheme.colors(composer);
         UiText.text(composer, title, null, colors.accent, Float.NaN, AppTheme.typography(composer).label, 1);
         UiText.text(composer, body, null, colors.textSecondary, Float.NaN, AppTheme.typography(composer).body, 0);
     }
 
-    /** Runs block in a coroutine on the main thread while remembered; a change of a key ends it and starts it again. */
     public static void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
         composer.startReplaceGroup(1036442245);
         boolean changed = composer.changed(key1) | composer.changed(key2);
@@ -29,12 +25,10 @@ public final class ScreenParts {
         composer.endGroup(false);
     }
 
-    /** A coroutine scope on the main thread that ends when the composition forgets it. */
     public static EffectScope rememberScope(Composer composer) {
         return new EffectScope();
     }
 
-    /** Runs effect when remembered and disposes what it gives when forgotten or when key changes. */
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         composer.startReplaceGroup(-1371986847);
         boolean changed = composer.changed(key);

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's SpanStyle as a paragraph's font spans read it: the span's font choice.
+// Stand-in for Compose UI text's SpanStyle as a paragraph's font spans read it.
 package unnamed;
 
 public final class SpanStyle {

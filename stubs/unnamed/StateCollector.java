@@ -1,5 +1,4 @@
-// Stand-in for the LaunchedEffect block of Compose runtime's produceState: runs the producer with the
-// produced state as its receiver. arity is the block's.
+// Stand-in for produceState's LaunchedEffect block: runs the producer on the produced state.
 package unnamed;
 
 public final class StateCollector extends SuspendLambda {

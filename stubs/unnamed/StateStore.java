@@ -1,4 +1,4 @@
-// Stand-in for Coil's AsyncImagePainter as SubcomposeAsyncImage's content reads it: flow is its state (a UiState).
+// Stand-in for Coil's AsyncImagePainter as SubcomposeAsyncImage's content reads it: flow is its state.
 package unnamed;
 
 public final class StateStore {

@@ -1,5 +1,4 @@
-// Stand-in for Coil's AsyncImagePainter.State: where an image load stands (IdleState, LoadingState,
-// LoadedState, ErrorState), with the image shown so far (null for none).
+// Stand-in for Coil's AsyncImagePainter.State: where an image load stands, with the image shown so far.
 package unnamed;
 
 public abstract class UiState {
