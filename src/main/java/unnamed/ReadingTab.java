@@ -156,7 +156,13 @@ public final class ReadingTab {
         DrawnCard drawn = (DrawnCard) state.spread.cards.get(state.selectedIndex);
         CardRef card = drawn.card;
         text(composer, card.name, typography.title);
-        text(composer, drawn.reversed ? "Terbalik" : "Tegak", typography.label);
+        composer.startReplaceGroup(drawn.reversed ? 3 : 4);
+        if (drawn.reversed) {
+            TarotFilterComposablesKt.renderReversedLabel(0, composer);
+        } else {
+            text(composer, "Tegak", typography.label);
+        }
+        composer.endGroup(false);
         text(composer, drawn.reversed ? card.reversedText : card.uprightText, typography.body);
         if (card.keywords != null && !card.keywords.isEmpty()) {
             composer.startReplaceGroup(1);

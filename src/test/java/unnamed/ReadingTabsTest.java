@@ -70,7 +70,7 @@ public class ReadingTabsTest {
         ReadingState laid = (ReadingState) ((ReadingViewModel) model(ReadingViewModel.class)).spreadState.getValue();
         DrawnCard second = (DrawnCard) laid.spread.cards.get(1);
         tap(second.card.name);
-        assertTrue(texts().containsAll(List.of(second.card.name, second.reversed ? "Terbalik" : "Tegak",
+        assertTrue(texts().containsAll(List.of(second.card.name, second.reversed ? "TERBALIK" : "Tegak",
                 second.reversed ? second.card.reversedText : second.card.uprightText)));
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
