@@ -4,6 +4,11 @@ package unnamed;
 
 import java.util.Map;
 
-public final class SemanticsConfig extends xu1 {
+public final class SemanticsConfig extends xu1 implements ListEntry {
     public final Map<PropertyKey, Object> values = j;
+
+    @Override
+    public void set(PropertyKey key, Object value) {
+        values.put(key, value);
+    }
 }
