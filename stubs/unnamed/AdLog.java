@@ -1,31 +1,17 @@
-// Stand-in for the ads SDK's logger (tag "Ads").
+// Stand-in for the ads SDK's logger (tag "Ads") under the name AdViewController uses: MapBuilder's loggers.
 package unnamed;
 
-import android.util.Log;
-
-public final class AdLog {
+public final class AdLog extends MapBuilder {
     public static final String TAG = "Ads";
 
     private AdLog() {
     }
 
     public static void warn(String message) {
-        Log.w(TAG, message);
-    }
-
-    public static void warn(String message, Throwable failure) {
-        Log.w(TAG, message, failure);
-    }
-
-    public static void verbose(String message) {
-        Log.v(TAG, message);
-    }
-
-    public static void debug(String message) {
-        Log.d(TAG, message);
+        logWarning(message);
     }
 
     public static void error(String message, Throwable failure) {
-        Log.e(TAG, message, failure);
+        logErrorWithThrowable(message, failure);
     }
 }

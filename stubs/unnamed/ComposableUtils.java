@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's Map.getValue as ChainedFunction names it; see MapUtil.
+// Stand-in for kotlin-stdlib's Map.getValue as ChainedFunction names it; MapBuilder.getOrFail.
 package unnamed;
 
 import java.util.Map;
@@ -8,6 +8,6 @@ public final class ComposableUtils {
     }
 
     public static Object getValue(Object key, Map map) {
-        return MapUtil.getValue(key, map);
+        return MapBuilder.getOrFail(key, map);
     }
 }

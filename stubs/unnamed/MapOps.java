@@ -1,13 +1,7 @@
-// Stand-in for kotlin-stdlib's mapOf as ReadingViewModel names it; see MapUtil.
+// Stand-in for kotlin-stdlib's mapOf as ReadingViewModel names it: MapBuilder's.
 package unnamed;
 
-import java.util.Map;
-
-public final class MapOps {
+public final class MapOps extends MapBuilder {
     private MapOps() {
-    }
-
-    public static Map mapOf(Arcana[] pairs) {
-        return MapUtil.mapOf(pairs);
     }
 }

@@ -123,7 +123,7 @@ public abstract class AndroidUiHelpers {
                     }
                     int maxRow = ((Number) maxRowValue).intValue();
                     IndexedIterable indexed = new IndexedIterable(0, new MultiTask(7, placements));
-                    int initialCapacity = MapUtil.initialCapacity(ListUtil.sizeOrDefault(indexed, 10));
+                    int initialCapacity = MapBuilder.initialCapacity(ListUtil.sizeOrDefault(indexed, 10));
                     if (initialCapacity < 16) {
                         initialCapacity = 16;
                     }

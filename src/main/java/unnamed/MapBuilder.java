@@ -603,6 +603,16 @@ public abstract class MapBuilder {
         }
     }
 
+    /** The name TarotInsight calls mapOf by. */
+    public static Map of(Arcana... pairs) {
+        return mapOf(pairs);
+    }
+
+    /** The name ThemeDownloader calls initialCapacity by. */
+    public static int capacity(int size) {
+        return initialCapacity(size);
+    }
+
     /** The name WorkDatabaseSchema.kt calls logInfo by. */
     public static void info(String str) {
         logInfo(str);

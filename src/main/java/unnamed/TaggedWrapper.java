@@ -68,31 +68,31 @@ public class TaggedWrapper implements
 			}
 		}
 		catch (RemoteException ex) {
-			AdLog.warn("", ex);
+			MapBuilder.warn("", ex);
 		}
 		try {
 			((RemoteNativeImage) this.target).getUri();
 		}
 		catch (RemoteException ex) {
-			AdLog.warn("", ex);
+			MapBuilder.warn("", ex);
 		}
 		try {
 			((RemoteNativeImage) this.target).getScale();
 		}
 		catch (RemoteException ex) {
-			AdLog.warn("", ex);
+			MapBuilder.warn("", ex);
 		}
 		try {
 			((RemoteNativeImage) this.target).getWidth();
 		}
 		catch (RemoteException ex) {
-			AdLog.warn("", ex);
+			MapBuilder.warn("", ex);
 		}
 		try {
 			((RemoteNativeImage) this.target).getHeight();
 		}
 		catch (RemoteException ex) {
-			AdLog.warn("", ex);
+			MapBuilder.warn("", ex);
 		}
 		final FlagKey flag = AdFlags.imageExtrasFlag;
 		if ((Boolean) ClientSingletons.current.flags.read(flag)) {
@@ -371,7 +371,7 @@ public class TaggedWrapper implements
 			((RemoteAdCallback) this.target).onFailed(error.toParcel());
 		}
 		catch (RemoteException ex) {
-			AdLog.warn("", ex);
+			MapBuilder.warn("", ex);
 		}
 	}
 

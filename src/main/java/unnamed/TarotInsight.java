@@ -182,7 +182,7 @@ public abstract class TarotInsight {
 
 
     // Heavy words mapped to a softer reframing
-    public static final Map cards = MapUtil.mapOf(
+    public static final Map cards = MapBuilder.of(
             new Arcana("kematian", "transformasi mendalam"),
             new Arcana("mati", "penutupan satu fase"),
             new Arcana("meninggal", "transisi energi"),
@@ -225,7 +225,7 @@ public abstract class TarotInsight {
      * and never "material+emosi". The labels come from categoryLabels. Any lookup must sort the
      * pair the same way, or it finds nothing.
      */
-    public static final Map pairMeanings = MapUtil.mapOf(
+    public static final Map pairMeanings = MapBuilder.of(
             new Arcana("emosi+emosi", ListBuilder.listOf(
                     "perasaan yang minta didengar lebih dalam",
                     "validasi emosi sebelum ambil keputusan apa pun")),
@@ -277,7 +277,7 @@ public abstract class TarotInsight {
      * Keys pair phase names in the same sorted, '+'-joined form: konklusi < mulai < transisi. A
      * lookup built in any other order misses.
      */
-    public static final Map conclusionMeanings = MapUtil.mapOf(
+    public static final Map conclusionMeanings = MapBuilder.of(
             new Arcana("konklusi+mulai", ListBuilder.listOf(
                     "Jangan sampai energi baru dipakai buat nutupin hal yang belum diselesaikan.",
                     "Tutup dulu satu babak sebelum buka lembar yang baru.")),
@@ -298,10 +298,10 @@ public abstract class TarotInsight {
      * buildAdvice relies on these exact tone strings. A missing category or tone makes that card
      * contribute no advice instead of failing.
      */
-    public static final Map categoryMeanings = MapUtil.mapOf(
+    public static final Map categoryMeanings = MapBuilder.of(
             new Arcana(
                     Category.MATERIAL,
-                    MapUtil.mapOf(
+                    MapBuilder.of(
                             new Arcana("upright", ListBuilder.listOf(
                                     "Mulai dari yang kecil dan nyata (micro-habits).",
                                     "Cek dulu resource yang udah ada sebelum nambah baru."
@@ -314,7 +314,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.STRUKTUR,
-                    MapUtil.mapOf(
+                    MapBuilder.of(
                             new Arcana("upright", ListBuilder.listOf(
                                     "Balance timbangan: siapkan aturan main yang jelas.",
                                     "Rapikan satu sistem kecil dulu, bukan semuanya sekaligus."
@@ -327,7 +327,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.TRANSFORMASI,
-                    MapUtil.mapOf(
+                    MapBuilder.of(
                             new Arcana("upright", ListBuilder.listOf(
                                     "Kasih ruang buat versi dirimu yang baru untuk tumbuh.",
                                     "Satu perubahan kecil hari ini punya efek berantai."
@@ -340,7 +340,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.MENTAL,
-                    MapUtil.mapOf(
+                    MapBuilder.of(
                             new Arcana("upright", ListBuilder.listOf(
                                     "Tulis dulu semua opsi di kepala sebelum memutuskan.",
                                     "Percaya sama analisis yang sudah kamu susun."
@@ -353,7 +353,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.EMOSI,
-                    MapUtil.mapOf(
+                    MapBuilder.of(
                             new Arcana("upright", ListBuilder.listOf(
                                     "Dengar dulu perasaanmu sebelum buru-buru dicarikan solusi.",
                                     "Rayakan kedekatan yang sudah terbangun."
@@ -370,10 +370,10 @@ public abstract class TarotInsight {
      * Covers every Intensity crossed with every Phase, two lines each. The lines start in lower
      * case because they are meant to follow other text.
      */
-    public static final Map intensityMeanings = MapUtil.mapOf(
+    public static final Map intensityMeanings = MapBuilder.of(
             new Arcana(
                     Intensity.RINGAN,
-                    MapUtil.mapOf(
+                    MapBuilder.of(
                             new Arcana(
                                     Phase.MULAI,
                                     ListBuilder.listOf(
@@ -399,7 +399,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Intensity.SEDANG,
-                    MapUtil.mapOf(
+                    MapBuilder.of(
                             new Arcana(
                                     Phase.MULAI,
                                     ListBuilder.listOf(
@@ -425,7 +425,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Intensity.KATALITIK,
-                    MapUtil.mapOf(
+                    MapBuilder.of(
                             new Arcana(
                                     Phase.MULAI,
                                     ListBuilder.listOf(
@@ -451,7 +451,7 @@ public abstract class TarotInsight {
             )
     );
 
-    public static final Map cardNumberPairs = MapUtil.mapOf(
+    public static final Map cardNumberPairs = MapBuilder.of(
             new Arcana(7, 2),
             new Arcana(9, 3),
             new Arcana(10, 3),
@@ -462,10 +462,10 @@ public abstract class TarotInsight {
      * Each category maps every intensity to a single-element list, so a random pick from these
      * lists always returns that one entry.
      */
-    public static final Map categoryStages = MapUtil.mapOf(
+    public static final Map categoryStages = MapBuilder.of(
             new Arcana(
                     Category.MATERIAL,
-                    MapUtil.mapOf(
+                    MapBuilder.of(
                             new Arcana(Intensity.RINGAN, ListBuilder.singletonList(new TemplateRef(28))),
                             new Arcana(Intensity.SEDANG, ListBuilder.singletonList(new TemplateRef(29))),
                             new Arcana(Intensity.KATALITIK, ListBuilder.singletonList(new TemplateRef(23)))
@@ -473,7 +473,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.STRUKTUR,
-                    MapUtil.mapOf(
+                    MapBuilder.of(
                             new Arcana(Intensity.RINGAN, ListBuilder.singletonList(new MultiCaseMapper(2))),
                             new Arcana(Intensity.SEDANG, ListBuilder.singletonList(new MultiCaseMapper(3))),
                             new Arcana(Intensity.KATALITIK, ListBuilder.singletonList(new MultiCaseMapper(4)))
@@ -481,7 +481,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.TRANSFORMASI,
-                    MapUtil.mapOf(
+                    MapBuilder.of(
                             new Arcana(Intensity.RINGAN, ListBuilder.singletonList(new MultiCaseMapper(5))),
                             new Arcana(Intensity.SEDANG, ListBuilder.singletonList(new MultiCaseMapper(6))),
                             new Arcana(Intensity.KATALITIK, ListBuilder.singletonList(new MultiCaseMapper(7)))
@@ -489,7 +489,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.MENTAL,
-                    MapUtil.mapOf(
+                    MapBuilder.of(
                             new Arcana(Intensity.RINGAN, ListBuilder.singletonList(new MultiCaseMapper(8))),
                             new Arcana(Intensity.SEDANG, ListBuilder.singletonList(new MultiCaseMapper(9))),
                             new Arcana(Intensity.KATALITIK, ListBuilder.singletonList(new TemplateRef(13)))
@@ -497,7 +497,7 @@ public abstract class TarotInsight {
             ),
             new Arcana(
                     Category.EMOSI,
-                    MapUtil.mapOf(
+                    MapBuilder.of(
                             new Arcana(Intensity.RINGAN, ListBuilder.singletonList(new TemplateRef(15))),
                             new Arcana(Intensity.SEDANG, ListBuilder.singletonList(new TemplateRef(16))),
                             new Arcana(Intensity.KATALITIK, ListBuilder.singletonList(new TemplateRef(17)))
@@ -505,7 +505,7 @@ public abstract class TarotInsight {
             )
     );
 
-    public static final Map intensityTemplates = MapUtil.mapOf(
+    public static final Map intensityTemplates = MapBuilder.of(
             new Arcana(
                     Intensity.RINGAN,
                     ListBuilder.singletonList(new TemplateRef(18))
@@ -524,7 +524,7 @@ public abstract class TarotInsight {
      * These lowercase labels are the words used in pairMeanings keys. Renaming one here means
      * renaming it in every key that uses it.
      */
-    public static final Map categoryLabels = MapUtil.mapOf(
+    public static final Map categoryLabels = MapBuilder.of(
             new Arcana(Category.MATERIAL, "material"),
             new Arcana(Category.STRUKTUR, "struktur"),
             new Arcana(Category.TRANSFORMASI, "transformasi"),

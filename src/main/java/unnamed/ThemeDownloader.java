@@ -33,7 +33,7 @@ public final class ThemeDownloader {
         this.assetLoader = assetLoader;
         this.downloader = DefaultDownloader.INSTANCE;
         this.scope = ScreenFrame.of(ContextOps.plus(ScopeFactory.newJob(), IoDispatchers.DEFAULT));
-        int capacity = MapUtil.initialCapacity(CollectionOps.sizeOrDefault(ThemeOption.entries, 10));
+        int capacity = MapBuilder.capacity(CollectionOps.sizeOrDefault(ThemeOption.entries, 10));
         Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (ThemeOption theme : (Iterable<ThemeOption>) ThemeOption.entries) {
             String id = theme.id;

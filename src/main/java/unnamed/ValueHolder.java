@@ -137,7 +137,7 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
         try {
             ((RtbCallback)this.value).onContentReady(content.getDelegate());
         } catch(RemoteException e) {
-            AdLog.error("", e);
+            MapBuilder.logErrorWithThrowable("", e);
         }
     }
 
@@ -188,7 +188,7 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
 
     @Override
     public void rejectEngineReference() {
-        AdLog.verbose("Rejecting reference for JS Engine.");
+        MapBuilder.logVerbose("Rejecting reference for JS Engine.");
         // The flag decides between failing the reference with an exception and quietly cancelling
         // it.
         boolean reportFailure = ((Boolean)ServiceLocator.instance.eventQueue.get(ConfigFlags.reportJsEngineFailure)).booleanValue();
@@ -297,7 +297,7 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
             context = (Context)Wrapper.unwrap(delegate.getWrappedContext());
         }
         catch(NullPointerException | RemoteException e) {
-            AdLog.error("", ((Throwable)e));
+            MapBuilder.logErrorWithThrowable("", ((Throwable)e));
         }
 
         if(context != null) {
@@ -306,7 +306,7 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
                 ((AdViewDelegate)this.value).setView(new Wrapper(view));
             }
             catch(RemoteException e) {
-                AdLog.error("", ((Throwable)e));
+                MapBuilder.logErrorWithThrowable("", ((Throwable)e));
             }
         }
     }
@@ -327,7 +327,7 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
                 delegate.setScaleType(wrapper);
             }
             catch(RemoteException e) {
-                AdLog.error("Unable to call setMediaViewImageScaleType on delegate", e);
+                MapBuilder.logErrorWithThrowable("Unable to call setMediaViewImageScaleType on delegate", e);
             }
         }
     }
@@ -427,7 +427,7 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
         switch(this.type) {
             case 17:
                 InitializedView view = (InitializedView)result;
-                AdLog.debug("Initialized webview successfully for SDKCore.");
+                MapBuilder.logDebug("Initialized webview successfully for SDKCore.");
                 if(((Boolean)ServiceLocator.instance.eventQueue.get(ConfigFlags.webViewSignalInitEnabled)).booleanValue()) {
                     SignalGenerator generator = (SignalGenerator)this.value;
                     Pair[] pairs = new Pair[5];
@@ -462,7 +462,7 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
                 pairs[4] = new Pair("scar", "true");
                 pairs[5] = new Pair("sgi_rn", Integer.toString(generator.initAttempts.get()));
                 Pings.report(generator.pingContext, "sgf", pairs);
-                AdLog.error("Failed to initialize webview for loading SDKCore. ", throwable);
+                MapBuilder.logErrorWithThrowable("Failed to initialize webview for loading SDKCore. ", throwable);
                 // Short-circuiting means the attempt counter grows only while the flag is on and
                 // the webview is not ready; with a maximum of 3, retries follow attempts 0, 1 and
                 // 2.
