@@ -9,7 +9,7 @@ public abstract class TarotFilterComposablesKt {
      * Short description for each of the four suits, keyed by suit. The texts are user-facing
      * Indonesian strings.
      */
-    public static final Map suitDescriptions = MapUtil.mapOf(
+    public static final Map suitDescriptions = MapBuilder.mapOf(
             new Arcana(CardNote.WANDS, "Semangat, inisiatif, dorongan mulai"),
             new Arcana(CardNote.CUPS, "Perasaan, hubungan, intuisi"),
             new Arcana(CardNote.SWORDS, "Pikiran, ucapan, konflik"),
@@ -199,8 +199,8 @@ public abstract class TarotFilterComposablesKt {
                     composer.updateRememberedValue(existingLambda);
                 }
 
-                UiLists.LazyVerticalGrid(fixedGridCells, null, null, null, listVertical,
-                        listHorizontal, null, false, null, (Template) existingLambda, composer, 0);
+                MapBuilder.ContentHost(fixedGridCells, null, null, null, listVertical,
+                        listHorizontal, null, false, null, (Template) existingLambda, (fr) composer, 0);
                 composer.endGroup(false);
             }
 
