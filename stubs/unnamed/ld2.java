@@ -1,5 +1,4 @@
-// Stand-in for Compose animation-core's TweenSpec: after delayMillis the value moves over durationMillis,
-// its progress shaped by the easing.
+// Stand-in for Compose animation-core's TweenSpec: progress over durationMillis after delayMillis, shaped by the easing.
 package unnamed;
 
 public final class ld2 {

@@ -1,6 +1,4 @@
-// Stand-in for Compose animation-core's InfiniteRepeatableSpec: the tween runs in rounds for ever, each
-// round restarting or running back (repeatMode); the start offset (StartOffset's packed value: positive
-// fast-forwards, negative delays, in ms) moves where the rounds begin.
+// Stand-in for Compose animation-core's InfiniteRepeatableSpec (offset: StartOffset's packed ms, + fast-forwards, - delays).
 package unnamed;
 
 public final class lm0 {

@@ -1,5 +1,4 @@
-// Stand-in for Compose animation-core's InfiniteTransition.TransitionAnimationState: one value of an infinite
-// transition, moving from initialValue to targetValue by its spec; l is its state. It runs while remembered.
+// Stand-in for Compose animation-core's InfiniteTransition.TransitionAnimationState; l is its value.
 package unnamed;
 
 public final class mm0 implements RememberObserver {

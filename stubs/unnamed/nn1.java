@@ -1,5 +1,4 @@
-// Stand-in for Compose animation-core's RepeatMode: each round of a repeated animation starts again from its
-// start (Restart) or runs back from where the last round ended (Reverse).
+// Stand-in for Compose animation-core's RepeatMode.
 package unnamed;
 
 public enum nn1 {

@@ -1,5 +1,4 @@
-// Shared static holder. Compose foundation's Box members as MapBuilder calls them: a Box with no content
-// (a) and the box measure policy for an alignment (c).
+// Shared static holder. Compose foundation's Box (a: no content) and box measure policy (c) as MapBuilder calls them.
 package unnamed;
 
 public final class oh {

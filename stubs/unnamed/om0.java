@@ -1,5 +1,4 @@
-// Stand-in for Compose animation-core's InfiniteTransition: while remembered it runs frames on the main
-// Looper (about 60 a second) and moves each of its values to where its spec puts it at that play time.
+// Stand-in for Compose animation-core's InfiniteTransition: while remembered, moves its values each frame on the main Looper.
 package unnamed;
 
 import android.os.Handler;

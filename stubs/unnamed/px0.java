@@ -1,5 +1,4 @@
-// Stand-in for Compose UI graphics' LinearGradient brush: the colours at their stops along the line from
-// start to end (offsets packing x and y as two floats, in px), the end colours held beyond the line's ends.
+// Stand-in for Compose UI graphics' LinearGradient brush (offsets pack x and y as two floats, in px).
 package unnamed;
 
 import android.graphics.LinearGradient;

@@ -1,5 +1,4 @@
-// Stand-in for Compose runtime's State as an animation hands out its value: a snapshot state (see
-// MutableStateRef), so a composition that read it runs again when the animation moves it.
+// Stand-in for Compose runtime's State as an animation hands out its value (a snapshot state).
 package unnamed;
 
 public final class rc1 extends MutableStateRef {
