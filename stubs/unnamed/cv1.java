@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's SemanticsNode: built over its outer semantics node (a) and layout node (c) with
-// its own values (d); b says whether merging is on. e holds its children and f its parent.
+// Stand-in for Compose UI's SemanticsNode: own values (d), merging on (b), children (e) and parent (f).
 package unnamed;
 
 import java.util.ArrayList;
@@ -21,10 +20,6 @@ public class cv1 {
         this.d = d;
     }
 
-    /**
-     * The values it shows: with merging on and d.l, its own and those of the children that do not merge
-     * their own descendants (a list value, as text and descriptions, joins the child's to its own).
-     */
     public xu1 k() {
         if (!b || !d.l) {
             return d;
@@ -50,7 +45,6 @@ public class cv1 {
         return merged;
     }
 
-    /** isUnmergedLeaf: no children, and no ancestor merges it into its own values. */
     public boolean n() {
         if (!e.isEmpty()) {
             return false;

@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's ObserverModifierNode: a node told (invalidate) when a state it read has changed.
-// TreeNode is one.
+// Stand-in for Compose UI's ObserverModifierNode: told (invalidate) when a state it read has changed.
 package unnamed;
 
 public interface e81 {

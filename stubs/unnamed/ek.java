@@ -1,5 +1,4 @@
-// Stand-in for androidx.concurrent's CallbackToFutureAdapter.Completer: its tag (a), the future it completes
-// (b) and the future that tells of that future's cancellation (c).
+// Stand-in for androidx.concurrent's Completer: its tag (a), its future (b) and the cancellation future (c).
 package unnamed;
 
 public final class ek {

@@ -1,12 +1,10 @@
-// Stand-in for Compose UI text's TransformedText: the shown text (a) and its offset mapping (b).
+// Stand-in for Compose UI text's TransformedText as MapBuilder reads it: its offset mapping (b).
 package unnamed;
 
 public final class fc2 {
-    public final CharSequence a;
     public final OffsetMapper b;
 
-    public fc2(CharSequence a, OffsetMapper b) {
-        this.a = a;
+    public fc2(OffsetMapper b) {
         this.b = b;
     }
 }

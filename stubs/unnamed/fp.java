@@ -1,5 +1,4 @@
-// Stand-in for kotlinx-coroutines' JobImpl as MapBuilder's Job() makes it: a job with no body of its own,
-// done once cancelled and its children are done; S is initParentJob.
+// Stand-in for kotlinx-coroutines' JobImpl (Job()): done once cancelled and its children are done; S is initParentJob.
 package unnamed;
 
 public final class fp extends JobBase {

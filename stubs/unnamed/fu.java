@@ -1,5 +1,4 @@
-// Stand-in for kotlin's Continuation as MapBuilder names it: e is resumeWith. Resumable (and so every
-// continuation here) is one; hu is the same type under its other name.
+// Stand-in for kotlin's Continuation as MapBuilder names it (e = resumeWith); Resumable is one, hu its other name.
 package unnamed;
 
 public interface fu {

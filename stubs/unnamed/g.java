@@ -1,5 +1,4 @@
-// Stand-in for the block of Room's withTransaction (kind 29 of the merged suspend lambdas g): runs the
-// caller's block while holding the context's TransactionElement.
+// Stand-in for Room's withTransaction block (kind 29): runs the caller's block holding the TransactionElement.
 package unnamed;
 
 public final class g extends SuspendLambda {

@@ -1,12 +1,9 @@
-// Stand-in for androidx.concurrent's CallbackToFutureAdapter.SafeFuture: the future handed out for a
-// completer; its outcome is kept by k.
+// Stand-in for androidx.concurrent's SafeFuture: the future handed out for a completer; k keeps its outcome.
 package unnamed;
 
 public final class gk {
-    public final ek completer;
     public final wn1 k = new wn1();
 
     public gk(ek completer) {
-        this.completer = completer;
     }
 }

@@ -1,6 +1,4 @@
-// Stand-in for Compose UI's SemanticsProperties as MapBuilder names the keys: a ContentDescription,
-// b StateDescription, c ProgressBarRangeInfo, i Disabled, x Role, A Text (SemanticProperties.text),
-// E EditableText, H Selected, I ToggleableState.
+// Stand-in for Compose UI's SemanticsProperties under MapBuilder's key names (A is SemanticProperties.text).
 package unnamed;
 
 public final class hv1 {

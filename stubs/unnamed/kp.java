@@ -1,5 +1,4 @@
-// Stand-in for Room's RoomDatabase as MapBuilder's withTransaction reads it: l is inCompatibilityMode, p isOpen,
-// m inTransaction, and d the transaction executor. RoomDatabase is the one kind.
+// Stand-in for Room's RoomDatabase as withTransaction reads it: l compat mode, p isOpen, m inTransaction, d executor.
 package unnamed;
 
 public abstract class kp {

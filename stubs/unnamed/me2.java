@@ -1,5 +1,4 @@
-// Stand-in for kotlinx-coroutines' UndispatchedCoroutine as MapBuilder's resume uses it: m0 (clearThreadContext)
-// tells whether the thread context saved for it is to be restored now.
+// Stand-in for kotlinx-coroutines' UndispatchedCoroutine: m0 tells whether to restore its saved thread context now.
 package unnamed;
 
 public interface me2 {

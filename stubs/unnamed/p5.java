@@ -1,5 +1,4 @@
-// Stand-in for the completion handler of WorkManager's Deferred.asListenableFuture (kind 9 of the merged
-// lambdas p5): the deferred's outcome goes to the completer's future; its cancellation cancels that future.
+// Stand-in for Deferred.asListenableFuture's completion handler: the deferred's outcome goes to the future.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class qz3 {
-    public final int j;
     public final Object k;
 
     public qz3(int kind, Object strategy) {
-        this.j = kind;
         this.k = strategy;
     }
 }

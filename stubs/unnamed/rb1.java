@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's OwnerSnapshotObserver: its state observer (a). a.c(scope, onChanged, block) runs
-// block noting each state it reads; the next write to one of them calls onChanged with the scope.
+// Stand-in for Compose UI's OwnerSnapshotObserver: a.c runs a block and tells onChanged at a read state's next write.
 package unnamed;
 
 public final class rb1 {

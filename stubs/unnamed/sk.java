@@ -1,5 +1,4 @@
-// Stand-in for kotlinx-coroutines' CancellableContinuationImpl as MapBuilder names it: a CancellableWaiter for
-// the caller, with the state it was resumed with (i), that state's failure (f) and value (g).
+// Stand-in for kotlinx-coroutines' CancellableContinuationImpl: a CancellableWaiter with its state (i, f, g).
 package unnamed;
 
 public final class sk {
@@ -16,7 +15,6 @@ public final class sk {
         return delegate.getContext();
     }
 
-    /** initCancellability: the caller's job cancelling resumes it with the cancellation. */
     public void t() {
         waiter.cancellable(null);
     }
@@ -30,7 +28,6 @@ public final class sk {
         resume(new ResultFailure(failure));
     }
 
-    /** getResult: COROUTINE_SUSPENDED, or the result when it came already. */
     public Object s() {
         return waiter.await();
     }

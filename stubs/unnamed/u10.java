@@ -1,6 +1,4 @@
-// Stand-in for kotlinx-coroutines' DispatchedContinuation as MapBuilder reads it: n is the continuation it
-// resumes, p what the thread-context update takes for it (the stand-in's update keeps the context itself).
-// DispatchedContinuation is the one kind.
+// Stand-in for kotlinx-coroutines' DispatchedContinuation as MapBuilder reads it (n delegate, p thread-context state).
 package unnamed;
 
 public abstract class u10 {

@@ -1,6 +1,4 @@
-// Stand-in for the task of Room's startTransactionCoroutine (kind 2 of the merged runnables us): on the
-// transaction thread it runs the block in a blocking event loop whose dispatcher the transaction's context
-// (with its TransactionElement) keeps, and resumes the waiting caller with the result or the failure.
+// Stand-in for Room's startTransactionCoroutine task: runs the block in an event loop on the transaction thread.
 package unnamed;
 
 public final class us implements Runnable {

@@ -1,11 +1,10 @@
-// Stand-in for Compose UI text's TextLayoutResult over an Android text layout: c is getCursorRect, the
-// zero-width rect of the cursor before the offset, from its line's top to its bottom.
+// Stand-in for Compose UI text's TextLayoutResult over an Android Layout: c is getCursorRect.
 package unnamed;
 
 import android.text.Layout;
 
 public final class v92 {
-    public final Layout layout;
+    private final Layout layout;
 
     public v92(Layout layout) {
         this.layout = layout;

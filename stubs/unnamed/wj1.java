@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's ProgressBarRangeInfo: the current value (a) within a range from 0 to b.a;
-// c is the indeterminate progress.
+// Stand-in for Compose UI's ProgressBarRangeInfo: current (a) in a range from 0 to b.a; c is indeterminate.
 package unnamed;
 
 public final class wj1 {
@@ -12,7 +11,6 @@ public final class wj1 {
         this.b = new End(end);
     }
 
-    /** The end of the range. */
     public static final class End {
         public final float a;
 

@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's SemanticsConfiguration as MapBuilder reads it: the values (j), and whether the
-// node merges its descendants' values into its own (l). SemanticsConfig is one.
+// Stand-in for Compose UI's SemanticsConfiguration: values (j), and whether it merges its descendants' (l).
 package unnamed;
 
 public class xu1 {

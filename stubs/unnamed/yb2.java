@@ -1,5 +1,4 @@
-// Stand-in for Room's TransactionElement: the context element of a running transaction, with the dispatcher
-// (j) of the thread that holds it; acquire and release count the blocks that use it.
+// Stand-in for Room's TransactionElement: the running transaction's context element and its thread's dispatcher (j).
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.core's CanvasCompat helper from API 29 on (j): turns the canvas's Z ordering of
-// drawn nodes on (a reorder barrier) or off (an in-order barrier).
+// Stand-in for androidx.core's Canvas Z helper from API 29 on (j): Z ordering on (reorder) or off (in-order).
 package unnamed;
 
 import android.graphics.Canvas;
