@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 public final class ScrollNode extends ViewNode {
     /** Columns of a grid; 0 for a plain list. */
     public int columns;
-    /** Adaptive columns instead: as many as the width fits, spacing dp apart, rows rowSpacing dp apart. */
+    /** Adaptive columns instead: as many as the width fits. Columns are spacing dp apart, rows rowSpacing dp apart. */
     public GridCells cells;
     public float spacing;
     public float rowSpacing;
@@ -22,32 +22,8 @@ public final class ScrollNode extends ViewNode {
     protected View createView(Context context) {
         ScrollView scroll = new ScrollView(context);
         ViewGroup inner;
-        if (cells != null) {
-            inner = new GridLayout(context) {
-                @Override
-                protected void onMeasure(int widthSpec, int heightSpec) {
-                    float density = getResources().getDisplayMetrics().density;
-                    int count = cells.count(MeasureSpec.getSize(widthSpec), Math.round(spacing * density), density);
-                    if (MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED) {
-                        // The grid takes the whole width it may have, shared equally by its columns.
-                        widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
-                        if (count != getColumnCount()) {
-                            setColumnCount(count);
-                        }
-                    }
-                    count = getColumnCount();
-                    for (int i = 0; i < getChildCount(); i++) {
-                        MarginLayoutParams params = (MarginLayoutParams) getChildAt(i).getLayoutParams();
-                        params.width = 0;
-                        params.setMargins(0, i < count ? 0 : Math.round(rowSpacing * density), i % count == count - 1 ? 0 : Math.round(spacing * density), 0);
-                    }
-                    super.onMeasure(widthSpec, heightSpec);
-                }
-            };
-        } else if (columns > 0) {
-            GridLayout grid = new GridLayout(context);
-            grid.setColumnCount(columns);
-            inner = grid;
+        if (columns > 0 || cells != null) {
+            inner = new Grid(context);
         } else {
             LinearLayout list = new LinearLayout(context);
             list.setOrientation(LinearLayout.VERTICAL);
@@ -63,15 +39,49 @@ public final class ScrollNode extends ViewNode {
             return false;
         }
         View inner = ((ScrollView) existing).getChildAt(0);
-        if (cells != null) {
-            return inner instanceof GridLayout && inner.getClass() != GridLayout.class;
-        }
-        return columns > 0 ? inner instanceof GridLayout && ((GridLayout) inner).getColumnCount() == columns
-                : inner instanceof LinearLayout;
+        return columns > 0 || cells != null ? inner instanceof Grid : inner instanceof LinearLayout;
     }
 
     @Override
     protected void bind(View target) {
+        View inner = ((ScrollView) target).getChildAt(0);
+        if (inner instanceof Grid) {
+            ((Grid) inner).node = this;
+            inner.requestLayout();
+        }
+    }
+
+    /**
+     * A grid that takes the whole width it may have, shared equally by its columns (the node's count, or as
+     * many as its cells fit), spaced by the node's spacing.
+     */
+    static final class Grid extends GridLayout {
+        ScrollNode node;
+
+        Grid(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            float density = getResources().getDisplayMetrics().density;
+            int width = MeasureSpec.getSize(widthSpec);
+            int count = node.cells != null ? node.cells.count(width, Math.round(node.spacing * density), density) : node.columns;
+            boolean bounded = MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED;
+            if (bounded) {
+                widthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+            }
+            if (count != getColumnCount()) {
+                setColumnCount(count);
+            }
+            for (int i = 0; i < getChildCount(); i++) {
+                MarginLayoutParams params = (MarginLayoutParams) getChildAt(i).getLayoutParams();
+                params.width = bounded ? 0 : LayoutParams.WRAP_CONTENT;
+                params.setMargins(0, i < count ? 0 : Math.round(node.rowSpacing * density),
+                        i % count == count - 1 ? 0 : Math.round(node.spacing * density), 0);
+            }
+            super.onMeasure(widthSpec, heightSpec);
+        }
     }
 
     @Override
