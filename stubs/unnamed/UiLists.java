@@ -24,12 +24,6 @@ public final class UiLists {
         UiEmit.endLeaf(composer);
     }
 
-    /** LazyVerticalGrid as TarotFilterComposablesKt calls it: the arrangements' spacing, the rest at defaults. */
-    public static void LazyVerticalGrid(GridCells cells, Modifier modifier, Object state, Object padding, CardBorder vertical,
-            CardBorder horizontal, Object fling, boolean userScroll, Object overscroll, Function1 content, Composer composer, int changed) {
-        lazyGrid(composer, modifier, cells, horizontal.space, vertical.space, content);
-    }
-
     /** LazyVerticalGrid: the items content declares (on a GridScope), in as many columns as cells fit, spaced in dp. */
     public static void lazyGrid(Composer composer, UiModifier modifier, GridCells cells, float spacing, float rowSpacing, Function1 content) {
         GridScope scope = new GridScope();

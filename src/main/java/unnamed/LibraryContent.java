@@ -27,7 +27,7 @@ public final class LibraryContent {
         LibraryState state = (LibraryState) StateCollectors.collect(model.cardState, composer).getValue();
         String query = (String) StateCollectors.collect(model.query, composer).getValue();
         ReadingOptions options = (ReadingOptions) StateCollectors.collect(settings.options, composer).getValue();
-        SystemBack.handler(composer, state.page != LibraryPage.INDEKS, new LibraryAction(model, 6, null));
+        MapBuilder.BackHandler(state.page != LibraryPage.INDEKS, new LibraryAction(model, 6, null), (fr) composer, 0);
         ThemeSpacing spacing = AppTheme.spacing(composer);
         Modifier page = LayoutPolicy.paddingAll(SizeModifiers.fillMaxSize(null, 1f), spacing.medium);
         composer.startMovableGroup(-1420175317, state.page);

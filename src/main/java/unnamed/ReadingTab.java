@@ -23,7 +23,7 @@ public final class ReadingTab {
             ClickHandler onStart, ClickHandler onDraw, ClickHandler onBack) {
         composer.startReplaceGroup(-1528464307);
         ReadingState state = (ReadingState) StateCollectors.collect(cell, composer).getValue();
-        SystemBack.handler(composer, state.stage != ReadingMode.BERANDA, onBack);
+        MapBuilder.BackHandler(state.stage != ReadingMode.BERANDA, onBack, (fr) composer, 0);
         ThemeSpacing spacing = AppTheme.spacing(composer);
         Modifier page = LayoutPolicy.paddingAll(SizeModifiers.fillMaxWidth(null, 1f), spacing.medium);
         composer.startReplaceGroup(state.stage.ordinal());
@@ -74,14 +74,11 @@ public final class ReadingTab {
         button(composer, "Mulai membaca", onStart, true);
     }
 
+    /** A spread's card (MapBuilder.PlanCard); the spread a new reading starts with (SpreadSnapshot's) is marked popular. */
     private static void spreadOption(Composer composer, StateCell cell, ReadingState state, DeckState deck) {
-        ThemeTypography typography = AppTheme.typography(composer);
         composer.startMovableGroup(-1131422021, deck);
-        panel(composer, deck == state.deckState, new Step(() -> ReadingSteps.chooseSpread(cell, deck)), () -> {
-            text(composer, deck.title, typography.subtitle);
-            text(composer, deck.subtitle, typography.caption);
-            text(composer, deck.cards.size() + " kartu", typography.label);
-        });
+        MapBuilder.PlanCard(deck, deck == state.deckState, deck == DeckState.TIGA_KARTU, new Step(() -> ReadingSteps.chooseSpread(cell, deck)), null,
+                (fr) composer, 0);
         composer.endGroup(false);
     }
 

@@ -38,15 +38,6 @@ public final class ShopContent {
         UiText.text(composer, "Dek tarot fisik", null, colors.textPrimary, Float.NaN, typography.subtitle, 1);
         UiText.text(composer, PlayBilling.isPurchased(PHYSICAL_DECK) ? "Sudah dibeli" : "Belum dibeli", null, colors.muted,
                 Float.NaN, typography.caption, 1);
-        billingPanel(composer);
-    }
-
-    /** The billing status panel: restoring purchases waits for Play Billing, which this build does not hold. */
-    static void billingPanel(Composer composer) {
-        ThemeColors colors = AppTheme.colors(composer);
-        Layouts.column(composer, LayoutPolicy.padding(SizeModifiers.fillMaxWidth(null, 1f), 0f, 8f), null, null, () -> {
-            UiText.text(composer, "Pulihkan pembelian", null, colors.muted, Float.NaN, AppTheme.typography(composer).subtitle, 1);
-            UiText.text(composer, "Menunggu Play Billing dipasang", null, colors.muted, Float.NaN, AppTheme.typography(composer).caption, 1);
-        });
+        MapBuilder.BillingStatusPanel(0, (fr) composer);
     }
 }

@@ -199,8 +199,8 @@ public abstract class TarotFilterComposablesKt {
                     composer.updateRememberedValue(existingLambda);
                 }
 
-                UiLists.LazyVerticalGrid(fixedGridCells, null, null, null, listVertical,
-                        listHorizontal, null, false, null, (Template) existingLambda, composer, 0);
+                MapBuilder.ContentHost(fixedGridCells, null, null, null, listVertical,
+                        listHorizontal, null, false, null, (Template) existingLambda, (fr) composer, 0);
                 composer.endGroup(false);
             }
 

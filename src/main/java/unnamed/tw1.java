@@ -30,7 +30,7 @@ public final class tw1 implements Invokable {
         ThemeColors colors = AppTheme.colors(composer);
         ThemeTypography typography = AppTheme.typography(composer);
         Object open = state.getValue();
-        SystemBack.handler(composer, true, onDismiss);
+        MapBuilder.BackHandler(true, onDismiss, (fr) composer, 0);
         Layouts.row(composer, SizeModifiers.fillMaxWidth(null, 1f), new CardBorder(4f, true, null), null, () -> {
             for (Object page : (List) list.invoke()) {
                 composer.startMovableGroup(-1839420218, page);

@@ -52,7 +52,10 @@ public class ReadingTabsTest {
         assertFalse(texts().contains("\u2014 " + shown.author));
 
         tap("Mulai membaca");
-        assertTrue(texts().containsAll(List.of("Langkah 1 / 2", "Tiga Kartu", "Masa lalu, sekarang, yang akan datang", "3 kartu")));
+        assertTrue(texts().containsAll(List.of("Langkah 1 / 2", "Tiga Kartu", "Masa lalu, sekarang, yang akan datang", "POPULER")));
+        // The spread's card (PlanCard) shows its card count as bars (RatingStars), first in its row.
+        ViewGroup card = (ViewGroup) withText(activity.getWindow().getDecorView(), "Tiga Kartu").getParent().getParent();
+        assertEquals(3, ((ViewGroup) card.getChildAt(0)).getChildCount());
         tap("Tiga Kartu");
         assertTrue(texts().contains("Langkah 2 / 2"));
         find(activity.getWindow().getDecorView(), EditText.class).setText("cinta");
