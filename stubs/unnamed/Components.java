@@ -1,7 +1,4 @@
-// Shared static holder. Compose animation-core member: tween as Shimmer calls it (c0). Compose runtime
-// members: SideEffect (m) and DisposableEffect with two keys (d) as BackHandler calls them; this stand-in
-// applies each pass as it composes, so a side effect runs at its place. App UI kit member: section as
-// ChainedFunction calls it (a titled text, see ScreenParts).
+// Shared static holder: Compose's tween (c0), SideEffect (m, run in place) and two-key DisposableEffect (d).
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Arrangement.spacedBy under the name ad; see CardBorder.
+// Stand-in for Compose foundation's Arrangement.spacedBy as MapBuilder names it; see CardBorder.
 package unnamed;
 
 public final class ad extends CardBorder {

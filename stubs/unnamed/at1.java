@@ -1,5 +1,4 @@
-// Stand-in for a kotlin-stdlib constant function (kind 1) as MapBuilder's BackHandler seeds its view walk:
-// gives back the value it holds.
+// Stand-in for a kotlin-stdlib constant function (kind 1): gives back its value.
 package unnamed;
 
 public final class at1 implements ClickHandler {

@@ -1,5 +1,4 @@
-// Stand-in for Compose runtime's RecomposeScope under the name MapBuilder reads from fr.r(): d holds the
-// lambda that runs the body again (composer, changed flags). ScopeUpdate is the one kind of it.
+// Stand-in for Compose runtime's RecomposeScope as MapBuilder names it (d: the restart lambda); ScopeUpdate is it.
 package unnamed;
 
 public abstract class em1 {

@@ -1,6 +1,4 @@
-// Stand-in for Compose runtime's Composer under the names MapBuilder calls it by: each member is one of
-// Composer's own under another name; the running composer (a ComposerImpl) passes for it. The fields S
-// (inserting) and T (compoundKeyHash) are Composer's.
+// Stand-in for Compose runtime's Composer under MapBuilder's names: aliases of Composer's members (S, T are its fields).
 package unnamed;
 
 import android.content.Context;
@@ -23,12 +21,10 @@ public abstract class fr extends Composer {
         return shouldExecute(forced, changed);
     }
 
-    /** skipping: whether the body may be skipped, which this stand-in never does (see shouldExecute). */
     public final boolean A() {
         return !shouldExecute(0, false);
     }
 
-    /** defaultsInvalid: the default arguments are worked out again whenever the body is not skipped. */
     public final boolean y() {
         return !A();
     }
@@ -61,7 +57,6 @@ public abstract class fr extends Composer {
         updateRememberedValue(value);
     }
 
-    /** start(key, kind, objectKey, data) as startReplaceableGroup calls it. */
     public final void S(int key, int kind, Object objectKey, Object data) {
         startReplaceableGroup(key);
     }
@@ -74,7 +69,6 @@ public abstract class fr extends Composer {
         end(isNode);
     }
 
-    /** startDefaults: the group the default arguments are worked out in. */
     public final void T() {
         startReplaceGroup(-127);
     }

@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's FlingBehavior: the scrolling view flings by Android's own scroller
-// (ANDROID, what q43.u gives as the default).
+// Stand-in for Compose foundation's FlingBehavior: the scrolling view's own Android fling (ANDROID).
 package unnamed;
 
 public final class fz {

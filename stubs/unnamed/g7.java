@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's lazy grid column rule (rememberColumnWidthSums): the cells and the
-// horizontal arrangement the columns are worked out from.
+// Stand-in for Compose foundation's lazy grid column rule: the cells and the horizontal arrangement.
 package unnamed;
 
 public final class g7 {

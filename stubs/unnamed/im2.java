@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's background modifier under the name MapBuilder calls (h: colour in a shape; g: a brush).
+// Stand-in for Compose foundation's background modifier as MapBuilder calls it (h).
 package unnamed;
 
 public final class im2 {

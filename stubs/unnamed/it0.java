@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's LayoutWeightElement under the name it0; see ModifierViews.Weight. fill is
-// always in effect: Android's LinearLayout gives a weighted child its whole share.
+// Stand-in for Compose foundation's LayoutWeightElement (LinearLayout's weight always fills); see ModifierViews.Weight.
 package unnamed;
 
 public final class it0 extends ModifierViews.Weight {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyGridSlotsProvider cache: the column rule the grid lays its items by.
+// Stand-in for Compose foundation's LazyGridSlotsProvider cache: the grid's column rule.
 package unnamed;
 
 public final class ki0 {

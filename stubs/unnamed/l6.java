@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's Android overscroll effect: the factory's settings. The scrolling view
-// (ScrollNode) draws Android's own edge effect.
+// Stand-in for Compose foundation's Android overscroll effect; ScrollNode draws Android's own edge effect.
 package unnamed;
 
 public final class l6 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's rememberLazyGridState initializer (kind 22): a new grid state.
+// Stand-in for Compose foundation's rememberLazyGridState initializer (kind 22).
 package unnamed;
 
 public final class lc implements ClickHandler {

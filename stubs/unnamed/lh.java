@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's rememberUpdatedState under the name MapBuilder calls; see ComposeKit.
+// Stand-in for Compose runtime's rememberUpdatedState as MapBuilder calls it; see ComposeKit.
 package unnamed;
 
 public final class lh {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's columnMeasurePolicy under the name MapBuilder calls: see Layouts.columnPolicy.
+// Stand-in for Compose foundation's columnMeasurePolicy as MapBuilder calls it; see Layouts.columnPolicy.
 package unnamed;
 
 public final class lo {

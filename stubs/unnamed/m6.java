@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's Android overscroll factory as nb1.a provides it: the settings its
-// effects are made with.
+// Stand-in for Compose foundation's Android overscroll factory: its effects' settings.
 package unnamed;
 
 public final class m6 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's filterNotNull predicate (kind 29) as MapBuilder's BackHandler filters with it.
+// Stand-in for kotlin-stdlib's filterNotNull predicate (kind 29).
 package unnamed;
 
 public final class qr1 implements Template {

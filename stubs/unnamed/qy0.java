@@ -1,5 +1,4 @@
-// Stand-in for activity-compose's LocalOnBackPressedDispatcherOwner: none unless provided, so BackHandler
-// looks for the owner on the view tree and the context.
+// Stand-in for activity-compose's LocalOnBackPressedDispatcherOwner: none unless provided.
 package unnamed;
 
 public final class qy0 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's clip and foundation's border and clickable modifiers under the names MapBuilder calls (l, h, k).
+// Stand-in for Compose's clip (l) and border (h) modifiers as MapBuilder calls them.
 package unnamed;
 
 public final class rn4 {

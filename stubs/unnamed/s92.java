@@ -1,4 +1,4 @@
-// Stand-in for Compose Material's Text with every parameter under the name MapBuilder calls: see TextField.text.
+// Stand-in for Compose Material's Text as MapBuilder calls it; see TextField.text.
 package unnamed;
 
 public final class s92 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier under the name MapBuilder uses: c is then. Modifier is it.
+// Stand-in for Compose UI's Modifier as MapBuilder names it (c: then); Modifier is it.
 package unnamed;
 
 public interface t21 extends UiModifier {

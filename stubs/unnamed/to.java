@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's combinedClickable element under the name MapBuilder's PlanCard uses:
-// a tap runs onClick, a long press onLongClick.
+// Stand-in for Compose foundation's combinedClickable element: tap runs onClick, long press onLongClick.
 package unnamed;
 
 public final class to extends ModifierViews.Click {

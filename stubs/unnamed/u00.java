@@ -1,5 +1,4 @@
-// Stand-in for kotlin-stdlib's sequences as MapBuilder's BackHandler builds them, over the served ones:
-// kind 3 generateSequence(seed, next), kind 4 map, kind 2 filter.
+// Stand-in for kotlin-stdlib's sequences over the served ones: kind 3 generateSequence, 4 map, 2 filter.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's sequence iterator as MapBuilder's BackHandler takes the first owner from it.
+// Stand-in for kotlin-stdlib's sequence iterator.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for androidx activity's ComponentActivity as MapBuilder's BackHandler reads its dispatcher (e).
+// Stand-in for androidx activity's ComponentActivity as BackHandler reads its dispatcher (e).
 package unnamed;
 
 public interface up {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RoundedCornerShape(dp) under the name MapBuilder calls: see RoundedShape.
+// Stand-in for Compose foundation's RoundedCornerShape(dp) as MapBuilder calls it.
 package unnamed;
 
 public final class vp1 {

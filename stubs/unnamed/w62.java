@@ -1,6 +1,4 @@
-// Stand-in for Compose foundation's LazyGrid under the name MapBuilder's ContentHost calls: the items content
-// declares, in as many columns as the cells fit, spaced by the arrangements, the content
-// padding as the scrolling view's padding (see UiLists.lazyGrid). Android's scroll view does the scrolling.
+// Stand-in for Compose foundation's LazyGrid as ContentHost calls it: UiLists.lazyGrid with the content padding.
 package unnamed;
 
 public final class w62 {

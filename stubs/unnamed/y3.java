@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's error(message) under the name MapBuilder calls: throws IllegalStateException.
+// Stand-in for kotlin-stdlib's error(message).
 package unnamed;
 
 public final class y3 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PaddingValues.Absolute: the room around a lazy grid's content, in dp.
+// Stand-in for Compose foundation's PaddingValues.Absolute, in dp.
 package unnamed;
 
 public final class yb1 implements wb1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's rowMeasurePolicy under the name MapBuilder calls: see Layouts.rowPolicy.
+// Stand-in for Compose foundation's rowMeasurePolicy as MapBuilder calls it; see Layouts.rowPolicy.
 package unnamed;
 
 public final class yp1 {

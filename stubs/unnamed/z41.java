@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's State under the name MapBuilder's BackHandler holds; ValueState is it.
+// Stand-in for Compose runtime's State as MapBuilder names it; ValueState is it.
 package unnamed;
 
 public interface z41 {

@@ -1,6 +1,4 @@
-// Stand-in for activity-compose's BackHandler disposable effect (kind 1): adds the callback to the dispatcher
-// and removes it when the effect ends. The dispatcher's activity lives as long as the composition here, so
-// the owner's lifecycle needs no watching.
+// Stand-in for activity-compose's BackHandler effect (kind 1): adds the callback, removes it on dispose.
 package unnamed;
 
 public final class z9 implements Template {

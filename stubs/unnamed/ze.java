@@ -1,4 +1,4 @@
-// Stand-in for activity-compose's BackHandler side effect: gives the callback the enabled value of the pass.
+// Stand-in for activity-compose's BackHandler side effect: sets the callback's enabled value.
 package unnamed;
 
 public final class ze implements ClickHandler {
