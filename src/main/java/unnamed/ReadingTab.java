@@ -7,15 +7,12 @@ import java.util.Set;
 
 /**
  * The Bacaan tab's body, by the stage of the reading state: home (the quote and the start), the
- * spread picker, the intention, the shuffled pile to pick from, the spread laid face down and turned
+ * spread picker, the intention, the drawn cards to pick (the selection overlay), the spread laid face down and turned
  * over one card at a time, one card, and the summary. A draw is saved to the history. onStart,
  * onDraw and onBack are the view model's resetSpread, drawSpread and back step; system back takes
  * the back step on every stage but home.
  */
 public final class ReadingTab {
-    /** How many face-down cards the pile shows for each card the spread needs. */
-    static final int PILE_PER_CARD = 3;
-
     private ReadingTab() {
     }
 
@@ -38,7 +35,7 @@ public final class ReadingTab {
                 Layouts.column(composer, page, null, null, () -> intention(composer, cell, state, history, onDraw));
                 break;
             case MENGOCOK:
-                Layouts.column(composer, page, null, null, () -> pile(composer, cell, state));
+                Layouts.column(composer, page, null, null, () -> pile(composer, cell, state, onStart));
                 break;
             case BENTANGAN:
                 Layouts.column(composer, page, null, null, () -> spread(composer, cell, state));
@@ -100,9 +97,7 @@ public final class ReadingTab {
         }), true);
     }
 
-    private static void pile(Composer composer, StateCell cell, ReadingState state) {
-        ThemeTypography typography = AppTheme.typography(composer);
-        int needed = state.spread.cards.size();
+    private static void pile(Composer composer, StateCell cell, ReadingState state, ClickHandler onStart) {
         composer.startReplaceGroup(-1416254209);
         // The picks belong to this draw: a new draw starts with none.
         boolean newDraw = composer.changed(state.spread);
@@ -113,21 +108,30 @@ public final class ReadingTab {
         }
         composer.endGroup(false);
         MutableStateRef picks = (MutableStateRef) kept;
-        Set picked = (Set) picks.getValue();
-        int remaining = needed - picked.size();
-        text(composer, "Pilih " + needed + " kartu dari tumpukan", typography.subtitle);
-        text(composer, remaining > 0 ? "Sisa " + remaining + " kartu lagi" : "Semua kartu terpilih", typography.label);
-        UiLists.grid(composer, SizeModifiers.fillMaxWidth(null, 1f), 4, needed * PILE_PER_CARD, i -> {
-            composer.startMovableGroup(-1950393203, i);
-            boolean chosen = picked.contains(i);
-            panel(composer, chosen, remaining > 0 && !chosen ? new Step(() -> {
+        ScopeHost pick = new ScopeHost() {
+            @Override
+            public Object invoke(Object i) {
                 Set next = new LinkedHashSet((Set) picks.getValue());
-                next.add(i);
-                picks.setValue(next);
-            }) : null, () -> text(composer, chosen ? "\u2713" : "\u2726", typography.title));
-            composer.endGroup(false);
+                if (next.add(i)) {
+                    picks.setValue(next);
+                }
+                return NullResult.INSTANCE;
+            }
+        };
+        // "Pilih acak" picks one of the cards not yet picked.
+        ClickHandler random = new Step(() -> {
+            List left = new ArrayList();
+            for (int i = 0; i < state.spread.cards.size(); i++) {
+                if (!((Set) picks.getValue()).contains(i)) {
+                    left.add(i);
+                }
+            }
+            if (!left.isEmpty()) {
+                pick.invoke(left.get(RandomGenerator.INSTANCE.nextInt(left.size())));
+            }
         });
-        button(composer, "Buka tebaran", new Step(() -> ReadingSteps.laySpread(cell)), remaining == 0);
+        AndroidUiHelpers.composeSelectionOverlay(state.spread.type, state.spread.cards, (Set) picks.getValue(), pick, random,
+                new Step(() -> ReadingSteps.laySpread(cell)), onStart, null, true, composer, 0);
     }
 
     private static void spread(Composer composer, StateCell cell, ReadingState state) {
