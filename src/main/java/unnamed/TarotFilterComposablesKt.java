@@ -216,8 +216,8 @@ public abstract class TarotFilterComposablesKt {
     }
 
     /**
-     * Draws text inside a 2dp border of the given color. Unlike the others, it always queries the
-     * composer for both parameters.
+     * Draws text inside a 1dp border of the given color, with 2dp rounded corners. Unlike the others,
+     * it always queries the composer for both parameters.
      */
     public static final void renderHighlightLabel(String text, long color, Composer composer, int changed) {
         composer.startRestartGroup(1102997599);
@@ -238,8 +238,8 @@ public abstract class TarotFilterComposablesKt {
                 composer.endGroup(false);
                 effectiveColor = color;
             }
-            RoundedShape borderWidth = Dp.rounded(2.0F);
-            Modifier borderModifier = Gradients.border(DefaultLiteral.INSTANCE, 1.0F, color, borderWidth);
+            RoundedShape borderShape = Dp.rounded(2.0F);
+            Modifier borderModifier = Gradients.border(DefaultLiteral.INSTANCE, 1.0F, color, borderShape);
             Modifier paddedModifier = LayoutPolicy.padding(borderModifier, 6.0F, 3.0F);
             TextField.Text(text, paddedModifier, effectiveColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, textTemplate, composer, dirty & 0xe, 0, 131064);
