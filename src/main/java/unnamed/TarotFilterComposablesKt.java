@@ -9,7 +9,7 @@ public abstract class TarotFilterComposablesKt {
      * Short description for each of the four suits, keyed by suit. The texts are user-facing
      * Indonesian strings.
      */
-    public static final Map suitDescriptions = MapUtil.mapOf(
+    public static final Map suitDescriptions = MapBuilder.mapOf(
             new Arcana(CardNote.WANDS, "Semangat, inisiatif, dorongan mulai"),
             new Arcana(CardNote.CUPS, "Perasaan, hubungan, intuisi"),
             new Arcana(CardNote.SWORDS, "Pikiran, ucapan, konflik"),
@@ -199,8 +199,8 @@ public abstract class TarotFilterComposablesKt {
                     composer.updateRememberedValue(existingLambda);
                 }
 
-                UiLists.LazyVerticalGrid(fixedGridCells, null, null, null, listVertical,
-                        listHorizontal, null, false, null, (Template) existingLambda, composer, 0);
+                MapBuilder.ContentHost(fixedGridCells, null, null, null, listVertical,
+                        listHorizontal, null, false, null, (Template) existingLambda, (fr) composer, 0);
                 composer.endGroup(false);
             }
 
@@ -216,8 +216,8 @@ public abstract class TarotFilterComposablesKt {
     }
 
     /**
-     * Draws text inside a 2dp border of the given color. Unlike the others, it always queries the
-     * composer for both parameters.
+     * Draws text inside a 1dp border of the given color, with 2dp rounded corners. Unlike the others,
+     * it always queries the composer for both parameters.
      */
     public static final void renderHighlightLabel(String text, long color, Composer composer, int changed) {
         composer.startRestartGroup(1102997599);
@@ -238,8 +238,8 @@ public abstract class TarotFilterComposablesKt {
                 composer.endGroup(false);
                 effectiveColor = color;
             }
-            RoundedShape borderWidth = Dp.rounded(2.0F);
-            Modifier borderModifier = Gradients.border(DefaultLiteral.INSTANCE, 1.0F, color, borderWidth);
+            RoundedShape borderShape = Dp.rounded(2.0F);
+            Modifier borderModifier = Gradients.border(DefaultLiteral.INSTANCE, 1.0F, color, borderShape);
             Modifier paddedModifier = LayoutPolicy.padding(borderModifier, 6.0F, 3.0F);
             TextField.Text(text, paddedModifier, effectiveColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, textTemplate, composer, dirty & 0xe, 0, 131064);
