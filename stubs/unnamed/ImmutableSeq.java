@@ -1,7 +1,5 @@
-// Stand-in for Guava's ImmutableList: a list that refuses changes.
+// Stand-in for Guava's ImmutableList under the name RouteDiscoveryDefaults uses: it is ImmutableList.
 package unnamed;
 
-import java.util.AbstractList;
-
-public abstract class ImmutableSeq<E> extends AbstractList<E> {
+public abstract class ImmutableSeq<E> extends ImmutableList<E> {
 }

@@ -44,14 +44,20 @@ public abstract class MapBuilder {
     public static final Object syncLockI = new Object();
 
 
+    public static final wo1 registry = new wo1();
+
     public static boolean enabled;
 
 
     public static final float[] lookupTable = new float[91];
 
 
+    public static final s33 scratchPool = new s33(28);
     public static final qz3 logChunker =
             new qz3(13, new z54(14, (byte) 0));
+
+    public static final ot2 bufferPool =
+            new ot2(5);
 
 
     public static int counter;
@@ -702,6 +708,10 @@ public abstract class MapBuilder {
                 logWarning(appendCallerLine(message));
             }
         }
+    }
+
+    public static final t21 toFlow(z51 source) {
+        return new a61(source);
     }
 
     /**
