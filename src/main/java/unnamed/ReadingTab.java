@@ -35,7 +35,7 @@ public final class ReadingTab {
                 Layouts.column(composer, page, null, null, () -> intention(composer, cell, state, history, onDraw));
                 break;
             case MENGOCOK:
-                Layouts.column(composer, page, null, null, () -> pile(composer, cell, state, onStart));
+                UiLists.lazyColumn(composer, page, 1, i -> pile(composer, cell, state, onStart));
                 break;
             case BENTANGAN:
                 Layouts.column(composer, page, null, null, () -> spread(composer, cell, state));
