@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class AdFlags {
-    public static final FlagKey TIMING_SIGNALS = new FlagKey("gads:timing_signals:enabled", false);
-    public static final FlagKey CACHED_VIEW_MATCH_PARENT = new FlagKey("gads:cached_view:match_parent", false);
+    public static final FlagKey TIMING_SIGNALS = new FlagKey("TIMING_SIGNALS", false);
+    public static final FlagKey CACHED_VIEW_MATCH_PARENT = new FlagKey("CACHED_VIEW_MATCH_PARENT", false);
     /** The form of an ad unit id: "ca-app-pub-" with the publisher number, "/", the unit number. */
-    public static final FlagKey AD_UNIT_ID_PATTERN = new FlagKey("gads:ad_unit_id:pattern", "ca-app-pub-[0-9]+/[0-9]+");
-    public static final FlagKey imageExtrasFlag = new FlagKey("gads:native_image:extras", false);
+    public static final FlagKey AD_UNIT_ID_PATTERN = new FlagKey("AD_UNIT_ID_PATTERN", "ca-app-pub-[0-9]+/[0-9]+");
+    public static final FlagKey imageExtrasFlag = new FlagKey("imageExtrasFlag", false);
 
     private AdFlags() {
     }

@@ -3,15 +3,15 @@
 package unnamed;
 
 public final class ConfigFlags {
-    public static final FlagKey signal10Timeout = new FlagKey("gads:signal10:timeout", 1000);
-    public static final FlagKey signal54Timeout = new FlagKey("gads:signal54:timeout", 1000);
-    public static final FlagKey signal13Timeout = new FlagKey("gads:signal13:timeout", 1000);
-    public static final FlagKey signal60Timeout = new FlagKey("gads:signal60:timeout", 1000);
-    public static final FlagKey signal35Timeout = new FlagKey("gads:signal35:timeout", 1000);
-    public static final FlagKey signal39Timeout = new FlagKey("gads:signal39:timeout", 1000);
-    public static final FlagKey reportJsEngineFailure = new FlagKey("gads:js_engine:report_failure", false);
-    public static final FlagKey webViewSignalInitEnabled = new FlagKey("gads:signal_webview:init", false);
-    public static final FlagKey webViewSignalInitMaxRetries = new FlagKey("gads:signal_webview:max_retries", 3);
+    public static final FlagKey signal10Timeout = new FlagKey("signal10Timeout", 1000);
+    public static final FlagKey signal54Timeout = new FlagKey("signal54Timeout", 1000);
+    public static final FlagKey signal13Timeout = new FlagKey("signal13Timeout", 1000);
+    public static final FlagKey signal60Timeout = new FlagKey("signal60Timeout", 1000);
+    public static final FlagKey signal35Timeout = new FlagKey("signal35Timeout", 1000);
+    public static final FlagKey signal39Timeout = new FlagKey("signal39Timeout", 1000);
+    public static final FlagKey reportJsEngineFailure = new FlagKey("reportJsEngineFailure", false);
+    public static final FlagKey webViewSignalInitEnabled = new FlagKey("webViewSignalInitEnabled", false);
+    public static final FlagKey webViewSignalInitMaxRetries = new FlagKey("webViewSignalInitMaxRetries", 3);
 
     private ConfigFlags() {
     }

@@ -5,7 +5,7 @@ public final class FlagRegistry {
     public static final ServiceLocator instance = ServiceLocator.instance;
     public static final ServiceLocator INSTANCE = ServiceLocator.instance;
     /** Milliseconds between a JavaScript engine load and the step after it. */
-    public static final FlagKey engineLoadDelay = new FlagKey("gads:js_engine:load_delay_ms", 0);
+    public static final FlagKey engineLoadDelay = new FlagKey("engineLoadDelay", 0);
 
     private FlagRegistry() {
     }

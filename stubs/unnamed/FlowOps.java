@@ -44,13 +44,8 @@ public final class FlowOps {
         };
     }
 
-    /** LaunchedEffect(key1, key2, block): runs block while the group is shown; a key change restarts it. */
+    /** LaunchedEffect(key1, key2, block) as ThemeComposableLambda names it; see ScreenParts.launchEffect. */
     public static void launchedEffect(Object key1, Object key2, ScopeEffect block, Composer composer) {
-        composer.startReplaceGroup(1036442245);
-        boolean changed = composer.changed(key1) | composer.changed(key2);
-        if (composer.rememberedValue() == SlotMarker.EMPTY || changed) {
-            composer.updateRememberedValue(new LaunchedEffect(block));
-        }
-        composer.endGroup(false);
+        ScreenParts.launchEffect(key1, key2, block, composer);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class gp0 {
     public static Object G(s21 node) {
         if (node.owner == null) {
-            throw new IllegalStateException("This node does not have an owner.");
+            throw new IllegalStateException("node is in no tree");
         }
         return node.owner;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class h93 {
-    public static final FlagKey a = new FlagKey("gads:verbose_logging", false);
+    public static final FlagKey a = new FlagKey("verboseLogging", false);
 
     private h93() {
     }

@@ -20,7 +20,7 @@ public final class yb2 extends ContextElement {
 
     public void release() {
         if (referenceCount.decrementAndGet() < 0) {
-            throw new IllegalStateException("Transaction was never started or was already released.");
+            throw new IllegalStateException("released more often than acquired");
         }
     }
 }

@@ -203,7 +203,7 @@ public abstract class MapBuilder {
             putAllPairs(map, pairs);
             return map;
         } else {
-            return Maps.EMPTY;
+            return l60.j;
         }
     }
 
@@ -426,7 +426,7 @@ public abstract class MapBuilder {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Errors.noWhenBranch();
+                        fj.e();
                         return null;
                     }
                     if (description == null) {
@@ -513,7 +513,7 @@ public abstract class MapBuilder {
 
         List list = (List) node.d.j.g(hv1.A);
         if (list != null) {
-            firstItem = (mb) Lists.getOrNull(0, list);
+            firstItem = (mb) rn.a0(list);
         }
 
         return editableText == null ? firstItem : editableText;
@@ -734,7 +734,7 @@ public abstract class MapBuilder {
             Arcana arcana2 = (Arcana) pairs.get(0);
             return Collections.singletonMap(arcana2.first, arcana2.second);
         }
-        return Maps.EMPTY;
+        return l60.j;
     }
 
     /**
@@ -766,7 +766,7 @@ public abstract class MapBuilder {
             Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
-        return Maps.EMPTY;
+        return l60.j;
     }
 
     public static final long multiplyFloatPairs(long first, long second) {
@@ -902,7 +902,7 @@ public abstract class MapBuilder {
      */
     public static final boolean isPlaceholderNode(cv1 node, Resources resources) {
         List contentDescription = (List) node.d.j.g(hv1.a);
-        boolean hasDescription = (contentDescription != null ? (String) Lists.getOrNull(0, contentDescription) : null) != null
+        boolean hasDescription = (contentDescription != null ? (String) rn.a0(contentDescription) : null) != null
                 || getFirstListItem(node) != null || getStateDescription(node, resources) != null || isCheckable(node);
         return !ScreenFrame.G(node) && (node.d.l || node.n() && hasDescription);
     }
@@ -1193,9 +1193,9 @@ public abstract class MapBuilder {
         } else {
             t21 fullWidth = SizeModifiers.b(DefaultLiteral.b, 1.0F);
             v40 compositionLocal = Locals.c;
-            ((ThemeSpacing) composer.j(compositionLocal)).getClass();
+            ((ProvidedValues) composer.j(compositionLocal)).getClass();
             t21 padded = LayoutPolicy.A(fullWidth, 0.0F, 8.0F, 1);
-            ((ThemeSpacing) composer.j(compositionLocal)).getClass();
+            ((ProvidedValues) composer.j(compositionLocal)).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignments.u, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ke1 scope = composer.l();
@@ -1566,10 +1566,10 @@ public abstract class MapBuilder {
             }
             t21 select = rn4.k(15, (hf0) pressed, modifierB, null, false);
             v40 compositionLocal = Locals.c;
-            ((ThemeSpacing) composer.j(compositionLocal)).getClass();
+            ((ProvidedValues) composer.j(compositionLocal)).getClass();
             t21 padded = LayoutPolicy.A(select, 0.0F, 8.0F, 1);
             mg alignment = Alignments.v;
-            ((ThemeSpacing) composer.j(compositionLocal)).getClass();
+            ((ProvidedValues) composer.j(compositionLocal)).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ke1 scope = composer.l();

@@ -33,7 +33,7 @@ public final class ThemeComposableLambda implements Invokable {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flags) {
         NullResult nullResult = NullResult.INSTANCE;
-        SlotMarker empty = ComposerUtil.EMPTY;
+        EmptyToken empty = ComposerUtil.EMPTY;
         // Each case reads the same four fields under different types; adding a case means adding a
         // matching constructor or passing switchId through the generic one.
         switch (this.switchId) {
