@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ComposeEffectHandle implements RememberObserver {
-    private final Template effect;
+    private final Function1 effect;
     private Disposable result;
 
-    public ComposeEffectHandle(Template effect) {
+    public ComposeEffectHandle(Function1 effect) {
         this.effect = effect;
     }
 

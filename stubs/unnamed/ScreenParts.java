@@ -20,7 +20,7 @@ public final class ScreenParts {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object kept = composer.rememberedValue();
         if (changed || kept == SlotMarker.EMPTY) {
-            composer.updateRememberedValue(new Effect(block, null));
+            composer.updateRememberedValue(new Effect(block));
         }
         composer.endGroup(false);
     }
@@ -34,39 +34,28 @@ public final class ScreenParts {
         boolean changed = composer.changed(key);
         Object kept = composer.rememberedValue();
         if (changed || kept == SlotMarker.EMPTY) {
-            composer.updateRememberedValue(new Effect(null, effect));
+            composer.updateRememberedValue(new ComposeEffectHandle(effect));
         }
         composer.endGroup(false);
     }
 
+    /** LaunchedEffect's effect: block runs in its own scope while remembered, cancelled when forgotten. */
     private static final class Effect implements RememberObserver {
         private final Function2 block;
-        private final Function1 effect;
-        private EffectScope scope;
-        private Disposable result;
+        private final EffectScope scope = new EffectScope();
 
-        Effect(Function2 block, Function1 effect) {
+        Effect(Function2 block) {
             this.block = block;
-            this.effect = effect;
         }
 
         @Override
         public void onRemembered() {
-            if (block != null) {
-                scope = new EffectScope();
-                Coroutines.launch(scope, null, StartMode.DEFAULT, block::invoke);
-            } else {
-                result = (Disposable) effect.invoke(this);
-            }
+            Coroutines.launch(scope, null, StartMode.DEFAULT, block::invoke);
         }
 
         @Override
         public void onForgotten() {
-            if (scope != null) {
-                scope.onForgotten();
-            } else if (result != null) {
-                result.dispose();
-            }
+            scope.onForgotten();
         }
     }
 }
