@@ -27,14 +27,46 @@ public final class Checks {
         }
     }
 
-    /** Media3's SEI consumer step: each output gets the packet's remaining bytes as one key-frame sample at timeUs. */
+    /**
+     * Media3's SEI consumer step: reads each SEI message's payload type and size (each a run of 0xFF
+     * bytes plus a last byte) and hands each output only the caption data of ATSC caption messages (type
+     * 4: past the T.35 country and provider codes, "GA94" and user_data_type_code 3): cc_count, em_data,
+     * then cc_count x 3 bytes, as one key-frame sample at timeUs. The last byte is the RBSP trailing bits.
+     */
     public static void consume(long timeUs, ParsableByteArray packet, TrackOutput[] outputs) {
-        int start = packet.position;
-        int length = packet.bytesLeft();
-        for (TrackOutput output : outputs) {
-            packet.setPosition(start);
-            output.sampleData(packet, length);
-            output.sampleMetadata(timeUs, 1, length, 0);
+        while (packet.bytesLeft() > 1) {
+            int type = readSeiValue(packet);
+            int size = readSeiValue(packet);
+            int next = packet.position + size;
+            if (next > packet.limit) {
+                packet.setPosition(packet.limit);
+                return;
+            }
+            if (type == 4 && size >= 10) {
+                packet.skipBytes(3);
+                int userIdentifier = packet.readInt();
+                if (userIdentifier == 0x47413934 && packet.readUnsignedByte() == 3) {
+                    int length = (packet.readUnsignedByte() & 0x1F) * 3;
+                    packet.skipBytes(1);
+                    int start = packet.position;
+                    for (TrackOutput output : outputs) {
+                        packet.setPosition(start);
+                        output.sampleData(packet, length);
+                        output.sampleMetadata(timeUs, 1, length, 0);
+                    }
+                }
+            }
+            packet.setPosition(next);
         }
+    }
+
+    private static int readSeiValue(ParsableByteArray packet) {
+        int value = 0;
+        int b;
+        do {
+            b = packet.readUnsignedByte();
+            value += b;
+        } while (b == 0xFF);
+        return value;
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the ads SDK's context-bound signal readers; kind 1 reads the "gs" signal, here the
-// installed Play services' version code as text (null when Play services is not installed).
+// installed Play services' version code as text (null when Play services is not installed). Kind 0
+// (WorkDatabaseSchema type 18) has no reader of its value in the files, so it reads nothing and gives
+// null, as a disabled signal's EmptyValues.EMPTY does.
 package unnamed;
 
 import android.content.Context;
@@ -18,6 +20,9 @@ public final class ContextFactory implements Callable<Object> {
 
     @Override
     public Object call() {
+        if (kind == 0) {
+            return null;
+        }
         if (kind != 1) {
             throw new IllegalArgumentException("No signal reader of kind " + kind);
         }

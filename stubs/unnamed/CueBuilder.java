@@ -14,7 +14,7 @@ public final class CueBuilder {
     public CueDraft toDraft() {
         CueDraft draft = new CueDraft();
         draft.text = text;
-        draft.alignment = alignment;
+        draft.textAlignment = alignment;
         draft.line = line;
         draft.position = position;
         draft.size = size;

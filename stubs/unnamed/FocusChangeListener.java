@@ -1,5 +1,6 @@
 // Stand-in for Media3's audio focus listener: turns the platform's focus changes into the controller's
-// focus states (gain 2, loss 1, transient loss 3, transient loss that may duck 4).
+// focus states (gain 2, loss 1, transient loss 3, transient loss that may duck 4, or 3 when the request
+// pauses rather than ducks).
 package unnamed;
 
 import android.media.AudioManager;
@@ -25,7 +26,7 @@ public final class FocusChangeListener implements AudioManager.OnAudioFocusChang
                 controller.setFocusState(3);
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
-                controller.setFocusState(4);
+                controller.setFocusState(controller.focusRequest.platformRequest.willPauseWhenDucked() ? 3 : 4);
                 break;
             default:
                 break;

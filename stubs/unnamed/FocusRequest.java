@@ -1,5 +1,5 @@
 // Stand-in for Media3's AudioFocusRequestCompat: a request for lasting focus for the given attributes, whose
-// changes reach listener on handler's thread.
+// changes reach listener on handler's thread. Speech pauses rather than ducks (willPauseWhenDucked).
 package unnamed;
 
 import android.media.AudioFocusRequest;
@@ -19,6 +19,7 @@ public final class FocusRequest {
         this.platformRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                 .setAudioAttributes(attributes.toPlatform())
                 .setOnAudioFocusChangeListener(listener, handler)
+                .setWillPauseWhenDucked(attributes.contentType == android.media.AudioAttributes.CONTENT_TYPE_SPEECH)
                 .build();
     }
 }

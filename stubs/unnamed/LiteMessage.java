@@ -32,7 +32,15 @@ public abstract class LiteMessage {
         registerDefaultInstance(type, defaultInstance);
     }
 
+    /** Initialises type first when it has not registered its default instance yet. */
     public static LiteMessage getDefaultInstance(Class<?> type) {
+        if (!DEFAULTS.containsKey(type)) {
+            try {
+                Class.forName(type.getName(), true, type.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         return DEFAULTS.get(type);
     }
 

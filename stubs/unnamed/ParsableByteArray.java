@@ -95,12 +95,12 @@ public class ParsableByteArray {
     public long readUtf8EncodedLong() {
         int first = data[position] & 0xFF;
         int length = Integer.numberOfLeadingZeros(~(first << 24));
+        long value = first & (0xFF >> (length + 1));
         if (length == 0) {
             length = 1;
         } else if (length == 1 || length > 7) {
             throw new NumberFormatException("Invalid UTF-8 sequence first byte: " + first);
         }
-        long value = first & (0x7F >> length);
         for (int i = 1; i < length; i++) {
             int next = data[position + i] & 0xFF;
             if ((next & 0xC0) != 0x80) {

@@ -7,7 +7,4 @@ import java.util.Set;
 
 public final class SignalRegistry {
     public static final Set<SignalValue> pending = Collections.synchronizedSet(new HashSet<>());
-
-    private SignalRegistry() {
-    }
 }

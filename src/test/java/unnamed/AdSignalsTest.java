@@ -78,6 +78,19 @@ public class AdSignalsTest {
     }
 
     @Test
+    public void contextSignalOfType18Completes() throws Exception {
+        assertNull(((SignalValue) new WorkDatabaseSchema(context, Runnable::run).getDelegate()).get());
+    }
+
+    @Test
+    public void failedSignalLeavesThePendingSet() {
+        SignalValue signal = FutureUtil.immediate("x");
+        SignalRegistry.pending.add(signal);
+        new WorkDatabaseSchema(new SignalRegistry(), signal).onFailure(new Exception());
+        assertFalse(SignalRegistry.pending.contains(signal));
+    }
+
+    @Test
     public void suppliedSourceTimesOutOrFallsBack() throws Exception {
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
         try {

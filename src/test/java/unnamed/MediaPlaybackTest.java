@@ -66,6 +66,29 @@ public class MediaPlaybackTest {
     }
 
     @Test
+    public void speechPausesRatherThanDucks() {
+        AudioFocusController focus = new AudioFocusController(context, Looper.getMainLooper(), null);
+        ShadowAudioManager audio = shadowOf((AudioManager) context.getSystemService(Context.AUDIO_SERVICE));
+        focus.setAttributes(new AudioAttrs(AudioAttributes.CONTENT_TYPE_SPEECH, 0, AudioAttributes.USAGE_MEDIA));
+        assertEquals(1, focus.requestFocus(3, true));
+        assertTrue(audio.getLastAudioFocusRequest().audioFocusRequest.willPauseWhenDucked());
+        audio.getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
+        assertEquals(3, focus.focusState);
+        assertEquals(1.0f, focus.volumeMultiplier, 0f);
+    }
+
+    @Test
+    public void mp4WebvttCueKeepsItsAlignment() {
+        byte[] sample = MediaReadersTest.bytes(MediaReadersTest.be(41, 4), "vttc", MediaReadersTest.be(19, 4), "sttg",
+                "align:start", MediaReadersTest.be(14, 4), "payl", "Hello!");
+        List<TimedCues> got = new ArrayList<>();
+        new TaggedWrapper(20, new ParsableByteArray()).parseWebvttSamples(sample, 0, sample.length, got::add);
+        ParsedCue cue = got.get(0).cues.get(0);
+        assertEquals("Hello!", cue.text.toString());
+        assertEquals(android.text.Layout.Alignment.ALIGN_NORMAL, cue.alignment);
+    }
+
+    @Test
     public void timestampPollIntervalFollowsState() {
         AudioTrack track = new AudioTrack.Builder()
                 .setAudioFormat(new AudioFormat.Builder().setSampleRate(48000)

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 public class MediaReadersTest {
 
-    private static byte[] bytes(Object... parts) {
+    static byte[] bytes(Object... parts) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (Object part : parts) {
             if (part instanceof String) {
@@ -33,7 +33,7 @@ public class MediaReadersTest {
         return out.toByteArray();
     }
 
-    private static byte[] be(long value, int size) {
+    static byte[] be(long value, int size) {
         byte[] b = new byte[size];
         for (int i = size - 1; i >= 0; i--, value >>= 8) {
             b[i] = (byte) value;
@@ -230,6 +230,31 @@ public class MediaReadersTest {
                 "font-size", ":", "1.5em", "}"), tokens);
         assertEquals(0, parser.reader.bytesLeft());
         assertNull(CssValueParser.readToken(parser.reader, parser.buffer));
+    }
+
+    @Test
+    public void seiReadersHandOnOnlyCaptionData() {
+        byte[] captions = bytes(0xFC, 0x94, 0x20, 0xFC, 0x94, 0xAE, 0xFC, 0xC8, 0xE9);
+        byte[] sei = bytes(5, 0xFF, 1, new byte[256], 4, 19, 0xB5, 0, 0x31, "GA94", 3, 0x43, 0xFF, captions, 0x80);
+        ByteArrayOutputStream got = new ByteArrayOutputStream();
+        TrackOutput output = new TrackOutput() {
+            public void format(Format format) {
+            }
+
+            public int sampleData(ExtractorInput input, int length, boolean allowEndOfInput) throws IOException {
+                byte[] b = new byte[length];
+                input.read(b, 0, length);
+                got.writeBytes(b);
+                return length;
+            }
+
+            public void sampleMetadata(long timeUs, int flags, int size, int offset) {
+                got.writeBytes(bytes("@" + timeUs + "/" + flags + "/" + size));
+            }
+        };
+        new ValueHolder(0, new PacketReader(new TrackOutput[] {output})).dispatchCall(7, new ParsableByteArray(sei));
+        new WorkDatabaseSchema(16, new UserDataReader(new TrackOutput[] {output})).writePacket(8, new ParsableByteArray(sei));
+        assertArrayEquals(bytes(captions, "@7/1/9", captions, "@8/1/9"), got.toByteArray());
     }
 
     @Test

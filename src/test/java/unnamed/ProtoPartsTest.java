@@ -19,6 +19,12 @@ public class ProtoPartsTest {
     }
 
     @Test
+    public void defaultInstanceIsFoundBeforeItsClassIsUsed() {
+        LiteMessage settings = LiteMessage.getDefaultInstance(SessionSettingsProto.class);
+        assertSame(settings, settings.createBuilder().build());
+    }
+
+    @Test
     public void sliceReadsItsBytesAndSize() {
         byte[] bytes = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
         SlicedByteString slice = new SlicedByteString(bytes, 2, 3);
