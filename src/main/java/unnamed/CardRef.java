@@ -18,7 +18,10 @@ public final class CardRef {
     public final String reversed;
     public final String advice;
     public final List keywords;
-    /** The rank word or numeral: the id's middle part, "ace" in "minor-ace-cups", "13" in "major-13-death". */
+    /**
+     * The rank word or numeral: the id's middle part, "ace" in "minor-ace-cups", "13" in "major-13-death"; the
+     * number words two to ten as Roman numerals, "X" in "minor-ten-cups", as TarotCards.describe reads them.
+     */
     public final String rank;
     public final String uprightText;
     public final String reversedText;
@@ -51,8 +54,13 @@ public final class CardRef {
         this.detail = summary;
     }
 
+    private static final List<String> NUMBER_WORDS = List.of("two", "three", "four", "five", "six", "seven", "eight", "nine", "ten");
+    private static final String[] NUMERALS = {"II", "III", "IV", "V", "VI", "VII", "VIII", "IX", "X"};
+
     private static String rankOf(String id) {
         String[] parts = id.split("-");
-        return parts.length > 1 ? parts[1] : "";
+        String rank = parts.length > 1 ? parts[1] : "";
+        int number = NUMBER_WORDS.indexOf(rank);
+        return number < 0 ? rank : NUMERALS[number];
     }
 }

@@ -42,16 +42,11 @@ public final class DeckViewModel extends ScopedViewModel {
         historyState.setValue(new HistoryState(HistoryMode.DAFTAR, null));
     }
 
-    /** Saves a drawn reading; returns its row id. */
+    /** Saves a drawn reading, its slugs and flags joined through MultiCaseMapper cases 13 and 14; returns its row id. */
     public final long save(Spread spread) {
-        List<String> slugs = new ArrayList<>();
-        List<String> flags = new ArrayList<>();
-        for (Object item : spread.cards) {
-            IndexedCard drawn = (IndexedCard) item;
-            slugs.add(drawn.card.slug);
-            flags.add(drawn.reversed ? "1" : "0");
-        }
-        return readings.insert(new ReadingRecord(0, spread.type.name(), String.join(",", slugs), String.join(",", flags),
+        return readings.insert(new ReadingRecord(0, spread.type.name(),
+                CollectionOps.joinToString(spread.cards, ",", null, null, new MultiCaseMapper(13), 30),
+                CollectionOps.joinToString(spread.cards, ",", null, null, new MultiCaseMapper(14), 30),
                 spread.question, null, spread.time.toEpochMilli(), false));
     }
 

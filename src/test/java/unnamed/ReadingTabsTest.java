@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,19 +14,22 @@ import com.gerbongbelakang.tarot.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A reading from start to summary on the Bacaan tab, then the history on Riwayat, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTabsTest {
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private MainActivity activity = controller.get();
 
     /** A host whose system back goes through its back dispatcher, as MainActivity's does (LibraryPagesTest hosts in it). */
     public static class BackActivity extends android.app.Activity implements BackPressDispatcherOwner {
@@ -100,6 +104,68 @@ public class ReadingTabsTest {
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(texts().contains("2 tersimpan"));
+    }
+
+    @Test
+    public void threeTensGiveTheSummaryTheKonklusiPhase() {
+        // The deck keeps the Tens of Wands, Cups and Pentacles alone (the Ten of Swords has a profile of its own).
+        ReadingViewModel reading = (ReadingViewModel) model(ReadingViewModel.class);
+        reading.deck.cards().removeIf(card -> !((CardRef) card).id.matches("minor-ten-(wands|cups|pentacles)"));
+        for (String label : List.of("Mulai membaca", "Tiga Kartu", "Kocok kartu", "?", "?", "?", "Buka tebaran", "?", "?", "?", "Lihat rangkuman")) {
+            tap(label);
+        }
+        String closing = ((ReadingState) reading.spreadState.getValue()).summary.closing;
+        List<Object> konklusi = new ArrayList<>();
+        for (Object byPhase : TarotInsight.closings.values()) {
+            konklusi.addAll((List) ((Map) byPhase).get(Phase.KONKLUSI));
+        }
+        assertTrue(texts().contains(closing) && konklusi.contains(closing));
+    }
+
+    @Test
+    public void savedRowHoldsTheSlugsAndFlagsOfCases13And14() {
+        for (String label : List.of("Mulai membaca", "Tiga Kartu", "Kocok kartu")) {
+            tap(label);
+        }
+        List<String> slugs = new ArrayList<>();
+        List<String> flags = new ArrayList<>();
+        for (Object drawn : ((ReadingState) ((ReadingViewModel) model(ReadingViewModel.class)).spreadState.getValue()).spread.cards) {
+            slugs.add((String) new MultiCaseMapper(13).apply(drawn));
+            flags.add((String) new MultiCaseMapper(14).apply(drawn));
+        }
+        ReadingRecord row = ((Reading) ((List) ((DeckViewModel) model(DeckViewModel.class)).saved.getValue()).get(0)).record;
+        assertEquals(String.join(",", slugs) + "|" + String.join(",", flags), row.cardSlugs + "|" + row.reversedFlags);
+    }
+
+    @Test
+    public void readingAtItsNiatAndSpreadStagesStaysAfterRecreate() {
+        ScopedViewModel reading = model(ReadingViewModel.class);
+        DeckViewModel history = (DeckViewModel) model(DeckViewModel.class);
+        tap("Mulai membaca");
+        tap("Tiga Kartu");
+        find(activity.getWindow().getDecorView(), EditText.class).setText("cinta");
+        recreate();
+        assertTrue(texts().containsAll(List.of("Langkah 2 / 2", "cinta")));
+        for (String label : List.of("Kocok kartu", "?", "?", "?", "Buka tebaran", "?")) {
+            tap(label);
+        }
+        recreate();
+        assertTrue(texts().contains("1 dari 3 terbuka"));
+        assertSame(reading, model(ReadingViewModel.class));
+        assertFalse(reading.isCleared());
+        // Finished for good, the activity clears its view models; the next one reads the app's one database.
+        activity.finish();
+        controller.pause().stop().destroy();
+        assertTrue(reading.isCleared());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertSame(history.readings, ((DeckViewModel) model(DeckViewModel.class)).readings);
+    }
+
+    private void recreate() {
+        ShadowLooper.idleMainLooper();
+        activity.recreate();
+        ShadowLooper.idleMainLooper();
+        activity = controller.get();
     }
 
     @Test

@@ -28,4 +28,14 @@ public class TarotCardsTest {
         assertEquals(Phase.TRANSISI, TarotCards.describe(card("minor-x-swords", DeckKind.MINOR, CardNote.SWORDS, "Page")).arahSiklus);
         assertEquals(Phase.TRANSISI, TarotCards.describe(card("minor-x-swords", DeckKind.MINOR, CardNote.SWORDS, "10")).arahSiklus);
     }
+
+    @Test
+    public void idsRankReachesThePhaseRuleAsAceOrNumeral() {
+        String phases = "";
+        for (String rank : List.of("ace", "two", "four", "nine", "ten", "page", "king")) {
+            phases += TarotCards.describe(new CardRef("minor-" + rank + "-cups", "", "", null, DeckKind.MINOR, CardNote.CUPS,
+                    null, null, null, null, List.of())).arahSiklus + " ";
+        }
+        assertEquals("MULAI TRANSISI TRANSISI TRANSISI KONKLUSI TRANSISI TRANSISI ", phases);
+    }
 }

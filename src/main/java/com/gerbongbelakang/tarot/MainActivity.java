@@ -24,13 +24,16 @@ public class MainActivity extends Activity implements LifecycleHolder, StoreOwne
     public static int B;
 
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final ViewModelStore viewModelStore = new ViewModelStore();
+    /** Kept across a configuration change (onRetainNonConfigurationInstance), as androidx's ComponentActivity keeps it. */
+    private ViewModelStore viewModelStore;
     private final BackDispatcher backDispatcher = new BackDispatcher(MainActivity.super::onBackPressed);
     private Composition composition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Object kept = getLastNonConfigurationInstance();
+        viewModelStore = kept != null ? (ViewModelStore) kept : new ViewModelStore();
         // The content draws its own top bar.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         lifecycle.setCurrentState(LifecycleState.CREATED);
@@ -70,6 +73,11 @@ public class MainActivity extends Activity implements LifecycleHolder, StoreOwne
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
     }
 
     @Override
