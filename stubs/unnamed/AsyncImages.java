@@ -1,18 +1,18 @@
-// Stand-in for Coil-compose's AsyncImage: an image node that shows the image at an address. The image loads
-// (through SuspendingLoader) when the node enters the composition or its address changes; the node is empty
-// until then, and stays empty if the load fails. Leaving the composition disposes the request.
+// Stand-in for Coil-compose's SubcomposeAsyncImage: a box that shows the image at an address through its
+// content (ComposeContentBlock case 6: the success slot once loaded, the error slot once failed,
+// SubcomposeAsyncImageContent else). Its painter (StateStore) loads the image through SuspendingLoader when it
+// enters the composition or its address changes, and holds where the load stands. Leaving the composition
+// disposes the request.
 package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 public final class AsyncImages {
-    private static final NodeInitializer FACTORY = ImageNode::new;
-
     private AsyncImages() {
     }
 
-    public static void image(Composer composer, String address, UiModifier modifier, CharSequence description) {
+    public static void image(Composer composer, String address, UiModifier modifier, StateRenderer success, StateRenderer error) {
         composer.startReplaceGroup(-2030558801);
         boolean changed = composer.changed(address);
         Object kept = composer.rememberedValue();
@@ -20,20 +20,18 @@ public final class AsyncImages {
             kept = new ImageLoad(composer.context(), address);
             composer.updateRememberedValue(kept);
         }
-        Object image = ((ImageLoad) kept).state.getValue();
-        ImageNode node = (ImageNode) UiEmit.startLeaf(composer, FACTORY, 1018, modifier);
-        node.image = image;
-        node.description = description;
-        UiEmit.endLeaf(composer);
+        LoadScope scope = ((ImageLoad) kept).scope;
+        Layouts.box(composer, modifier, Alignment.CENTER, () -> new ComposeContentBlock(success, 6, error).invoke(scope, composer, 0));
         composer.endGroup(false);
     }
 
-    /** One remembered load: its request runs while it is remembered, and its state holds the image. */
+    /** One remembered load: its request runs while it is remembered, and its painter holds the state. */
     static final class ImageLoad implements RememberObserver, CapturedHandler {
-        final MutableStateRef state = new MutableStateRef(null);
+        final StateStore painter = new StateStore();
+        final LoadScope scope = new LoadScope(painter);
         private final Context context;
         private final String address;
-        private CoroutineScopeImpl scope;
+        private CoroutineScopeImpl coroutines;
         private CapturedScope request;
 
         ImageLoad(Context context, String address) {
@@ -43,34 +41,29 @@ public final class AsyncImages {
 
         @Override
         public void onRemembered() {
-            if (address == null) {
-                return;
-            }
-            scope = new CoroutineScopeImpl(new CompletableJob(null, true).plus(Dispatcher.MAIN_IMMEDIATE));
-            request = SuspendingLoader.get(context).enqueue(scope, new CapturedState(context, address, this));
+            coroutines = new CoroutineScopeImpl(new CompletableJob(null, true).plus(Dispatcher.MAIN_IMMEDIATE));
+            request = SuspendingLoader.get(context).enqueue(coroutines, new CapturedState(context, address, this));
         }
 
         @Override
         public void onForgotten() {
-            if (request != null) {
-                request.dispose();
-                Coroutines.jobOf(scope.getCoroutineContext()).cancel(null);
-            }
+            request.dispose();
+            Coroutines.jobOf(coroutines.getCoroutineContext()).cancel(null);
         }
 
         @Override
         public void onStart() {
-            state.setValue(null);
+            painter.flow.setValue(new LoadingState(null));
         }
 
         @Override
         public void onSuccess(Bitmap image, DataSource source) {
-            state.setValue(image);
+            painter.flow.setValue(new LoadedState(image));
         }
 
         @Override
         public void onError(Throwable error) {
-            state.setValue(null);
+            painter.flow.setValue(new ErrorState(null));
         }
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a library object the default-value factory creates fresh on each call.
+// Stand-in for Coil's RealDiskCache as the default-value factory builds it: the disk cache over its store.
 package unnamed;
 
 public final class CacheHandle {
+    public DiskLruStore store;
 }

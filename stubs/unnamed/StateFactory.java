@@ -22,8 +22,8 @@ public final class StateFactory {
     }
 
     /** Compose's mutableStateOf(value, referentialEqualityPolicy()). */
-    public static MutableState referenceOf(Object value) {
-        return new MutableState<>(value);
+    public static MutableStateRef referenceOf(Object value) {
+        return new MutableStateRef(value);
     }
 
     /** Compose's mutableStateListOf seeded with a list's items. */

@@ -1,8 +1,10 @@
 // Stand-in for Coil's RealImageLoader: execute(request, type) as a compiled suspend function (load, with
-// ResumableContinuation as its continuation). It tells the target the request started, decodes the image
-// on Dispatchers.IO, and back on the caller's dispatcher gives the target the image or the failure unless
-// the request was disposed. Type 0 (enqueue) hands a failure to the target; type 1 (execute) also throws it.
-// One loader per app (get), like Coil's singleton loader.
+// ResumableContinuation as its continuation). It tells the target the request started, gives it the image
+// from the memory cache (MultiTask kind 16) where it is there, else decodes the image on Dispatchers.IO and,
+// back on the caller's dispatcher, keeps it in the memory cache and gives the target the image or the
+// failure unless the request was disposed. Type 0 (enqueue) hands a failure to the target; type 1 (execute)
+// also throws it. Its disk cache (DefaultValueFactory's default kind) is made when first asked for, which
+// only a network fetcher does. One loader per app (get), like Coil's singleton loader.
 package unnamed;
 
 import android.content.Context;
@@ -12,9 +14,12 @@ public final class SuspendingLoader {
     private static SuspendingLoader instance;
 
     public final Context context;
+    public final LazyValue memoryCache;
+    public final LazyValue diskCache = new LazyValue(new DefaultValueFactory(23));
 
     public SuspendingLoader(Context context) {
         this.context = context;
+        this.memoryCache = new LazyValue(new MultiTask(16, new ResultPair(this, context)));
     }
 
     public static synchronized SuspendingLoader get(Context context) {
@@ -55,6 +60,13 @@ public final class SuspendingLoader {
             if (request.target != null) {
                 request.target.onStart();
             }
+            Object cached = ((TwoLevelCache) memoryCache.getValue()).get(source.address);
+            if (cached != null) {
+                if (request.target != null) {
+                    request.target.onSuccess((Bitmap) cached, DataSource.MEMORY_CACHE);
+                }
+                return cached;
+            }
             Object decoded;
             try {
                 decoded = Coroutines.withContext(Dispatcher.IO, (s, c) -> {
@@ -64,7 +76,8 @@ public final class SuspendingLoader {
                         return new ResultFailure(e);
                     }
                 }, frame);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
+                // The decode's IOException too, where it ended before withContext could suspend.
                 decoded = new ResultFailure(e);
             }
             if (decoded == SuspendState.COROUTINE_SUSPENDED) {
@@ -87,6 +100,7 @@ public final class SuspendingLoader {
             }
             return null;
         }
+        ((TwoLevelCache) memoryCache.getValue()).set(frame.capturedSource.address, (Bitmap) outcome);
         if (target != null) {
             target.onSuccess((Bitmap) outcome, frame.capturedSource.dataSource);
         }

@@ -1,6 +1,8 @@
 // Stand-in for Coil's RealMemoryCache: the strong cache in front of the weak one.
 package unnamed;
 
+import android.graphics.Bitmap;
+
 public final class TwoLevelCache {
     public final StrongCache strong;
     public final WeakRefCache weak;
@@ -8,5 +10,14 @@ public final class TwoLevelCache {
     public TwoLevelCache(StrongCache strong, WeakRefCache weak) {
         this.strong = strong;
         this.weak = weak;
+    }
+
+    public synchronized Bitmap get(Object key) {
+        Object image = strong.entries.get(key);
+        return (Bitmap) (image != null ? image : weak.entries.get(key));
+    }
+
+    public synchronized void set(Object key, Bitmap image) {
+        strong.set(key, image);
     }
 }

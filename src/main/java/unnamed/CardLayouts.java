@@ -122,7 +122,7 @@ public final class CardLayouts {
      * "Unduh ↓" (tapping downloads it).
      */
     public static void themeList(Map statuses, String selectedId, ScopeHost download, ScopeHost apply, Composer composer, int changed) {
-        composer.startReplaceGroup(-1945806071);
+        composer.startRestartGroup(-1945806071);
         ThemeColors colors = AppTheme.colors(composer);
         ThemeTypography typography = AppTheme.typography(composer);
         ThemeSpacing spacing = AppTheme.spacing(composer);
@@ -172,13 +172,16 @@ public final class CardLayouts {
                 composer.endGroup(false);
             }
         });
-        composer.endGroup(false);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DelegatingFunction(statuses, selectedId, download, apply, changed);
+        }
     }
 
     /**
-     * One card of a spread as a tile width dp wide: its name once it is open, "?" while it lies face down;
-     * a tap runs onClick when enabled. An open reversed card lies upside down (IndexedAction kind 20), and a
-     * card shakes as it is turned over (the keyframes of IndexedAction kind 21).
+     * One card of a spread as a tile width dp wide: its art (CardViews.cardArtwork) once it is open, its back
+     * while it lies face down, upside down when reversed; a tap runs onClick when enabled. A card shakes as it
+     * is turned over (the keyframes of IndexedAction kind 21).
      */
     public static void cardTile(IndexedCard card, boolean open, float width, String label, ClickHandler onClick, UiModifier modifier,
             boolean enabled, Composer composer, int changed) {
@@ -189,14 +192,10 @@ public final class CardLayouts {
         if (open && Boolean.FALSE.equals(wasOpen)) {
             modifier = SizeModifiers.modifier(modifier).then(new ModifierViews.Shake(new IndexedAction(21)));
         }
-        if (open && card.reversed) {
-            modifier = LayerScope.graphicsLayer(modifier, new IndexedAction(20));
-        }
         Modifier tile = Gradients.border(Gradients.background(LayoutPolicy.paddingAll(SizeModifiers.size(modifier, width, width * 1.6f), 4f),
                 colors.surface, new RoundedShape(8f)), 1f, open ? colors.accent : colors.border, new RoundedShape(8f));
-        Layouts.box(composer, Gradients.clickable(0, onClick, tile, null, enabled), Alignment.CENTER,
-                () -> UiText.text(composer, open ? card.card.name : "?", null, colors.textPrimary, Float.NaN,
-                        AppTheme.typography(composer).caption, 3));
+        Layouts.box(composer, tile, Alignment.CENTER, () -> CardViews.cardArtwork(card.card, card.reversed, (width * 1.6f - 8f) / 1.7f, null,
+                open, enabled ? onClick : null, composer, 0, 8));
         composer.endGroup(false);
     }
 

@@ -126,8 +126,8 @@ public final class DefaultValueFactory implements ClickHandler {
                     maxSize = MathUtils.clamp((long) (0.02 * (statFs.getBlockSizeLong() * blockCountLong)), 10485760L, 262144000L);
                 } catch (Exception e) {}
                 CacheHandle handle = new CacheHandle();
-                // The store is built for its side effects. Only the handle is returned.
-                new DiskLruStore(fileSystem, directory, maxSize);
+                // The handle keeps the store (RealDiskCache over its DiskLruCache).
+                handle.store = new DiskLruStore(fileSystem, directory, maxSize);
                 return handle;
             }
         }

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * The Bacaan tab's body, by the stage of the reading state: home (the quote and the start), the
  * spread picker, the intention, the drawn cards to pick (the selection overlay), the spread laid face down and turned
- * over one card at a time, one card, and the summary. A draw is saved to the history. onStart,
+ * over one card at a time, one card with its art, and the summary. A draw is saved to the history. onStart,
  * onDraw and onBack are the view model's resetSpread, drawSpread and back step; system back takes
  * the back step on every stage but home.
  */
@@ -41,7 +41,7 @@ public final class ReadingTab {
                 Layouts.column(composer, page, null, null, () -> spread(composer, cell, state));
                 break;
             case KARTU:
-                Layouts.column(composer, page, null, null, () -> card(composer, state, onBack));
+                UiLists.lazyColumn(composer, page, 1, i -> card(composer, state, onBack));
                 break;
             default:
                 UiLists.lazyColumn(composer, page, 1, i -> summary(composer, state, onStart));
@@ -157,6 +157,7 @@ public final class ReadingTab {
         DrawnCard drawn = (DrawnCard) state.spread.cards.get(state.selectedIndex);
         CardRef card = drawn.card;
         text(composer, card.name, typography.title);
+        CardViews.cardArtwork(card, drawn.reversed, 128f, null, true, null, composer, 0, 56);
         composer.startReplaceGroup(drawn.reversed ? 3 : 4);
         if (drawn.reversed) {
             TarotFilterComposablesKt.renderReversedLabel(0, composer);

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The settings screen's pages. */
-public enum SettingsPage {
-    TEMA
+/** The shop's tabs (ShopTab) under the name DefaultValueFactory gives them. */
+public final class SettingsPage {
+    public static final ShopTab TEMA = ShopTab.TEMA;
+
+    private SettingsPage() {
+    }
 }

@@ -12,15 +12,10 @@ public final class ShopContent {
     private ShopContent() {
     }
 
-    /** The shop's page: its tabs (ShopTab), the open one kept while the page is shown, run through ThemeComposableLambda. */
+    /** The shop's page: its tabs (ShopTab), the open one (DefaultValueFactory kind 15) kept while the page is shown, run through ThemeComposableLambda. */
     public static void render(Composer composer, ThemeActions actions) {
         composer.startReplaceGroup(-1924391712);
-        Object kept = composer.rememberedValue();
-        if (kept == SlotMarker.EMPTY) {
-            kept = new MutableStateRef(ShopTab.TEMA);
-            composer.updateRememberedValue(kept);
-        }
-        StateHolder tab = (StateHolder) kept;
+        StateHolder tab = (StateHolder) CardLayouts.remember(new Object[0], new DefaultValueFactory(15), composer);
         StateHolder statuses = (StateHolder) StateCollectors.collect(actions.repository.themes, composer);
         StateHolder options = (StateHolder) StateCollectors.collect(actions.preferences.options, composer);
         ThemeSpacing spacing = AppTheme.spacing(composer);

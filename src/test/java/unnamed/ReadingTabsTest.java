@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gerbongbelakang.tarot.MainActivity;
+import com.gerbongbelakang.tarot.Screen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** A reading from start to summary on the Bacaan tab, then the history on Riwayat, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTabsTest {
+    private static final String[] POSITIONS = {"Masa lalu", "Sekarang", "Yang akan datang"};
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     /** A host whose system back goes through its back dispatcher, as MainActivity's does (LibraryPagesTest hosts in it). */
@@ -64,17 +66,15 @@ public class ReadingTabsTest {
         assertTrue(texts().containsAll(List.of("Mengocok", "Sisa 3 kartu lagi")));
         tap("Pilih acak");
         assertTrue(texts().contains("Sisa 2 kartu lagi"));
-        tap("?");
-        tap("?");
+        tapCards(POSITIONS);
         assertTrue(texts().contains("Semua kartu terpilih"));
         tap("Buka tebaran");
-        tap("?");
+        tapCards("Masa lalu");
         assertTrue(texts().contains("1 dari 3 terbuka"));
-        tap("?");
-        tap("?");
+        tapCards("Sekarang", "Yang akan datang");
         ReadingState laid = (ReadingState) ((ReadingViewModel) model(ReadingViewModel.class)).spreadState.getValue();
         DrawnCard second = (DrawnCard) laid.spread.cards.get(1);
-        tap(second.card.name);
+        tapCards("Sekarang");
         assertTrue(texts().containsAll(List.of(second.card.name, second.reversed ? "TERBALIK" : "Tegak",
                 second.reversed ? second.card.reversedText : second.card.uprightText)));
         activity.onBackPressed();
@@ -107,9 +107,7 @@ public class ReadingTabsTest {
         tap("Mulai membaca");
         tap("Tiga Kartu");
         tap("Kocok kartu");
-        for (int i = 0; i < 3; i++) {
-            tap("?");
-        }
+        tapCards(POSITIONS);
         tap("Buka tebaran");
         // The first card is drawn reversed, the others upright.
         StateCell cell = ((ReadingViewModel) model(ReadingViewModel.class)).spreadState;
@@ -121,13 +119,12 @@ public class ReadingTabsTest {
         cell.setValue(SpreadSnapshot.copy(laid, null, null, null, new Spread(laid.spread.type, cards, laid.spread.question,
                 laid.spread.time), null, null, null, false, 247));
         ShadowLooper.idleMainLooper();
-        tap("?");
-        tap("?");
+        tapCards("Masa lalu", "Sekarang");
         // Frames run only as the clock moves, so the last card's shake is seen as it goes.
         ShadowChoreographer.setPaused(true);
-        tap("?");
-        View reversed = tile(((DrawnCard) cards.get(0)).card.name);
-        View last = tile(((DrawnCard) cards.get(2)).card.name);
+        tapCards("Yang akan datang");
+        View reversed = Screen.card(activity.getWindow().getDecorView(), "Masa lalu");
+        View last = tile("Yang akan datang");
         assertEquals(180f, reversed.getRotation(), 0f);
         assertEquals(0f, last.getRotation(), 0f);
         float density = activity.getResources().getDisplayMetrics().density;
@@ -143,22 +140,26 @@ public class ReadingTabsTest {
         assertEquals(0f, last.getTranslationX(), 0f);
         ShadowChoreographer.setPaused(false);
         // Opening a card and coming back turns none over again: nothing shakes.
-        tap(((DrawnCard) cards.get(1)).card.name);
+        tapCards("Sekarang");
         ShadowChoreographer.setPaused(true);
         activity.onBackPressed();
         for (int t = 0; t < 10; t++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            assertEquals(0f, tile(((DrawnCard) cards.get(2)).card.name).getTranslationX(), 0f);
+            assertEquals(0f, tile("Yang akan datang").getTranslationX(), 0f);
         }
-        assertEquals(180f, tile(((DrawnCard) cards.get(0)).card.name).getRotation(), 0f);
+        assertEquals(180f, Screen.card(activity.getWindow().getDecorView(), "Masa lalu").getRotation(), 0f);
     }
 
-    private View tile(String name) {
-        View view = withText(activity.getWindow().getDecorView(), name);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
+    /** The tile that holds the card at the position (its art turns; the tile shakes). */
+    private View tile(String position) {
+        return (View) Screen.card(activity.getWindow().getDecorView(), position).getParent();
+    }
+
+    private void tapCards(String... positions) {
+        for (String position : positions) {
+            Screen.card(activity.getWindow().getDecorView(), position).performClick();
+            ShadowLooper.idleMainLooper();
         }
-        return view;
     }
 
     private void tap(String label) {

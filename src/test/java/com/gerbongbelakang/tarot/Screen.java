@@ -8,7 +8,7 @@ import java.util.List;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What the screen tests read and tap on a window's views. */
-final class Screen {
+public final class Screen {
     private Screen() {
     }
 
@@ -36,6 +36,30 @@ final class Screen {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The card at the spread's position that the label names: its art, which a tap picks, turns over or opens. */
+    public static View card(View root, String position) {
+        View view = find(root, position);
+        View art = null;
+        while (art == null) {
+            view = (View) view.getParent();
+            art = clickable(view);
+        }
+        return art;
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static TextView find(View view, String text) {

@@ -1,5 +1,7 @@
 package com.gerbongbelakang.tarot;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -44,7 +46,9 @@ public class ThemeScreenTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
+        if (server != null) {
+            server.stop(0);
+        }
         System.clearProperty(ThemeActions.BASE_URL_SETTING);
     }
 
@@ -71,32 +75,11 @@ public class ThemeScreenTest {
         tap(label("Malam", "Unduh ↓"));
         await(() -> label("Malam", "Gagal, ketuk lagi") != null);
 
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        zip = zipOf("lain.png", new byte[] {1});
-        server.createContext("/tema/malam.zip", exchange -> {
-            byte[] body = zip;
-            served++;
-            if (hold) {
-                try {
-                    release.await();
-                } catch (InterruptedException e) {
-                    throw new IOException(e);
-                }
-            }
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
+        serve(port, zipOf("lain.png", new byte[] {1}));
         tap(label("Malam", "Gagal, ketuk lagi"));
         await(() -> served == 1 && label("Malam", "Gagal, ketuk lagi") != null);
 
-        Bitmap green = Bitmap.createBitmap(3, 5, Bitmap.Config.ARGB_8888);
-        green.eraseColor(Color.GREEN);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        green.compress(Bitmap.CompressFormat.PNG, 100, png);
-        zip = zipOf("kartu.png", png.toByteArray());
+        zip = zipOf("kartu.png", greenPng());
         hold = true;
         tap(label("Malam", "Gagal, ketuk lagi"));
         assertTrue(texts().toString(), label("Malam", "0%") != null || texts().contains("Mengunduh Malam"));
@@ -114,6 +97,84 @@ public class ThemeScreenTest {
         tap(label("Klasik", "Pakai"));
         tap("Hapus Malam");
         await(() -> label("Malam", "Unduh ↓") != null);
+    }
+
+    /** Serves the zip as the theme Malam on the port, holding each answer while hold is set. */
+    private void serve(int port, byte[] body) throws IOException {
+        zip = body;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/tema/malam.zip", exchange -> {
+            byte[] bytes = zip;
+            served++;
+            if (hold) {
+                try {
+                    release.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+    }
+
+    static byte[] greenPng() {
+        Bitmap green = Bitmap.createBitmap(3, 5, Bitmap.Config.ARGB_8888);
+        green.eraseColor(Color.GREEN);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        green.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
+    }
+
+    /** Downloads Malam with the art, uses it, and draws three cards on Bacaan. */
+    private void drawWithMalam(byte[] art) throws IOException {
+        serve(0, zipOf("kartu.png", art));
+        System.setProperty(ThemeActions.BASE_URL_SETTING, "http://127.0.0.1:" + server.getAddress().getPort() + "/tema");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap("Pustaka");
+        tap("Kelola Tema");
+        tap(label("Malam", "Unduh ↓"));
+        await(() -> label("Malam", "Pakai") != null);
+        tap(label("Malam", "Pakai"));
+        await(() -> label("Malam", "Terpasang") != null);
+        tap("Bacaan");
+        tap("Mulai membaca");
+        tap("Tiga Kartu");
+        tap("Kocok kartu");
+    }
+
+    @Test
+    public void aReadingShowsTheArtOfTheThemeInUse() throws Exception {
+        drawWithMalam(greenPng());
+        View root = activity.getWindow().getDecorView();
+        // Face down until picked, then the theme's art.
+        assertEquals(0, artColor(root));
+        tap(Screen.card(root, "Masa lalu"));
+        await(() -> artColor(Screen.card(root, "Masa lalu")) == Color.GREEN);
+        tap(Screen.card(root, "Sekarang"));
+        tap(Screen.card(root, "Yang akan datang"));
+        tap("Buka tebaran");
+        assertEquals(0, artColor(root));
+        tap(Screen.card(root, "Sekarang"));
+        await(() -> artColor(Screen.card(root, "Sekarang")) == Color.GREEN);
+        tap(Screen.card(root, "Sekarang"));
+        assertTrue(texts().toString(), texts().contains("Kembali"));
+        await(() -> artColor(root) == Color.GREEN);
+    }
+
+    @Test
+    public void artThatCannotBeDecodedShowsTheErrorSlot() throws Exception {
+        drawWithMalam(new byte[] {1, 2, 3});
+        View root = activity.getWindow().getDecorView();
+        tap(Screen.card(root, "Masa lalu"));
+        // The error slot: the card's name where its art would be.
+        await(() -> Screen.texts(Screen.card(root, "Masa lalu")).size() == 1);
+        assertEquals(0, artColor(root));
+        assertTrue(texts().contains("Sisa 2 kartu lagi"));
+        assertFalse(activity.isFinishing());
     }
 
     /** The colour of the first card art shown, or 0. */
