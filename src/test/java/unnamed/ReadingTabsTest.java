@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gerbongbelakang.tarot.MainActivity;
+import com.gerbongbelakang.tarot.Screen;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** A reading from start to summary on the Bacaan tab, then the history on Riwayat, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTabsTest {
+    private static final String[] POSITIONS = {"Masa lalu", "Sekarang", "Yang akan datang"};
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     private MainActivity activity = controller.get();
 
@@ -68,17 +70,15 @@ public class ReadingTabsTest {
         assertTrue(texts().containsAll(List.of("Mengocok", "Sisa 3 kartu lagi")));
         tap("Pilih acak");
         assertTrue(texts().contains("Sisa 2 kartu lagi"));
-        tap("?");
-        tap("?");
+        tapCards(POSITIONS);
         assertTrue(texts().contains("Semua kartu terpilih"));
         tap("Buka tebaran");
-        tap("?");
+        tapCards("Masa lalu");
         assertTrue(texts().contains("1 dari 3 terbuka"));
-        tap("?");
-        tap("?");
+        tapCards("Sekarang", "Yang akan datang");
         ReadingState laid = (ReadingState) ((ReadingViewModel) model(ReadingViewModel.class)).spreadState.getValue();
         DrawnCard second = (DrawnCard) laid.spread.cards.get(1);
-        tap(second.card.name);
+        tapCards("Sekarang");
         assertTrue(texts().containsAll(List.of(second.card.name, second.reversed ? "TERBALIK" : "Tegak",
                 second.reversed ? second.card.reversedText : second.card.uprightText)));
         activity.onBackPressed();
@@ -111,9 +111,13 @@ public class ReadingTabsTest {
         // The deck keeps the Tens of Wands, Cups and Pentacles alone (the Ten of Swords has a profile of its own).
         ReadingViewModel reading = (ReadingViewModel) model(ReadingViewModel.class);
         reading.deck.cards().removeIf(card -> !((CardRef) card).id.matches("minor-ten-(wands|cups|pentacles)"));
-        for (String label : List.of("Mulai membaca", "Tiga Kartu", "Kocok kartu", "?", "?", "?", "Buka tebaran", "?", "?", "?", "Lihat rangkuman")) {
+        for (String label : List.of("Mulai membaca", "Tiga Kartu", "Kocok kartu")) {
             tap(label);
         }
+        tapCards(POSITIONS);
+        tap("Buka tebaran");
+        tapCards(POSITIONS);
+        tap("Lihat rangkuman");
         String closing = ((ReadingState) reading.spreadState.getValue()).summary.closing;
         List<Object> konklusi = new ArrayList<>();
         for (Object byPhase : TarotInsight.closings.values()) {
@@ -146,9 +150,10 @@ public class ReadingTabsTest {
         find(activity.getWindow().getDecorView(), EditText.class).setText("cinta");
         recreate();
         assertTrue(texts().containsAll(List.of("Langkah 2 / 2", "cinta")));
-        for (String label : List.of("Kocok kartu", "?", "?", "?", "Buka tebaran", "?")) {
-            tap(label);
-        }
+        tap("Kocok kartu");
+        tapCards(POSITIONS);
+        tap("Buka tebaran");
+        tapCards("Masa lalu");
         recreate();
         assertTrue(texts().contains("1 dari 3 terbuka"));
         assertSame(reading, model(ReadingViewModel.class));
@@ -173,9 +178,7 @@ public class ReadingTabsTest {
         tap("Mulai membaca");
         tap("Tiga Kartu");
         tap("Kocok kartu");
-        for (int i = 0; i < 3; i++) {
-            tap("?");
-        }
+        tapCards(POSITIONS);
         tap("Buka tebaran");
         // The first card is drawn reversed, the others upright.
         StateCell cell = ((ReadingViewModel) model(ReadingViewModel.class)).spreadState;
@@ -187,13 +190,12 @@ public class ReadingTabsTest {
         cell.setValue(SpreadSnapshot.copy(laid, null, null, null, new Spread(laid.spread.type, cards, laid.spread.question,
                 laid.spread.time), null, null, null, false, 247));
         ShadowLooper.idleMainLooper();
-        tap("?");
-        tap("?");
+        tapCards("Masa lalu", "Sekarang");
         // Frames run only as the clock moves, so the last card's shake is seen as it goes.
         ShadowChoreographer.setPaused(true);
-        tap("?");
-        View reversed = tile(((DrawnCard) cards.get(0)).card.name);
-        View last = tile(((DrawnCard) cards.get(2)).card.name);
+        tapCards("Yang akan datang");
+        View reversed = Screen.card(activity.getWindow().getDecorView(), "Masa lalu");
+        View last = tile("Yang akan datang");
         assertEquals(180f, reversed.getRotation(), 0f);
         assertEquals(0f, last.getRotation(), 0f);
         float density = activity.getResources().getDisplayMetrics().density;
@@ -209,22 +211,26 @@ public class ReadingTabsTest {
         assertEquals(0f, last.getTranslationX(), 0f);
         ShadowChoreographer.setPaused(false);
         // Opening a card and coming back turns none over again: nothing shakes.
-        tap(((DrawnCard) cards.get(1)).card.name);
+        tapCards("Sekarang");
         ShadowChoreographer.setPaused(true);
         activity.onBackPressed();
         for (int t = 0; t < 10; t++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            assertEquals(0f, tile(((DrawnCard) cards.get(2)).card.name).getTranslationX(), 0f);
+            assertEquals(0f, tile("Yang akan datang").getTranslationX(), 0f);
         }
-        assertEquals(180f, tile(((DrawnCard) cards.get(0)).card.name).getRotation(), 0f);
+        assertEquals(180f, Screen.card(activity.getWindow().getDecorView(), "Masa lalu").getRotation(), 0f);
     }
 
-    private View tile(String name) {
-        View view = withText(activity.getWindow().getDecorView(), name);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
+    /** The tile that holds the card at the position (its art turns; the tile shakes). */
+    private View tile(String position) {
+        return (View) Screen.card(activity.getWindow().getDecorView(), position).getParent();
+    }
+
+    private void tapCards(String... positions) {
+        for (String position : positions) {
+            Screen.card(activity.getWindow().getDecorView(), position).performClick();
+            ShadowLooper.idleMainLooper();
         }
-        return view;
     }
 
     private void tap(String label) {
