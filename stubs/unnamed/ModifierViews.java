@@ -33,6 +33,7 @@ public final class ModifierViews {
         float rotation;
         float minWidth;
         float minHeight;
+        float widthFraction = 1f;
         android.graphics.drawable.Drawable brush;
     }
 
@@ -49,6 +50,9 @@ public final class ModifierViews {
             view.setPadding(px(state.left, density), px(state.top, density), px(state.right, density), px(state.bottom, density));
             view.setMinimumWidth(px(state.minWidth, density));
             view.setMinimumHeight(px(state.minHeight, density));
+        }
+        if (view instanceof ViewNode.Box) {
+            ((ViewNode.Box) view).widthFraction = state.widthFraction;
         }
         if (ColorInts.isSpecified(state.background) || ColorInts.isSpecified(state.borderColor)) {
             GradientDrawable drawable = new GradientDrawable();
@@ -179,7 +183,7 @@ public final class ModifierViews {
         }
     }
 
-    /** A size in dp (NaN leaves that side as it is), or with fill a fraction of the parent's room. */
+    /** A size in dp (NaN leaves that side as it is), or with fill a fraction of the parent's room (a box takes its width's fraction). */
     public static class Size extends ModifierElement {
         final float width;
         final float height;
@@ -189,6 +193,13 @@ public final class ModifierViews {
             this.width = width;
             this.height = height;
             this.fill = fill;
+        }
+
+        @Override
+        void apply(View view, State state, float density) {
+            if (fill && !Float.isNaN(width)) {
+                state.widthFraction = width;
+            }
         }
 
         @Override

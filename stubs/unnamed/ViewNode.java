@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's LayoutNode: one node of the emitted tree, kept in its group across passes
 // and shown as a real Android view. The node's measure policy picks its view: a row or a column is a
-// LinearLayout (ArrangedLayout), anything else a FrameLayout; subclasses show text, text fields,
+// LinearLayout (ArrangedLayout), anything else a FrameLayout (Box); subclasses show text, text fields,
 // images and scrolling lists. Its modifier becomes the view's padding, size, background, border and
 // click listener. There is no layout or drawing of its own: Android lays the views out and draws them.
 package unnamed;
@@ -46,7 +46,7 @@ public class ViewNode {
         if (p != null && p.orientation != null) {
             return new ArrangedLayout(context, p);
         }
-        return new FrameLayout(context);
+        return new Box(context);
     }
 
     /** Whether an existing view can show this node as it is now. */
@@ -55,7 +55,7 @@ public class ViewNode {
         if (p != null && p.orientation != null) {
             return existing instanceof ArrangedLayout && ((ArrangedLayout) existing).orientationOf(p);
         }
-        return existing.getClass() == FrameLayout.class;
+        return existing.getClass() == Box.class;
     }
 
     /** Puts the node's own content on its view. */
@@ -121,6 +121,23 @@ public class ViewNode {
         }
     }
 
+    /** A box's FrameLayout, as wide as its fill's fraction of the width it is offered. */
+    static final class Box extends FrameLayout {
+        float widthFraction = 1f;
+
+        Box(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            if (widthFraction < 1f && MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED) {
+                widthSpec = MeasureSpec.makeMeasureSpec(Math.round(MeasureSpec.getSize(widthSpec) * widthFraction), MeasureSpec.EXACTLY);
+            }
+            super.onMeasure(widthSpec, heightSpec);
+        }
+    }
+
     /** A LinearLayout that places its children along its axis with the policy's arrangement. */
     static final class ArrangedLayout extends LinearLayout {
         private MeasurePolicy policy;
@@ -140,26 +157,32 @@ public class ViewNode {
             setGravity(p.crossGravity());
         }
 
+        /** The gaps stand as margins before each shown child but the first, so the children share the room left after them. */
         @Override
         protected void onMeasure(int widthSpec, int heightSpec) {
-            super.onMeasure(widthSpec, heightSpec);
-            int gaps = policy.spacingPx(getContext()) * Math.max(0, visibleCount() - 1);
-            if (gaps > 0) {
-                boolean horizontal = getOrientation() == HORIZONTAL;
-                int w = getMeasuredWidth() + (horizontal ? gaps : 0);
-                int h = getMeasuredHeight() + (horizontal ? 0 : gaps);
-                setMeasuredDimension(resolveSize(w, widthSpec), resolveSize(h, heightSpec));
-            }
-        }
-
-        private int visibleCount() {
-            int count = 0;
+            int gap = 0;
             for (int i = 0; i < getChildCount(); i++) {
-                if (getChildAt(i).getVisibility() != GONE) {
-                    count++;
+                View child = getChildAt(i);
+                if (child.getVisibility() != GONE) {
+                    LayoutParams params = (LayoutParams) child.getLayoutParams();
+                    params.leftMargin = getOrientation() == HORIZONTAL ? gap : 0;
+                    params.topMargin = getOrientation() == HORIZONTAL ? 0 : gap;
+                    gap = policy.spacingPx(getContext());
                 }
             }
-            return count;
+            super.onMeasure(widthSpec, heightSpec);
+        }
+
+        /** As Compose's size modifiers do, a child keeps within the width the layout offers: a wider one is narrowed to it. */
+        @Override
+        protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+            super.measureChildWithMargins(child, widthSpec, widthUsed, heightSpec, heightUsed);
+            LayoutParams params = (LayoutParams) child.getLayoutParams();
+            int room = Math.max(0, MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight() - params.leftMargin - widthUsed);
+            if (MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED && child.getMeasuredWidth() > room) {
+                child.measure(MeasureSpec.makeMeasureSpec(room, MeasureSpec.EXACTLY),
+                        getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom() + params.topMargin + heightUsed, params.height));
+            }
         }
 
         @Override

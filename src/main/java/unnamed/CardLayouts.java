@@ -182,6 +182,9 @@ public final class CardLayouts {
      */
     public static void cardTile(IndexedCard card, boolean open, float width, String label, ClickHandler onClick, UiModifier modifier,
             boolean enabled, Composer composer, int changed) {
+        // The tile stands over its position's label, in a column.
+        ViewNode column = UiEmit.startLeaf(composer, NodeProperties.constructor, -1310543220, null);
+        column.policy = Layouts.columnPolicy(null, Alignment.CENTER_HORIZONTALLY, composer, 0);
         composer.startReplaceGroup(-1310543219);
         ThemeColors colors = AppTheme.colors(composer);
         Object wasOpen = composer.rememberedValue();
@@ -198,6 +201,9 @@ public final class CardLayouts {
                 () -> UiText.text(composer, open ? card.card.name : "?", null, colors.textPrimary, Float.NaN,
                         AppTheme.typography(composer).caption, 3));
         composer.endGroup(false);
+        // Small enough that a label's longest word fits a tile of a five-column spread on a 320dp screen.
+        UiText.text(composer, label, null, colors.muted, 9f, AppTheme.typography(composer).caption, 0);
+        UiEmit.endLeaf(composer);
     }
 
     /** A panel on the card surface, padded, holding content as a column. */

@@ -28,7 +28,7 @@ public final class HistoryTab {
         if (state.mode == HistoryMode.DETAIL && open != null) {
             composer.startReplaceGroup(1);
             Spread spread = open.spread;
-            UiLists.lazyColumn(composer, page, 1, i -> Layouts.column(composer, null, null, null, () -> {
+            UiLists.lazyColumn(composer, page, 1, i -> Layouts.column(composer, SizeModifiers.fillMaxWidth(null, 1f), null, null, () -> {
                 ReadingTab.text(composer, title(spread), typography.title);
                 ReadingTab.text(composer, spread.cards.size() + " kartu \u00b7 " + WHEN.format(spread.time.atZone(ZoneId.systemDefault())),
                         typography.caption);

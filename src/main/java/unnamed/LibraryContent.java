@@ -6,7 +6,7 @@ package unnamed;
  * searches and filters the cards, and one card opens on its detail (renderSuitCard); the suit guide
  * (ChainedFunction 5) shows each suit with its description and opens its cards; the traditions
  * (ChainedFunction 7), the deck encyclopedia and one deck show their texts;
- * the settings flip what they set. "Kembali" and system back go back a page (CardViewModel.back).
+ * the settings flip what they set. "Kembali" and system back go back a page (CardViewModel.back). Each page scrolls.
  */
 public final class LibraryContent {
     private LibraryContent() {
@@ -31,7 +31,8 @@ public final class LibraryContent {
         ThemeSpacing spacing = AppTheme.spacing(composer);
         Modifier page = LayoutPolicy.paddingAll(SizeModifiers.fillMaxSize(null, 1f), spacing.medium);
         composer.startMovableGroup(-1420175317, state.page);
-        Layouts.column(composer, page, new CardBorder(spacing.small, true, null), null, () -> {
+        Modifier width = SizeModifiers.fillMaxWidth(null, 1f);
+        UiLists.lazyColumn(composer, page, 1, i -> Layouts.column(composer, width, new CardBorder(spacing.small, true, null), null, () -> {
             switch (state.page) {
                 case INDEKS:
                     for (Object[] entry : INDEX) {
@@ -92,7 +93,7 @@ public final class LibraryContent {
                     && state.page != LibraryPage.KELOLA_TEMA) {
                 Buttons.button("Kembali", new LibraryAction(model, 6, null), null, ButtonVariant.Ghost, false, false, composer, 0, 52);
             }
-        });
+        }));
         composer.endGroup(false);
     }
 

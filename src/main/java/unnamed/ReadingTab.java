@@ -38,7 +38,7 @@ public final class ReadingTab {
                 UiLists.lazyColumn(composer, page, 1, i -> pile(composer, cell, state, onStart));
                 break;
             case BENTANGAN:
-                Layouts.column(composer, page, null, null, () -> spread(composer, cell, state));
+                UiLists.lazyColumn(composer, page, 1, i -> spread(composer, cell, state));
                 break;
             case KARTU:
                 Layouts.column(composer, page, null, null, () -> card(composer, state, onBack));
