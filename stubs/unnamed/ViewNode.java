@@ -136,6 +136,22 @@ public class ViewNode {
             }
             super.onMeasure(widthSpec, heightSpec);
         }
+
+        @Override
+        protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+            super.measureChildWithMargins(child, widthSpec, widthUsed, heightSpec, heightUsed);
+            keepWithin(this, child, widthSpec, widthUsed, heightSpec, heightUsed);
+        }
+    }
+
+    /** As Compose's size modifiers do, a child keeps within the width its layout offers: a wider one is narrowed to it. */
+    static void keepWithin(ViewGroup parent, View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
+        int room = Math.max(0, View.MeasureSpec.getSize(widthSpec) - parent.getPaddingLeft() - parent.getPaddingRight() - params.leftMargin - widthUsed);
+        if (View.MeasureSpec.getMode(widthSpec) != View.MeasureSpec.UNSPECIFIED && child.getMeasuredWidth() > room) {
+            child.measure(View.MeasureSpec.makeMeasureSpec(room, View.MeasureSpec.EXACTLY),
+                    ViewGroup.getChildMeasureSpec(heightSpec, parent.getPaddingTop() + parent.getPaddingBottom() + params.topMargin + heightUsed, params.height));
+        }
     }
 
     /** A LinearLayout that places its children along its axis with the policy's arrangement. */
@@ -173,16 +189,10 @@ public class ViewNode {
             super.onMeasure(widthSpec, heightSpec);
         }
 
-        /** As Compose's size modifiers do, a child keeps within the width the layout offers: a wider one is narrowed to it. */
         @Override
         protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
             super.measureChildWithMargins(child, widthSpec, widthUsed, heightSpec, heightUsed);
-            LayoutParams params = (LayoutParams) child.getLayoutParams();
-            int room = Math.max(0, MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight() - params.leftMargin - widthUsed);
-            if (MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED && child.getMeasuredWidth() > room) {
-                child.measure(MeasureSpec.makeMeasureSpec(room, MeasureSpec.EXACTLY),
-                        getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom() + params.topMargin + heightUsed, params.height));
-            }
+            keepWithin(this, child, widthSpec, widthUsed, heightSpec, heightUsed);
         }
 
         @Override

@@ -47,9 +47,11 @@ final class SelectionGridContent implements Invokable {
                 Layouts.box(composer, SizeModifiers.width(null, width), null, () -> { });
             } else {
                 int i = index;
-                AndroidUiHelpers.composeLabeledIcon((IndexedCard) cards.get(i), deckState.placements.get(i).label, selected.contains(i),
+                // The labelled icon keeps its own width, centred in the cell; its tile shows the position's label.
+                Layouts.box(composer, SizeModifiers.fillMaxWidth(null, 1f), Alignment.CENTER_HORIZONTALLY, () ->
+                        AndroidUiHelpers.composeLabeledIcon((IndexedCard) cards.get(i), deckState.placements.get(i).label, selected.contains(i),
                         width, new ReadingTab.Step(() ->
-                            AndroidUiHelpers.performSelectionHaptic(enabled, selected, context, onSelect, i)), enabled, composer, 0);
+                            AndroidUiHelpers.performSelectionHaptic(enabled, selected, context, onSelect, i)), enabled, composer, 0));
             }
             composer.endGroup(false);
         });

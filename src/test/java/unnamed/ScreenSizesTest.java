@@ -82,7 +82,11 @@ public class ScreenSizesTest {
             }
             tap("Buka tebaran");
             for (Object placement : spread.placements) {
-                tap("?");
+                View card = com.gerbongbelakang.tarot.Screen.card(root(), ((CardPlacement) placement).label);
+                reach(card);
+                assertTrue(onScreen(card));
+                card.performClick();
+                ShadowLooper.idleMainLooper();
             }
             labels(spread);
             tap("Lihat rangkuman");
