@@ -1,5 +1,5 @@
 // Shared static holder of argument and state checks (Guava's and Media3's Preconditions): each throws
-// when its condition fails and returns otherwise.
+// when its condition fails and returns otherwise; and Media3's SEI caption reader step (consume).
 package unnamed;
 
 public final class Checks {
@@ -30,8 +30,9 @@ public final class Checks {
     /**
      * Media3's SEI consumer step: reads each SEI message's payload type and size (each a run of 0xFF
      * bytes plus a last byte) and hands each output only the caption data of ATSC caption messages (type
-     * 4: past the T.35 country and provider codes, "GA94" and user_data_type_code 3): cc_count, em_data,
-     * then cc_count x 3 bytes, as one key-frame sample at timeUs. The last byte is the RBSP trailing bits.
+     * 4: T.35 country code 0xB5, provider code 0x31, "GA94" and user_data_type_code 3): a flags byte with
+     * process_cc_data_flag (0x40) and cc_count, em_data, then cc_count x 3 bytes, as one key-frame sample
+     * at timeUs. The last byte is the RBSP trailing bits.
      */
     public static void consume(long timeUs, ParsableByteArray packet, TrackOutput[] outputs) {
         while (packet.bytesLeft() > 1) {
@@ -43,10 +44,13 @@ public final class Checks {
                 return;
             }
             if (type == 4 && size >= 10) {
-                packet.skipBytes(3);
+                int country = packet.readUnsignedByte();
+                int provider = packet.readUnsignedShort();
                 int userIdentifier = packet.readInt();
-                if (userIdentifier == 0x47413934 && packet.readUnsignedByte() == 3) {
-                    int length = (packet.readUnsignedByte() & 0x1F) * 3;
+                int userDataType = packet.readUnsignedByte();
+                int flags = packet.readUnsignedByte();
+                if (country == 0xB5 && provider == 0x31 && userIdentifier == 0x47413934 && userDataType == 3 && (flags & 0x40) != 0) {
+                    int length = (flags & 0x1F) * 3;
                     packet.skipBytes(1);
                     int start = packet.position;
                     for (TrackOutput output : outputs) {

@@ -127,15 +127,15 @@ public class ReadingTabsTest {
     }
 
     @Test
-    public void savedRowHoldsTheSlugsAndFlagsOfCases13And14() {
+    public void savedRowHoldsTheDrawnCardsSlugsAndFlags() {
         for (String label : List.of("Mulai membaca", "Tiga Kartu", "Kocok kartu")) {
             tap(label);
         }
         List<String> slugs = new ArrayList<>();
         List<String> flags = new ArrayList<>();
         for (Object drawn : ((ReadingState) ((ReadingViewModel) model(ReadingViewModel.class)).spreadState.getValue()).spread.cards) {
-            slugs.add((String) new MultiCaseMapper(13).apply(drawn));
-            flags.add((String) new MultiCaseMapper(14).apply(drawn));
+            slugs.add(((IndexedCard) drawn).card.slug);
+            flags.add(((IndexedCard) drawn).reversed ? "1" : "0");
         }
         ReadingRecord row = ((Reading) ((List) ((DeckViewModel) model(DeckViewModel.class)).saved.getValue()).get(0)).record;
         assertEquals(String.join(",", slugs) + "|" + String.join(",", flags), row.cardSlugs + "|" + row.reversedFlags);
@@ -158,6 +158,11 @@ public class ReadingTabsTest {
         assertTrue(texts().contains("1 dari 3 terbuka"));
         assertSame(reading, model(ReadingViewModel.class));
         assertFalse(reading.isCleared());
+        // A setting changed on the new screen reaches the kept reading: both read the app's one settings store.
+        tap("Pustaka");
+        tap("Pengaturan");
+        tap("Lewati pengocokan");
+        assertTrue(((ReadingOptions) ((ReadingViewModel) reading).optionsState.getValue()).expanded);
         // Finished for good, the activity clears its view models; the next one reads the app's one database.
         activity.finish();
         controller.pause().stop().destroy();

@@ -23,6 +23,9 @@ public class MainActivity extends Activity implements LifecycleHolder, StoreOwne
     /** Read by the root content; it carries no state of its own. */
     public static int B;
 
+    /** The app's one set of dependencies (one history database, one settings store), for its application context. */
+    private static ContentHost host;
+
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /** Kept across a configuration change (onRetainNonConfigurationInstance), as androidx's ComponentActivity keeps it. */
     private ViewModelStore viewModelStore;
@@ -37,7 +40,9 @@ public class MainActivity extends Activity implements LifecycleHolder, StoreOwne
         // The content draws its own top bar.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         lifecycle.setCurrentState(LifecycleState.CREATED);
-        ContentHost host = new ContentHost(getApplicationContext());
+        if (host == null || host.context != getApplicationContext()) {
+            host = new ContentHost(getApplicationContext());
+        }
         composition = ActivityContent.setContent(this, new ComposeContentLambda(host, 3, (byte) 0));
     }
 
