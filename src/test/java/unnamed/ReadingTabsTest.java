@@ -158,7 +158,7 @@ public class ReadingTabsTest {
         assertTrue(texts().contains("1 dari 3 terbuka"));
         assertSame(reading, model(ReadingViewModel.class));
         assertFalse(reading.isCleared());
-        // A setting changed on the new screen reaches the kept reading: both read the app's one settings store.
+        // A setting changed on the new screen reaches the kept reading: the dependencies are kept with the store.
         tap("Pustaka");
         tap("Pengaturan");
         tap("Lewati pengocokan");

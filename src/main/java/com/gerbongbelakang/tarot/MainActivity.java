@@ -23,26 +23,25 @@ public class MainActivity extends Activity implements LifecycleHolder, StoreOwne
     /** Read by the root content; it carries no state of its own. */
     public static int B;
 
-    /** The app's one set of dependencies (one history database, one settings store), for its application context. */
-    private static ContentHost host;
-
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    /** Kept across a configuration change (onRetainNonConfigurationInstance), as androidx's ComponentActivity keeps it. */
+    /**
+     * The store and the dependencies its view models hold (the settings store among them) are kept across a
+     * configuration change (onRetainNonConfigurationInstance), as androidx's ComponentActivity keeps its store.
+     */
     private ViewModelStore viewModelStore;
+    private ContentHost host;
     private final BackDispatcher backDispatcher = new BackDispatcher(MainActivity.super::onBackPressed);
     private Composition composition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Object kept = getLastNonConfigurationInstance();
-        viewModelStore = kept != null ? (ViewModelStore) kept : new ViewModelStore();
+        Object[] kept = (Object[]) getLastNonConfigurationInstance();
+        viewModelStore = kept != null ? (ViewModelStore) kept[0] : new ViewModelStore();
+        host = kept != null ? (ContentHost) kept[1] : new ContentHost(getApplicationContext());
         // The content draws its own top bar.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         lifecycle.setCurrentState(LifecycleState.CREATED);
-        if (host == null || host.context != getApplicationContext()) {
-            host = new ContentHost(getApplicationContext());
-        }
         composition = ActivityContent.setContent(this, new ComposeContentLambda(host, 3, (byte) 0));
     }
 
@@ -82,7 +81,7 @@ public class MainActivity extends Activity implements LifecycleHolder, StoreOwne
 
     @Override
     public Object onRetainNonConfigurationInstance() {
-        return viewModelStore;
+        return new Object[] {viewModelStore, host};
     }
 
     @Override
