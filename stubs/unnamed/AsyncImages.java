@@ -1,8 +1,8 @@
 // Stand-in for Coil-compose's SubcomposeAsyncImage: a box that shows the image at an address through its
 // content (ComposeContentBlock case 6: the success slot once loaded, the error slot once failed,
-// SubcomposeAsyncImageContent else). Its painter (StateStore) loads the image through SuspendingLoader when it
-// enters the composition or its address changes, and holds where the load stands. Leaving the composition
-// disposes the request.
+// SubcomposeAsyncImageContent else). Its remembered load (ImageLoad) asks SuspendingLoader for the image when
+// it enters the composition or its address changes, and its painter (StateStore) holds where the load
+// stands. Leaving the composition disposes the request.
 package unnamed;
 
 import android.content.Context;

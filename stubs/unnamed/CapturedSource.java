@@ -33,6 +33,11 @@ public final class CapturedSource {
         throw new IOException("Tidak ada pengambil untuk " + address);
     }
 
+    /** The memory cache's key: a file's address with the time it was last written, so a file written anew is read anew. */
+    public String cacheKey() {
+        return address.startsWith("file:") ? address + ":" + new File(URI.create(address)).lastModified() : address;
+    }
+
     /** Reads and decodes the image; fails where the bytes are not an image. */
     public Bitmap decode() throws IOException {
         try (InputStream in = open()) {

@@ -1,6 +1,7 @@
 // Part of the UI stand-in: puts a node's modifier on its Android view. The padding elements add up to the
 // view's padding; background and border make one rounded drawable; clickable sets the click listener;
-// size, fill, weight and align go on the layout params the parent gives the view.
+// size, fill, weight and align go on the layout params the parent gives the view (a box also keeps its
+// fill's fraction of the width, which it takes when measured).
 package unnamed;
 
 import android.content.Context;

@@ -60,7 +60,7 @@ public final class SuspendingLoader {
             if (request.target != null) {
                 request.target.onStart();
             }
-            Object cached = ((TwoLevelCache) memoryCache.getValue()).get(source.address);
+            Object cached = ((TwoLevelCache) memoryCache.getValue()).get(source.cacheKey());
             if (cached != null) {
                 if (request.target != null) {
                     request.target.onSuccess((Bitmap) cached, DataSource.MEMORY_CACHE);
@@ -100,7 +100,7 @@ public final class SuspendingLoader {
             }
             return null;
         }
-        ((TwoLevelCache) memoryCache.getValue()).set(frame.capturedSource.address, (Bitmap) outcome);
+        ((TwoLevelCache) memoryCache.getValue()).set(frame.capturedSource.cacheKey(), (Bitmap) outcome);
         if (target != null) {
             target.onSuccess((Bitmap) outcome, frame.capturedSource.dataSource);
         }

@@ -2,7 +2,8 @@
 // and shown as a real Android view. The node's measure policy picks its view: a row or a column is a
 // LinearLayout (ArrangedLayout), anything else a FrameLayout (Box); subclasses show text, text fields,
 // images and scrolling lists. Its modifier becomes the view's padding, size, background, border and
-// click listener. There is no layout or drawing of its own: Android lays the views out and draws them.
+// click listener. There is no drawing of its own, and its layout only narrows a child that is wider than
+// the room offered and gives a box its fill's fraction: Android lays the views out and draws them.
 package unnamed;
 
 import android.content.Context;

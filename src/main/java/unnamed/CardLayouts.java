@@ -186,23 +186,23 @@ public final class CardLayouts {
     public static void cardTile(IndexedCard card, boolean open, float width, String label, ClickHandler onClick, UiModifier modifier,
             boolean enabled, Composer composer, int changed) {
         // The tile stands over its position's label, in a column.
-        ViewNode column = UiEmit.startLeaf(composer, NodeProperties.constructor, -1310543220, null);
-        column.policy = Layouts.columnPolicy(null, Alignment.CENTER_HORIZONTALLY, composer, 0);
-        composer.startReplaceGroup(-1310543219);
-        ThemeColors colors = AppTheme.colors(composer);
-        Object wasOpen = composer.rememberedValue();
-        composer.updateRememberedValue(open);
-        if (open && Boolean.FALSE.equals(wasOpen)) {
-            modifier = SizeModifiers.modifier(modifier).then(new ModifierViews.Shake(new IndexedAction(21)));
-        }
-        Modifier tile = Gradients.border(Gradients.background(LayoutPolicy.paddingAll(SizeModifiers.size(modifier, width, width * 1.6f), 4f),
-                colors.surface, new RoundedShape(8f)), 1f, open ? colors.accent : colors.border, new RoundedShape(8f));
-        Layouts.box(composer, tile, Alignment.CENTER, () -> CardViews.cardArtwork(card.card, card.reversed, (width * 1.6f - 8f) / 1.7f, null,
-                open, enabled ? onClick : null, composer, 0, 8));
-        composer.endGroup(false);
-        // Small enough that a label's longest word fits a tile of a five-column spread on a 320dp screen.
-        UiText.text(composer, label, null, colors.muted, 9f, AppTheme.typography(composer).caption, 0);
-        UiEmit.endLeaf(composer);
+        Layouts.column(composer, null, null, Alignment.CENTER_HORIZONTALLY, () -> {
+            composer.startReplaceGroup(-1310543219);
+            ThemeColors colors = AppTheme.colors(composer);
+            Object wasOpen = composer.rememberedValue();
+            composer.updateRememberedValue(open);
+            UiModifier shaken = modifier;
+            if (open && Boolean.FALSE.equals(wasOpen)) {
+                shaken = SizeModifiers.modifier(modifier).then(new ModifierViews.Shake(new IndexedAction(21)));
+            }
+            Modifier tile = Gradients.border(Gradients.background(LayoutPolicy.paddingAll(SizeModifiers.size(shaken, width, width * 1.6f), 4f),
+                    colors.surface, new RoundedShape(8f)), 1f, open ? colors.accent : colors.border, new RoundedShape(8f));
+            Layouts.box(composer, tile, Alignment.CENTER, () -> CardViews.cardArtwork(card.card, card.reversed, (width * 1.6f - 8f) / 1.7f, null,
+                    open, enabled ? onClick : null, composer, 0, 8));
+            composer.endGroup(false);
+            // Small enough that a label's longest word fits a tile of a five-column spread on a 320dp screen.
+            UiText.text(composer, label, null, colors.muted, 9f, AppTheme.typography(composer).caption, 0);
+        });
     }
 
     /** A panel on the card surface, padded, holding content as a column. */

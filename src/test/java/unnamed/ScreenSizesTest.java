@@ -106,9 +106,14 @@ public class ScreenSizesTest {
         return activity.findViewById(android.R.id.content);
     }
 
+    /** Each position's label reads whole, and no other shown copy of it is cut. */
     private void labels(DeckState spread) {
+        List<String> labels = new ArrayList<>();
         for (Object placement : spread.placements) {
-            whole(((CardPlacement) placement).label);
+            labels.add(whole(((CardPlacement) placement).label).getText().toString());
+        }
+        for (TextView view : shown(root(), new ArrayList<>())) {
+            assertTrue(view.getText().toString(), !labels.contains(view.getText().toString()) || reads(view));
         }
     }
 
