@@ -22,7 +22,7 @@ public final class Screen {
     }
 
     /** The texts of the shown text views, in view order. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
