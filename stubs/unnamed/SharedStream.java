@@ -60,7 +60,6 @@ public final class SharedStream extends SlotOwner implements SharedValueFlow {
 
     synchronized PendingSeekTask allocate() {
         PendingSeekTask slot = new PendingSeekTask();
-        slot.pendingPosition = -1;
         slot.accept(this);
         slots.add(slot);
         return slot;

@@ -328,8 +328,8 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
 
    /**
     * Builds an EventTime with two views. One is the event's own timeline, window, period and
-    * position. The other is the player's current timeline, item, playing period, content position
-    * and buffered duration.
+    * position. The other is the player's current timeline, item, playing period, position (in the ad
+    * while one plays) and buffered duration.
     */
    public final EventTime generateEventTime(Timeline timeline, int i, MediaPeriodId mediaPeriodId) {
       // An empty timeline cannot hold a period, so the period id is dropped.
@@ -351,14 +351,14 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
       }
 
       long positionMs = 0;
-      // For an ad period, position is the content position only when the player is in that exact
+      // For an ad period, position is the ad's own position only when the player is in that exact
       // ad group and ad index. Otherwise it stays 0.
       if (mediaPeriodId != null && mediaPeriodId.isAd()) {
          if(timelineEquals && this.player.getCurrentAdGroupIndex() == mediaPeriodId.adGroupIndex && this.player.getCurrentAdIndexInAdGroup() == mediaPeriodId.adIndexInAdGroup) {
-            positionMs = this.player.getContentPosition();
+            positionMs = this.player.getCurrentPosition();
          }
       } else if(timelineEquals) {
-         positionMs = this.player.getCurrentPosition();
+         positionMs = this.player.getContentPosition();
       } else {
          // For a window the player is not on, the window is fetched into this.window and
          // null-checked. Position becomes Util.msToUs(0L).
@@ -369,7 +369,7 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
       }
 
       MediaPeriodId playingPeriodId = (MediaPeriodId) this.mediaPeriodQueueTracker.playingPeriodId;
-      return new EventTime(realtimeMs, timeline, i, mediaPeriodId, positionMs, this.player.getCurrentTimeline(), this.player.getCurrentMediaItemIndex(), playingPeriodId, this.player.getContentPosition(), this.player.getTotalBufferedDuration());
+      return new EventTime(realtimeMs, timeline, i, mediaPeriodId, positionMs, this.player.getCurrentTimeline(), this.player.getCurrentMediaItemIndex(), playingPeriodId, this.player.getCurrentPosition(), this.player.getTotalBufferedDuration());
    }
 
    /**

@@ -44,7 +44,7 @@ public abstract class AndroidUiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             boolean missingPosition = false;
             List<CardPlacement> placements = deckState.placements;
-            if (placements == null || !placements.isEmpty()) {
+            if (placements != null && !placements.isEmpty()) {
                 for (CardPlacement placement : placements) {
                     if (placement.row == null || placement.column == null) {
                         missingPosition = true;

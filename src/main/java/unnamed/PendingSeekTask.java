@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PendingSeekTask extends Slot {
-    public long pendingPosition;
+    public long pendingPosition = -1;
     public SuspendedCall pendingSource;
 
     @Override

@@ -9,9 +9,17 @@ import java.util.List;
  */
 public final class QuoteViewModel extends ScopedViewModel {
     /**
-     * Only the read-only view is exposed; this class keeps no writable handle to the quote state.
+     * The quote shown now. The rotation job writes the next one here.
+     */
+    public final MutableState<Quote> quote;
+    /**
+     * Read-only view over quote.
      */
     public final ReadOnlyState<Quote> quoteState;
+    /**
+     * The quotes the rotation job picks from.
+     */
+    public final List<Quote> quotes;
     /**
      * Writable and public; anything holding this instance can change progress, and
      * getProgressState sees the change.
@@ -34,10 +42,9 @@ public final class QuoteViewModel extends ScopedViewModel {
      * The int argument is not read anywhere in this constructor.
      */
     public QuoteViewModel(int i) {
-        // The list is built fresh for every instance and is local to this constructor; only the
-        // selected Quote outlives it, inside quoteState. Entries are not deduplicated: some texts
-        // appear more than once, under the same or a different author, and each copy is a separate
-        // index.
+        // The list is built fresh for every instance and kept in quotes for the rotation job.
+        // Entries are not deduplicated: some texts appear more than once, under the same or a
+        // different author, and each copy is a separate index.
         List<Quote> quotes = CollectionHelpers.listOf(new Quote[] {
                 // AL-HALLAJ
                 new Quote("Cinta adalah ketika engkau mencintai apa yang dicintai oleh Kekasihmu.", "Al-Hallaj"),
@@ -607,9 +614,10 @@ public final class QuoteViewModel extends ScopedViewModel {
             selectedIndex = RandomSource.generator.nextInt(quotes.size());
         } while (selectedIndex == -1 && quotes.size() > 1);
 
-        // quoteState wraps a state created here and kept by nothing else in this class, so the
-        // initial quote is visible only through the read-only view.
-        quoteState = new ReadOnlyState<>(StateFactory.create(quotes.get(selectedIndex)));
+        this.quotes = quotes;
+        // quoteState wraps the state in quote, which the job writes as it moves to the next quote.
+        quote = StateFactory.create(quotes.get(selectedIndex));
+        quoteState = new ReadOnlyState<>(quote);
         // Progress starts at 0f on every construction, so a new instance never carries progress
         // over from an earlier one.
         progress = StateFactory.create(0f);
@@ -624,7 +632,7 @@ public final class QuoteViewModel extends ScopedViewModel {
         visibleState = new ReadOnlyState<>(visible);
 
         // Started last, after every field is assigned, because the job is handed this instance and
-        // may read or write quoteState, progress or visible as soon as it runs.
+        // may read or write quote, progress or visible as soon as it runs.
         StateFactory.launch(ScopeFactory.scopeOf(this), null, new RotateQuoteJob(this, null), 3);
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * The quote's turn on screen, launched by QuoteViewModel in its scope: after REVEAL_DELAY ms the quote becomes
- * visible, then progress fills from 0 to 1 in STEPS steps of STEP_DELAY ms, and then the quote is hidden.
+ * The quotes' turns on screen, launched by QuoteViewModel in its scope: after REVEAL_DELAY ms the quote becomes
+ * visible, then progress fills from 0 to 1 in STEPS steps of STEP_DELAY ms, and then the quote is hidden. After
+ * REVEAL_DELAY ms more the next quote, another one from the list, takes its turn with progress from 0, and so on.
  * Clearing the view model cancels it wherever it waits.
  */
 public final class RotateQuoteJob extends SuspendLambda {
@@ -26,26 +29,44 @@ public final class RotateQuoteJob extends SuspendLambda {
     @Override
     protected Object invokeSuspend(Object result) {
         ResultSupport.throwOnFailure(result);
-        if (label == 0) {
-            label = 1;
-            if (Coroutines.delay(REVEAL_DELAY, this) == SuspendState.COROUTINE_SUSPENDED) {
-                return SuspendState.COROUTINE_SUSPENDED;
+        while (true) {
+            if (label == 0) {
+                label = 1;
+                if (Coroutines.delay(REVEAL_DELAY, this) == SuspendState.COROUTINE_SUSPENDED) {
+                    return SuspendState.COROUTINE_SUSPENDED;
+                }
             }
-        }
-        if (label == 1) {
-            viewModel.visible.setValue(true);
-            label = 2;
-        } else {
-            advance();
-        }
-        while (step < STEPS) {
-            if (Coroutines.delay(STEP_DELAY, this) == SuspendState.COROUTINE_SUSPENDED) {
-                return SuspendState.COROUTINE_SUSPENDED;
+            if (label == 1) {
+                if (step == STEPS) {
+                    nextQuote();
+                }
+                viewModel.visible.setValue(true);
+                label = 2;
+            } else {
+                advance();
             }
-            advance();
+            while (step < STEPS) {
+                if (Coroutines.delay(STEP_DELAY, this) == SuspendState.COROUTINE_SUSPENDED) {
+                    return SuspendState.COROUTINE_SUSPENDED;
+                }
+                advance();
+            }
+            viewModel.visible.setValue(false);
+            label = 0;
         }
-        viewModel.visible.setValue(false);
-        return Unit.INSTANCE;
+    }
+
+    /** Shows another quote than the one just shown, with progress back at 0. */
+    private void nextQuote() {
+        List<Quote> quotes = viewModel.quotes;
+        int current = quotes.indexOf(viewModel.quote.getValue());
+        int next;
+        do {
+            next = RandomSource.generator.nextInt(quotes.size());
+        } while (next == current && quotes.size() > 1);
+        viewModel.quote.setValue(quotes.get(next));
+        step = 0;
+        viewModel.progress.setValue(0f);
     }
 
     private void advance() {

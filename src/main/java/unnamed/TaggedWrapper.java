@@ -386,8 +386,8 @@ public class TaggedWrapper implements
 		final ByteBuffer slice;
 		synchronized (target) {
 			final int position = (int) n;
-			((Buffer) target).position(position);
 			((Buffer) target).limit(position + n2);
+			((Buffer) target).position(position);
 			slice = target.slice();
 		}
 		for (int length = array.length, i = 0; i < length; ++i) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 
 public final class Topics {
     public final List topics;
@@ -24,7 +23,7 @@ public final class Topics {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.topics);
+        return new HashSet(this.topics).hashCode();
     }
 
     @Override

@@ -7,10 +7,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
@@ -92,5 +96,24 @@ public class LibraryPartsTest {
         it.add("v");
         assertEquals(Arrays.asList("v"), multimap.map.get("k"));
         assertEquals(1, multimap.modCount);
+    }
+
+    @Test
+    public void bufferSourceDigestsAChunkAfterAShorterOne() throws Exception {
+        byte[] bytes = {1, 2, 3, 4, 5, 6, 7, 8};
+        TaggedWrapper source = new TaggedWrapper(ByteBuffer.wrap(bytes));
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        source.updateDigests(new MessageDigest[] {digest}, 0, 2);
+        source.updateDigests(new MessageDigest[] {digest}, 4, 4);
+        MessageDigest expected = MessageDigest.getInstance("SHA-256");
+        expected.update(bytes, 0, 2);
+        expected.update(bytes, 4, 4);
+        assertArrayEquals(expected.digest(), digest.digest());
+    }
+
+    @Test
+    public void topicsInAnotherOrderAreTheSameKey() {
+        Set<Topics> seen = new HashSet<>(List.of(new Topics(List.of("a", "b"))));
+        assertTrue(seen.contains(new Topics(List.of("b", "a"))));
     }
 }

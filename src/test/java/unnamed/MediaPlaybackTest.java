@@ -103,15 +103,16 @@ public class MediaPlaybackTest {
         assertEquals(500_000, tracker.sleepIntervalUs);
     }
 
-    /** The player's part that analytics reads: one item of ten seconds, playing at 1.234 s. */
+    /** The player's part that analytics reads: one item of ten seconds, at 1.234 s (1.2 s into its content). */
     private static final class ExamplePlayer implements ControlledPlayer {
         final Timeline timeline = new SinglePeriodTimeline(10_000_000, 10_000_000, false, null, null);
+        int adGroup = -1;
 
         public Timeline getCurrentTimeline() { return timeline; }
         public int getCurrentMediaItemIndex() { return 0; }
         public int getCurrentPeriodIndex() { return 0; }
-        public int getCurrentAdGroupIndex() { return -1; }
-        public int getCurrentAdIndexInAdGroup() { return -1; }
+        public int getCurrentAdGroupIndex() { return adGroup; }
+        public int getCurrentAdIndexInAdGroup() { return adGroup == -1 ? -1 : 0; }
         public long getContentPosition() { return 1200; }
         public long getCurrentPosition() { return 1234; }
         public long getTotalBufferedDuration() { return 5000; }
@@ -140,8 +141,8 @@ public class MediaPlaybackTest {
 
         EventTime time = (EventTime) events.get(0)[0];
         assertSame(error, events.get(0)[1]);
-        assertEquals(1234, time.eventPlaybackPositionMs);
-        assertEquals(1200, time.currentPlaybackPositionMs);
+        assertEquals(1200, time.eventPlaybackPositionMs);
+        assertEquals(1234, time.currentPlaybackPositionMs);
         assertEquals(5000, time.totalBufferedDurationMs);
         assertEquals(player.timeline, time.timeline);
         assertNull(time.mediaPeriodId);
@@ -149,6 +150,9 @@ public class MediaPlaybackTest {
         assertEquals(1, summaries.size());
         assertTrue(summaries.get(0).contains(10));
         assertSame(time, summaries.get(0).getEventTime(10));
+        // While the player is in an ad, an event of that ad is timed at the ad's position.
+        player.adGroup = 0;
+        assertEquals(1234, collector.generateEventTime(player.timeline, 0, new MediaPeriodId(SinglePeriodTimeline.UID, 0, 0, 0)).eventPlaybackPositionMs);
 
         collector.mediaPeriodQueueTracker.mediaPeriodQueue = new ArrayImmutableList<>(new MediaPeriodId(SinglePeriodTimeline.UID, 0));
         assertThrows(IllegalStateException.class, () -> collector.setPlayer(player, Looper.getMainLooper()));

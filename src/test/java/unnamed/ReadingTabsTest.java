@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -56,6 +57,11 @@ public class ReadingTabsTest {
         ShadowLooper.idleMainLooper(RotateQuoteJob.STEPS * RotateQuoteJob.STEP_DELAY, TimeUnit.MILLISECONDS);
         assertEquals(1f, (Float) quote.getProgressState.getValue(), 0f);
         assertFalse(texts().contains("\u2014 " + shown.author));
+        // The next turn shows another quote of the list.
+        ShadowLooper.idleMainLooper(RotateQuoteJob.REVEAL_DELAY, TimeUnit.MILLISECONDS);
+        Quote next = (Quote) quote.quoteState.getValue();
+        assertNotSame(shown, next);
+        assertTrue(texts().contains("\u201c" + next.text + "\u201d"));
 
         tap("Mulai membaca");
         assertTrue(texts().containsAll(List.of("Langkah 1 / 2", "Tiga Kartu", "Masa lalu, sekarang, yang akan datang", "POPULER")));

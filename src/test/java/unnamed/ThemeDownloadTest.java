@@ -157,4 +157,11 @@ public class ThemeDownloadTest {
         assertSame(MissingStatus.INSTANCE, ((Map) downloader.themes.getValue()).get("pastel"));
         assertFalse(new File(themes, "pastel").exists());
     }
+
+    @Test
+    public void imageDiskCacheKeepsItsStoreInItsFolder() {
+        CacheHandle cache = (CacheHandle) new DefaultValueFactory(23).create();
+        assertEquals(new File(System.getProperty("java.io.tmpdir"), "coil3_disk_cache"), cache.store.directory.toFile());
+        assertTrue(cache.store.maxSize >= 10485760L);
+    }
 }
