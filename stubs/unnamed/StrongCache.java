@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,7 +25,7 @@ public final class StrongCache {
         for (Iterator<Map.Entry<Object, Object>> it = entries.entrySet().iterator(); size > maxSize && it.hasNext(); ) {
             Map.Entry<Object, Object> eldest = it.next();
             size -= ((Bitmap) eldest.getValue()).getAllocationByteCount();
-            weakCache.entries.put(eldest.getKey(), eldest.getValue());
+            weakCache.entries.put(eldest.getKey(), new WeakReference<>((Bitmap) eldest.getValue()));
             it.remove();
         }
     }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import java.lang.ref.WeakReference;
 
 public final class TwoLevelCache {
     public final StrongCache strong;
@@ -14,7 +15,8 @@ public final class TwoLevelCache {
 
     public synchronized Bitmap get(Object key) {
         Object image = strong.entries.get(key);
-        return (Bitmap) (image != null ? image : weak.entries.get(key));
+        WeakReference<Bitmap> held = weak.entries.get(key);
+        return image != null ? (Bitmap) image : held != null ? held.get() : null;
     }
 
     public synchronized void set(Object key, Bitmap image) {

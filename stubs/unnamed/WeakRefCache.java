@@ -1,10 +1,12 @@
 // Stand-in for Coil's WeakMemoryCache: images kept only while something else holds them.
 package unnamed;
 
-import java.util.WeakHashMap;
+import android.graphics.Bitmap;
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
 
 public final class WeakRefCache {
-    public final WeakHashMap<Object, Object> entries = new WeakHashMap<>();
+    public final HashMap<Object, WeakReference<Bitmap>> entries = new HashMap<>();
 
     public WeakRefCache(int unused, byte marker) {
     }
