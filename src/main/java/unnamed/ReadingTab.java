@@ -157,7 +157,7 @@ public final class ReadingTab {
         DrawnCard drawn = (DrawnCard) state.spread.cards.get(state.selectedIndex);
         CardRef card = drawn.card;
         text(composer, card.name, typography.title);
-        CardViews.cardArtwork(card, drawn.reversed, 128f, null, true, null, composer, 0, 56);
+        CardViews.cardArtwork(card, drawn.reversed, 128f, null, true, null, composer, 0, 0);
         composer.startReplaceGroup(drawn.reversed ? 3 : 4);
         if (drawn.reversed) {
             TarotFilterComposablesKt.renderReversedLabel(0, composer);
