@@ -1097,7 +1097,7 @@ public abstract class MapBuilder {
             // selected, the fill is a and the border is d.
             if (selected) {
                 composer.W(2030493779);
-                background = xn.b(0.07F, q43.w(composer).e);
+                background = Color.copyWithAlpha(0.07F, q43.w(composer).e);
                 composer.p(false);
             } else {
                 composer.W(2030495722);
@@ -1279,9 +1279,9 @@ public abstract class MapBuilder {
             ba0 fullSize = SizeModifiers.c;
             // The three stops sit at 0, 0.5 and 1 and use color f at alpha 0, 0.16 and 0, so the
             // band peaks in the middle.
-            stops[0] = new Arcana(0.0F, new xn(xn.b(0.0F, baseColor)));
-            stops[1] = new Arcana(0.5F, new xn(xn.b(0.16F, baseColor)));
-            stops[2] = new Arcana(1.0F, new xn(xn.b(0.0F, baseColor)));
+            stops[0] = new Arcana(0.0F, new Color(Color.copyWithAlpha(0.0F, baseColor)));
+            stops[1] = new Arcana(0.5F, new Color(Color.copyWithAlpha(0.16F, baseColor)));
+            stops[2] = new Arcana(1.0F, new Color(Color.copyWithAlpha(0.0F, baseColor)));
             float progress = ((Number) sweep.l.getValue()).floatValue();
             rc1 sweepValue = sweep.l;
             float startY = ((Number) sweepValue.getValue()).floatValue() * 220.0F;
@@ -1297,7 +1297,7 @@ public abstract class MapBuilder {
             // matches index i of the other.
             ArrayList colorsList = new ArrayList<>(3);
             for (int index = 0; index < 3; index++) {
-                colorsList.add((xn) stops[index].second);
+                colorsList.add((Color) stops[index].second);
             }
             ArrayList mapped = new ArrayList<>(3);
             for (int index = 0; index < 3; index++) {
