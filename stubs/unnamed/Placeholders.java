@@ -9,7 +9,7 @@ public final class Placeholders {
 
     public static void loadingScreen(LoadScope scope, Modifier modifier, Object painter, String description, Alignment alignment,
             float alpha, boolean clip, Composer composer, int changed) {
-        UiState state = (UiState) scope.owner.state.flow.getValue();
+        UiState state = scope.owner.state.flow.getValue();
         ImageNode node = (ImageNode) UiEmit.startLeaf(composer, FACTORY, 1018, modifier);
         node.image = state.image;
         node.description = description;

@@ -40,7 +40,7 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
        PlayerEventRelay eventRelay = new PlayerEventRelay(this, player);
        boolean ignoreExceptions = currentListeners.ignoreExceptions;
        CopyOnWriteArraySet listenerSet = (CopyOnWriteArraySet) currentListeners.listeners;
-       Clock listenerClock = (Clock) currentListeners.clock;
+       Clock listenerClock = currentListeners.clock;
        // The new set takes the old set's listeners, clock and ignoreExceptions flag. It delivers
        // on the given looper, with a relay bound to this player as its callback.
        ListenerSet newSet = new ListenerSet(listenerSet, looper, listenerClock, eventRelay, ignoreExceptions);
@@ -132,7 +132,7 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
        MediaPeriodQueueTracker tracker = this.mediaPeriodQueueTracker;
        // The playing period is recomputed before getCurrentEventTime. This way the event reports
        // the position after the discontinuity, not before it.
-       tracker.playingPeriodId = MediaPeriodQueueTracker.findPlayingPeriodId(player, (ImmutableList)tracker.mediaPeriodQueue, (MediaPeriodId)tracker.lastPeriodId, (Period)tracker.period);
+       tracker.playingPeriodId = MediaPeriodQueueTracker.findPlayingPeriodId(player, (ImmutableList)tracker.mediaPeriodQueue, tracker.lastPeriodId, tracker.period);
        final EventTime eventTime = this.getCurrentEventTime();
        final EventAction action = new EventAction(eventTime, reason, oldPosition, newPosition);
        this.sendEvent(eventTime, 11, action);
@@ -161,7 +161,7 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
        MediaPeriodQueueTracker tracker = this.mediaPeriodQueueTracker;
        // Both the playing period and the period-to-timeline map are refreshed before timing the
        // event, so the ready event sees the current timeline.
-       tracker.playingPeriodId = MediaPeriodQueueTracker.findPlayingPeriodId(player, (ImmutableList)tracker.mediaPeriodQueue, (MediaPeriodId)tracker.lastPeriodId, (Period)tracker.period);
+       tracker.playingPeriodId = MediaPeriodQueueTracker.findPlayingPeriodId(player, (ImmutableList)tracker.mediaPeriodQueue, tracker.lastPeriodId, tracker.period);
        tracker.update(player.getCurrentTimeline());
        EventTime eventTime = this.getCurrentEventTime();
        EventCallback callback = new EventCallback(11);
@@ -194,7 +194,7 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
     * EventTime for the period the player is playing, as last computed by the tracker.
     */
    public final EventTime getCurrentEventTime() {
-      return this.getEventTime((MediaPeriodId) mediaPeriodQueueTracker.playingPeriodId);
+      return this.getEventTime(mediaPeriodQueueTracker.playingPeriodId);
    }
 
     @Override
@@ -368,7 +368,7 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
          }
       }
 
-      MediaPeriodId playingPeriodId = (MediaPeriodId) this.mediaPeriodQueueTracker.playingPeriodId;
+      MediaPeriodId playingPeriodId = this.mediaPeriodQueueTracker.playingPeriodId;
       return new EventTime(realtimeMs, timeline, i, mediaPeriodId, positionMs, this.player.getCurrentTimeline(), this.player.getCurrentMediaItemIndex(), playingPeriodId, this.player.getCurrentPosition(), this.player.getTotalBufferedDuration());
    }
 
@@ -376,7 +376,7 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
     * EventTime for the tracker's reading period rather than the playing one.
     */
    public final EventTime getMediaPeriodEventTime() {
-      return this.getEventTime((MediaPeriodId) mediaPeriodQueueTracker.readingPeriodId);
+      return this.getEventTime(mediaPeriodQueueTracker.readingPeriodId);
    }
 
    /**

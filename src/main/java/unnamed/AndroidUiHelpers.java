@@ -132,10 +132,10 @@ public abstract class AndroidUiHelpers {
                     Iterator it3 = indexed.iterator();
                     while (true) {
                         IndexingIterator indexingIterator = (IndexingIterator) it3;
-                        if (!((Iterator) indexingIterator.source).hasNext()) {
+                        if (!indexingIterator.source.hasNext()) {
                             break;
                         }
-                        IndexedValue entry = (IndexedValue) indexingIterator.next();
+                        IndexedValue entry = indexingIterator.next();
                         int index = entry.index;
                         CardPlacement placement = (CardPlacement) entry.value;
                         Integer row = placement.row;
@@ -363,7 +363,7 @@ public abstract class AndroidUiHelpers {
                 if (value != null) {
                     CharSequence text = value.getText();
                     if (text != null) {
-                        NodeWithBounds nodeWithBounds = (NodeWithBounds) host.semanticsNodes().get((int) keyAt);
+                        NodeWithBounds nodeWithBounds = host.semanticsNodes().get((int) keyAt);
                         if (nodeWithBounds != null) {
                             SemanticsNodeInfo node = nodeWithBounds.node;
                             if (node != null) {
@@ -446,7 +446,7 @@ public abstract class AndroidUiHelpers {
 
     public static void buildTranslationRequests(AccessibilityHost host, long[] ids, Consumer consumer) {
         for (long id : ids) {
-            NodeWithBounds nodeWithBounds = (NodeWithBounds) host.semanticsNodes().get((int) id);
+            NodeWithBounds nodeWithBounds = host.semanticsNodes().get((int) id);
             if (nodeWithBounds != null) {
                 SemanticsNodeInfo node = nodeWithBounds.node;
                 if (node != null) {

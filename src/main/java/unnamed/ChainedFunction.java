@@ -45,7 +45,7 @@ public final class ChainedFunction implements Invokable {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, flags 16 gives false, while 17 or 0 gives true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    List<String> questions = (List<String>) section.content.items;
+                    List<String> questions = section.content.items;
                     Iterator<String> questionIterator = questions.iterator();
                     while (questionIterator.hasNext()) {
                         String question = questionIterator.next();

@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements ScopeEffect {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Collects reading options only while the lifecycle is at least STARTED, so
                     // theme changes made in the background are picked up on resume.
-                    ValueState collectAsStateWithLifecycle = StateCollectors.collectWithLifecycle(((ReadingPreferences) ((StateBox) contentHost.state).getValue()).options, new ReadingOptions(), ((LifecycleHolder) composer.consume(LifecycleLocals.OWNER)).getLifecycle(), LifecycleState.STARTED, CollectContext.DEFAULT, composer, 0);
+                    ValueState collectAsStateWithLifecycle = StateCollectors.collectWithLifecycle(((ReadingPreferences) contentHost.state.getValue()).options, new ReadingOptions(), ((LifecycleHolder) composer.consume(LifecycleLocals.OWNER)).getLifecycle(), LifecycleState.STARTED, CollectContext.DEFAULT, composer, 0);
                     boolean changed = composer.changed(((ReadingOptions) collectAsStateWithLifecycle.getValue()).deckId);
                     Object rememberedValue = composer.rememberedValue();
                     // Rebuilds the theme source only when the deck id changes or nothing is
@@ -42,7 +42,7 @@ public final class ComposeContentLambda implements ScopeEffect {
                     // recompositions.
                     if (changed || rememberedValue == empty) {
                         String deckId = ((ReadingOptions) collectAsStateWithLifecycle.getValue()).deckId;
-                        Context context = (Context) contentHost.context;
+                        Context context = contentHost.context;
                         // Linear search by id; an unknown or missing deck id falls back to
                         // ThemeOption.DEFAULT, so theme is never null past this point.
                         Iterator iterator = ThemeOption.ALL.iterator();

@@ -93,7 +93,7 @@ public final class HierarchyUpdateTask extends PublishTask {
                 JSONObject jSONObject = this.rootNativeView;
                 // Skips serializing when the content equals the last published tree; otherwise it
                 // records this tree as the last published one.
-                if (JsonUtils.sameContent(jSONObject, (JSONObject) holder.lastPublished)) {
+                if (JsonUtils.sameContent(jSONObject, holder.lastPublished)) {
                     return null;
                 }
                 holder.lastPublished = jSONObject;

@@ -240,7 +240,7 @@ public final class MultiTask implements ClickHandler {
                         // The fallback of 256 MB is used when the memory class cannot be read.
                         int memoryClass = 256;
                         try {
-                            ActivityManager activityManager = (ActivityManager) context2.getSystemService(ActivityManager.class);
+                            ActivityManager activityManager = context2.getSystemService(ActivityManager.class);
                             // Bit 1048576 is ApplicationInfo.FLAG_LARGE_HEAP, so large-heap apps
                             // size from the large memory class.
                             memoryClass = (context2.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();

@@ -71,7 +71,7 @@ public final class OggVorbisReader extends OggBaseReader {
                     oggPageState3.firstFrameOffset = position;
                     outputHolder.seeker = oggPageState3;
                 }
-                ((Format) outputHolder.format).getClass();
+                outputHolder.format.getClass();
                 return false;
             }
             return true;

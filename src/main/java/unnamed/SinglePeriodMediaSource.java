@@ -57,15 +57,15 @@ public final class SinglePeriodMediaSource extends BaseMediaSource {
             }
         }
         LoadRunner loadRunner = period.loadRunner;
-        LoaderTask currentTask = (LoaderTask) loadRunner.currentTask;
+        LoaderTask currentTask = loadRunner.currentTask;
         if (currentTask != null) {
             currentTask.cancel(true);
         }
-        WrappedExecutor executor = (WrappedExecutor) loadRunner.executor;
+        WrappedExecutor executor = loadRunner.executor;
         // The release action is queued before the delegate is shut down, because an
         // ExecutorService refuses new tasks after shutdown.
         executor.execute(new PeriodAction(period, 3));
-        ((ExecutorService) executor.delegate).shutdown();
+        executor.delegate.shutdown();
         // Drops pending messages so no queued callback reaches the period after it is marked
         // released.
         period.handler.removeCallbacksAndMessages(null);
@@ -88,7 +88,7 @@ public final class SinglePeriodMediaSource extends BaseMediaSource {
         return new MediaPeriodImpl(
                 uri,
                 allocator,
-                new ExtractorsAdapter((DrmProvider) drmProviderHolder.provider),
+                new ExtractorsAdapter(drmProviderHolder.provider),
                 new DrmEventDispatcher(drmEventDispatcher.listeners, id),
                 new SourceEventDispatcher(eventDispatcher.listeners, id),
                 this,

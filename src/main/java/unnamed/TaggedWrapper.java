@@ -676,7 +676,7 @@ public class TaggedWrapper implements
 
 	public void handleTouch(final MotionEvent motionEvent) {
 		final TouchRouter router = ((SignalCollector) this.target).touchRouter;
-		final TouchHandler handler = (TouchHandler) router.currentHandler.get();
+		final TouchHandler handler = router.currentHandler.get();
 		if (handler == null) {
 			router.errors.report(54);
 			return;

@@ -17,7 +17,7 @@ public abstract class TarotCards
     {
         // A card id with its own profile takes priority over every suit and rank rule. The last
         // flag always comes from CardPredicate, on either path.
-        CardProfile exact = (CardProfile) TarotCards.cardsByName.get(card.id);
+        CardProfile exact = TarotCards.cardsByName.get(card.id);
         if (exact != null) {
             return new CardMeta(exact.intensity, exact.category, exact.phase, CardPredicate.matches(card));
         } else {
@@ -30,7 +30,7 @@ public abstract class TarotCards
             if (isMinor) {
                 // A suit missing from suitElements, or a null suit, keeps the default EMOSI
                 // category.
-                Category suitCategory = (Category) TarotCards.suitElements.get(card.suit);
+                Category suitCategory = TarotCards.suitElements.get(card.suit);
                 if (suitCategory != null) {
                     category = suitCategory;
                 }

@@ -561,7 +561,7 @@ public abstract class TarotInsight {
 
     // Most frequent phase among the positions; TRANSISI when nothing was counted
     public static final Phase dominantPhase(ArrayList positions) {
-        Set entries = (Set) ScopeFactory.tally(new CategoryTally(0, positions)).entrySet();
+        Set entries = ScopeFactory.tally(new CategoryTally(0, positions)).entrySet();
         Iterator iterator = entries.iterator();
         Object found;
         if (!iterator.hasNext()) {

@@ -231,7 +231,7 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
 
     @Override
     public void dispatchCall(long timestamp, ParsableByteArray packet) {
-        Checks.consume(timestamp, packet, (TrackOutput[]) ((PacketReader) this.value).outputs);
+        Checks.consume(timestamp, packet, ((PacketReader) this.value).outputs);
     }
 
     @Override
@@ -404,7 +404,7 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
             typeCode = TextUnitTypes.isSame(unitType, 8589934592L) ? ((byte)2) : 0;
         }
 
-        this.writeByte2(((byte)typeCode));
+        this.writeByte2(typeCode);
         if(!TextUnitTypes.isSame(TextUnits.getType(l), 0L)) {
             this.writeFloat2(TextUnits.getValue(l));
         }
