@@ -1,4 +1,4 @@
-// Stand-in for Media3's Cue.Builder. The first commit names its bitmap alignment; the text's is textAlignment.
+// Stand-in for Media3's Cue.Builder. The media code names its bitmap alignment; the text's is textAlignment.
 package unnamed;
 
 import android.text.Layout;

@@ -1,4 +1,4 @@
-// Stand-in for the generated protobuf-lite sub-messages the first commit names but does not hold
+// Stand-in for the generated protobuf-lite sub-messages the app names but does not hold
 // (ConfigDetails, ItemMessage, ListItemMessage): messages whose fields are not known here.
 package unnamed;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The filter bar's panel content: its category label as a chip, marked while a filter is set; a tap runs
- * the first handler. The first commit gives no label for the other handlers, so the bar shows none.
+ * the first handler. No label is given for the other handlers, so the bar shows none.
  */
 final class FilterChipsContent implements Invokable {
     private final String categoryLabel;

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The options of ComposeContentBlock's enum chip row (case 1), in their chips' order, each shown by its label.
- * The first commit names no option, so there are none.
+ * No option is named, so there are none.
  */
 public enum FilterOption {
     ;
