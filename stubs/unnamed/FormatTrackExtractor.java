@@ -35,7 +35,7 @@ public final class FormatTrackExtractor {
 
             @Override
             public long getDurationUs() {
-                return -9223372036854775807L;
+                return Util.TIME_UNSET;
             }
         });
     }

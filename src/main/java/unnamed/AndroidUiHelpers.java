@@ -484,7 +484,7 @@ public abstract class AndroidUiHelpers {
     }
 
     public static String getPackageChecksums(Context context, String packageName, ArrayList trustedInstallers) throws PackageManager.NameNotFoundException, InterruptedException, CertificateEncodingException, ExecutionException {
-        if (Build.VERSION.SDK_INT > 30 || Build.VERSION.CODENAME.equals("")) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R || Build.VERSION.CODENAME.equals("")) {
             PendingResult result = new SimplePendingResult();
             PackageManager.OnChecksumsReadyListener listener = new ChecksumListener(1, result);
             context.getPackageManager().requestChecksums(packageName, false, 8, trustedInstallers, listener);

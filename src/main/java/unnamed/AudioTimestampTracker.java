@@ -33,7 +33,7 @@ public final class AudioTimestampTracker {
        case 0:
           this.playbackHeadOffset = 0;
           this.lastFramePosition = -1;
-          this.lastPositionUs = -9223372036854775807l;
+          this.lastPositionUs = Util.TIME_UNSET;
           this.startTimeUs = System.nanoTime() / 1000;
           break;
        case 2:

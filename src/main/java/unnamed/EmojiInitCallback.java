@@ -16,7 +16,7 @@ public final class EmojiInitCallback implements LifecycleCallback {
     @Override
     public final void onInitialized(LifecycleOwnerRef owner) {
         Handler handler;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = AsyncHandlers.create(Looper.getMainLooper());
         } else {
             handler = new Handler(Looper.getMainLooper());

@@ -33,7 +33,7 @@ public final class SinglePeriodMediaSource extends BaseMediaSource {
         this.retryCount = retryCount;
         // Starts at the unset marker that update() also treats as "keep the previous duration". So
         // the first update without a duration publishes this marker unchanged.
-        this.durationUs = -9223372036854775807L;
+        this.durationUs = Util.TIME_UNSET;
         firstUpdate = true;
     }
 
@@ -94,7 +94,7 @@ public final class SinglePeriodMediaSource extends BaseMediaSource {
                 this,
                 options,
                 retryCount,
-                Util.msToUs(-9223372036854775807L));
+                Util.msToUs(Util.TIME_UNSET));
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class SinglePeriodMediaSource extends BaseMediaSource {
 
     public final void update(long durationUs, PlaybackState timeline, boolean includeManifest) {
         // An unset duration keeps the previously known one.
-        if (durationUs == -9223372036854775807L) {
+        if (durationUs == Util.TIME_UNSET) {
             durationUs = this.durationUs;
         }
         boolean isDynamic = timeline.isDynamic();

@@ -821,7 +821,7 @@ public class TaggedWrapper implements
 				list.add(fallback.toDraft().build());
 			}
 		}
-		output.accept(new TimedCues(list, -9223372036854775807L, -9223372036854775807L));
+		output.accept(new TimedCues(list, Util.TIME_UNSET, Util.TIME_UNSET));
 	}
 
 	public TaggedWrapper(final int type, final Object target) {
