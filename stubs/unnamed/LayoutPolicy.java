@@ -31,15 +31,15 @@ public final class LayoutPolicy {
         return padding(modifier, all, all);
     }
 
-    public static Modifier y(t21 modifier, float all) {
+    public static Modifier y(Modifier modifier, float all) {
         return paddingAll(modifier, all);
     }
 
-    public static Modifier z(t21 modifier, float horizontal, float vertical) {
+    public static Modifier z(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);
     }
 
-    public static Modifier A(t21 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier A(Modifier modifier, float horizontal, float vertical, int mask) {
         return symmetricPadding(modifier, horizontal, vertical, mask);
     }
 
@@ -71,7 +71,7 @@ public final class LayoutPolicy {
         return materialize(composer, modifier);
     }
 
-    public static Modifier w(fr composer, t21 modifier) {
+    public static Modifier w(fr composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 

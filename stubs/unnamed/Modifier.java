@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface Modifier extends t21, ChildrenSlot {
+public interface Modifier extends UiModifier, ChildrenSlot {
     @Override
     default Modifier then(UiModifier other) {
         if (other == DefaultLiteral.INSTANCE) {

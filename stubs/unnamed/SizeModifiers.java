@@ -17,7 +17,7 @@ public final class SizeModifiers {
         return fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier b(t21 modifier, float fraction) {
+    public static Modifier b(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
 
@@ -37,19 +37,19 @@ public final class SizeModifiers {
         return modifier(modifier).then(new ModifierViews.Size(width, height, false));
     }
 
-    public static Modifier f(t21 modifier, float size) {
+    public static Modifier f(Modifier modifier, float size) {
         return size(modifier, size);
     }
 
-    public static Modifier g(t21 modifier, float width, float height) {
+    public static Modifier g(Modifier modifier, float width, float height) {
         return size(modifier, width, height);
     }
 
-    public static Modifier h(t21 modifier, float width) {
+    public static Modifier h(Modifier modifier, float width) {
         return width(modifier, width);
     }
 
-    public static Modifier c(t21 modifier, float height) {
+    public static Modifier c(Modifier modifier, float height) {
         return height(modifier, height);
     }
 

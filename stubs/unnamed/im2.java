@@ -5,11 +5,11 @@ public final class im2 {
     private im2() {
     }
 
-    public static Modifier h(t21 modifier, long color, bk0 shape) {
+    public static Modifier h(Modifier modifier, long color, bk0 shape) {
         return Gradients.background(modifier, color, (RoundedShape) shape);
     }
 
-    public static Modifier g(t21 modifier, px0 brush) {
+    public static Modifier g(Modifier modifier, px0 brush) {
         return SizeModifiers.modifier(modifier).then(new ModifierViews.BrushBackground(brush));
     }
 }

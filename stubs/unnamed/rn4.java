@@ -5,15 +5,15 @@ public final class rn4 {
     private rn4() {
     }
 
-    public static Modifier l(t21 modifier, bk0 shape) {
+    public static Modifier l(Modifier modifier, bk0 shape) {
         return SizeModifiers.modifier(modifier).then(new ModifierViews.Clip((RoundedShape) shape));
     }
 
-    public static Modifier h(t21 modifier, float width, long color, bk0 shape) {
+    public static Modifier h(Modifier modifier, float width, long color, bk0 shape) {
         return Gradients.border(modifier, width, color, (RoundedShape) shape);
     }
 
-    public static Modifier k(int mask, hf0 onClick, t21 modifier, Object role, boolean enabled) {
+    public static Modifier k(int mask, hf0 onClick, Modifier modifier, Object role, boolean enabled) {
         return Gradients.clickable(mask, onClick, modifier, role, enabled);
     }
 }

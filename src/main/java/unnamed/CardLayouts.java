@@ -22,7 +22,7 @@ public final class CardLayouts {
         return remember(inputs, init, composer);
     }
 
-    public static void e(t21 modifier, boolean selected, boolean padded, Invokable content, fr composer, int changed, int defaults) {
+    public static void e(Modifier modifier, boolean selected, boolean padded, Invokable content, fr composer, int changed, int defaults) {
         container(SizeModifiers.modifier(modifier), selected, padded, content, composer, changed, defaults);
     }
 

@@ -710,7 +710,7 @@ public abstract class MapBuilder {
         }
     }
 
-    public static final t21 toFlow(z51 source) {
+    public static final Modifier toFlow(z51 source) {
         return new a61(source);
     }
 
@@ -985,7 +985,7 @@ public abstract class MapBuilder {
         scopeUpdateScope.d = new af(enabled, onBack, changed);
     }
 
-    public static final void ContentHost(ii0 state, t21 modifier, SourceImpl listState, wb1 contentPadding, bd arrangement, zc alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, sf0 content, fr composer, int changed) {
+    public static final void ContentHost(ii0 state, Modifier modifier, SourceImpl listState, wb1 contentPadding, bd arrangement, zc alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, sf0 content, fr composer, int changed) {
         composer.X(-2072102870);
         int dirty = changed | (composer.f(state) ? 4 : 2) | 0x6cb0 | (composer.f(arrangement) ? 131072 : 65536)
                 | (composer.f(alignment) ? 1048576 : 524288) | 0x16400000;
@@ -995,7 +995,7 @@ public abstract class MapBuilder {
         } else {
             contentDirty = 2;
         }
-        t21 resolvedModifier;
+        Modifier resolvedModifier;
         SourceImpl resolvedListState;
         wb1 resolvedPadding;
         l6 resolvedOverscroll;
@@ -1091,7 +1091,7 @@ public abstract class MapBuilder {
             composer.R();
         } else {
             DefaultLiteral base = DefaultLiteral.b;
-            t21 shaped = rn4.l(SizeModifiers.b(base, 1.0F), vp1.a(4.0F));
+            Modifier shaped = rn4.l(SizeModifiers.b(base, 1.0F), vp1.a(4.0F));
             long background;
             // When selected, the fill is color e at alpha 0.07 and the border is full e. When not
             // selected, the fill is a and the border is d.
@@ -1104,7 +1104,7 @@ public abstract class MapBuilder {
                 background = q43.w(composer).a;
                 composer.p(false);
             }
-            t21 filled = im2.h(shaped, background, nw1.c);
+            Modifier filled = im2.h(shaped, background, nw1.c);
             long borderColor;
             if (selected) {
                 composer.W(2030500006);
@@ -1114,15 +1114,15 @@ public abstract class MapBuilder {
                 borderColor = q43.w(composer).d;
             }
             composer.p(false);
-            t21 clickable = rn4.h(filled, 1.0F, borderColor, vp1.a(4.0F)).c(new to(onClick, onLongClick));
+            Modifier clickable = rn4.h(filled, 1.0F, borderColor, vp1.a(4.0F)).then(new to(onClick, onLongClick));
             q43.x(composer).getClass();
-            t21 padded = LayoutPolicy.y(clickable, 12.0F);
+            Modifier padded = LayoutPolicy.y(clickable, 12.0F);
             mg verticalAlignment = Alignments.v;
             q43.x(composer).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ke1 scope = composer.l();
-            t21 rowModifier = LayoutPolicy.w(composer, padded);
+            Modifier rowModifier = LayoutPolicy.w(composer, padded);
             Nodes.b.getClass();
             sr nodeInitializer = NodeProperties.b;
             composer.Z();
@@ -1148,7 +1148,7 @@ public abstract class MapBuilder {
             no columnPolicy = lo.a(CardLayouts.b, Alignments.x, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             ke1 scope2 = composer.l();
-            t21 columnModifier = LayoutPolicy.w(composer, weight);
+            Modifier columnModifier = LayoutPolicy.w(composer, weight);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeInitializer);
@@ -1191,15 +1191,15 @@ public abstract class MapBuilder {
         if (!composer.O(changed & 1, (changed & 0x13) != 18)) {
             composer.R();
         } else {
-            t21 fullWidth = SizeModifiers.b(DefaultLiteral.b, 1.0F);
+            Modifier fullWidth = SizeModifiers.b(DefaultLiteral.b, 1.0F);
             v40 compositionLocal = Locals.c;
             ((ProvidedValues) composer.j(compositionLocal)).getClass();
-            t21 padded = LayoutPolicy.A(fullWidth, 0.0F, 8.0F, 1);
+            Modifier padded = LayoutPolicy.A(fullWidth, 0.0F, 8.0F, 1);
             ((ProvidedValues) composer.j(compositionLocal)).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignments.u, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ke1 scope = composer.l();
-            t21 rowModifier = LayoutPolicy.w(composer, padded);
+            Modifier rowModifier = LayoutPolicy.w(composer, padded);
             Nodes.b.getClass();
             sr nodeInitializer = NodeProperties.b;
             composer.Z();
@@ -1222,7 +1222,7 @@ public abstract class MapBuilder {
             no columnPolicy = lo.a(CardLayouts.b, Alignments.x, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             ke1 scope2 = composer.l();
-            t21 columnModifier = LayoutPolicy.w(composer, weight);
+            Modifier columnModifier = LayoutPolicy.w(composer, weight);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeInitializer);
@@ -1250,11 +1250,11 @@ public abstract class MapBuilder {
         scope3.d = new tr1(changed, 4);
     }
 
-    public static final void Shimmer(t21 modifier, fr composer, int changed) {
+    public static final void Shimmer(Modifier modifier, fr composer, int changed) {
         composer.X(1172659396);
         // dirty always has bits 6 set, whatever the caller passed.
         int dirty = changed | 6;
-        t21 resolvedModifier;
+        Modifier resolvedModifier;
         em1 scope;
         bh0 update;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -1316,7 +1316,7 @@ public abstract class MapBuilder {
         scope.d = update;
     }
 
-    public static final void TabContent(he1 state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss, t21 modifier, fr composer, int changed) {
+    public static final void TabContent(he1 state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss, Modifier modifier, fr composer, int changed) {
         // Each getClass() call makes a null argument fail with NullPointerException before any
         // composer call.
         state.getClass();
@@ -1397,13 +1397,13 @@ public abstract class MapBuilder {
             }
             composer.p(false);
             DefaultLiteral base = DefaultLiteral.b;
-            t21 boxModifier = LayoutPolicy.y(rn4.l(SizeModifiers.h(base, 40.0F), vp1.a(12.0F)), 2.0F);
+            Modifier boxModifier = LayoutPolicy.y(rn4.l(SizeModifiers.h(base, 40.0F), vp1.a(12.0F)), 2.0F);
             // A checked indicator places its content with Alignments.q, an unchecked one with
             // Alignments.o.
             d11 boxPolicy = oh.c(checked ? Alignments.q : Alignments.o, false);
             int hashCode = Long.hashCode(composer.T);
             ke1 scope = composer.l();
-            t21 materialized = LayoutPolicy.w(composer, boxModifier);
+            Modifier materialized = LayoutPolicy.w(composer, boxModifier);
             Nodes.b.getClass();
             sr nodeInitializer = NodeProperties.b;
             composer.Z();
@@ -1417,7 +1417,7 @@ public abstract class MapBuilder {
             NodeSetter.b(composer, hashCode, NodeProperties.g);
             NodeSetter.c(composer, NodeProperties.h);
             NodeSetter.d(composer, NodeProperties.d, materialized);
-            t21 track = rn4.l(SizeModifiers.g(SizeModifiers.b(base, 1.0F), 40.0F, 22.0F), vp1.a(11.0F));
+            Modifier track = rn4.l(SizeModifiers.g(SizeModifiers.b(base, 1.0F), 40.0F, 22.0F), vp1.a(11.0F));
             bk0 backgroundShape = nw1.c;
             oh.a(im2.h(track, trackColor, backgroundShape), composer, 0);
             oh.a(im2.h(rn4.l(SizeModifiers.f(LayoutPolicy.A(base, 3.0F, 0.0F, 2), 16.0F), vp1.a(8.0F)), thumbColor, backgroundShape), composer, 0);
@@ -1430,7 +1430,7 @@ public abstract class MapBuilder {
         scope2.d = new uw1(changed, checked);
     }
 
-    public static final void PlanSection(DeckState plan, sf0 title, hf0 viewModel, t21 modifier, fr composer, int changed) {
+    public static final void PlanSection(DeckState plan, sf0 title, hf0 viewModel, Modifier modifier, fr composer, int changed) {
         plan.getClass();
         title.getClass();
         viewModel.getClass();
@@ -1482,11 +1482,11 @@ public abstract class MapBuilder {
             // Too many items to draw: show the count as text instead
             if (count > 6) {
                 composer.W(-315977174);
-                t21 boxModifier = rn4.h(SizeModifiers.g(base, 26.0F, 30.0F), 1.0F, color, vp1.a(2.0F));
+                Modifier boxModifier = rn4.h(SizeModifiers.g(base, 26.0F, 30.0F), 1.0F, color, vp1.a(2.0F));
                 d11 boxPolicy = oh.c(Alignments.p, false);
                 int hashCode = Long.hashCode(composer.T);
                 ke1 scope = composer.l();
-                t21 materialized = LayoutPolicy.w(composer, boxModifier);
+                Modifier materialized = LayoutPolicy.w(composer, boxModifier);
                 Nodes.b.getClass();
                 sr nodeInitializer = NodeProperties.b;
                 composer.Z();
@@ -1513,11 +1513,11 @@ public abstract class MapBuilder {
             }
             composer.W(-320597662);
             composer.p(false);
-            t21 rowModifier = SizeModifiers.h(base, 26.0F);
+            Modifier rowModifier = SizeModifiers.h(base, 26.0F);
             zp1 rowPolicy = yp1.a(new ad(1.0F, true, new InsetsSpec(2, (byte) 0)), Alignments.u, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             ke1 scope = composer.l();
-            t21 materialized = LayoutPolicy.w(composer, rowModifier);
+            Modifier materialized = LayoutPolicy.w(composer, rowModifier);
             Nodes.b.getClass();
             sr nodeInitializer = NodeProperties.b;
             composer.Z();
@@ -1555,7 +1555,7 @@ public abstract class MapBuilder {
         if (!composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.R();
         } else {
-            t21 modifierB = SizeModifiers.b(DefaultLiteral.b, 1.0F);
+            Modifier modifierB = SizeModifiers.b(DefaultLiteral.b, 1.0F);
             // The click lambda is rebuilt when checked's flag bits read 256 or onCheckedChange's
             // read 2048; otherwise the remembered one is reused.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -1564,16 +1564,16 @@ public abstract class MapBuilder {
                 pressed = new gs(onCheckedChange, checked, 3);
                 composer.g0(pressed);
             }
-            t21 select = rn4.k(15, (hf0) pressed, modifierB, null, false);
+            Modifier select = rn4.k(15, (hf0) pressed, modifierB, null, false);
             v40 compositionLocal = Locals.c;
             ((ProvidedValues) composer.j(compositionLocal)).getClass();
-            t21 padded = LayoutPolicy.A(select, 0.0F, 8.0F, 1);
+            Modifier padded = LayoutPolicy.A(select, 0.0F, 8.0F, 1);
             mg alignment = Alignments.v;
             ((ProvidedValues) composer.j(compositionLocal)).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ke1 scope = composer.l();
-            t21 modifierW = LayoutPolicy.w(composer, padded);
+            Modifier modifierW = LayoutPolicy.w(composer, padded);
             Nodes.b.getClass();
             sr nodeInitializer = NodeProperties.b;
             composer.Z();
@@ -1596,7 +1596,7 @@ public abstract class MapBuilder {
             no columnPolicy = lo.a(CardLayouts.b, Alignments.x, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             ke1 scope2 = composer.l();
-            t21 modifierW2 = LayoutPolicy.w(composer, weight);
+            Modifier modifierW2 = LayoutPolicy.w(composer, weight);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeInitializer);

@@ -8,10 +8,10 @@ public final class aw0 implements ScopeEffect {
     public final sf0 onSelect;
     public final hf0 list;
     public final hf0 onDismiss;
-    public final t21 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public aw0(he1 state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss, t21 modifier, int changed) {
+    public aw0(he1 state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss, Modifier modifier, int changed) {
         this.state = state;
         this.type = type;
         this.selectedPage = selectedPage;

@@ -5,10 +5,10 @@ public final class el implements ScopeEffect {
     public final DeckState plan;
     public final sf0 title;
     public final hf0 viewModel;
-    public final t21 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public el(DeckState plan, sf0 title, hf0 viewModel, t21 modifier, int changed) {
+    public el(DeckState plan, sf0 title, hf0 viewModel, Modifier modifier, int changed) {
         this.plan = plan;
         this.title = title;
         this.viewModel = viewModel;
