@@ -17,8 +17,8 @@ import java.util.Map;
 public final class TemplateRef implements Template {
     public final int type;
 
-    public TemplateRef(int i) {
-        this.type = i;
+    public TemplateRef(int type) {
+        this.type = type;
     }
 
     @Override // unnamed.Template
@@ -77,76 +77,76 @@ public final class TemplateRef implements Template {
                 // activities are always kept. Any other activity must be exported and either need
                 // no permission or one this app holds (0 is PERMISSION_GRANTED).
                 List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
-                ArrayList arrayList = new ArrayList(resolveInfos.size());
+                ArrayList textProcessors = new ArrayList(resolveInfos.size());
                 for (ResolveInfo resolveInfo : resolveInfos) {
                     if (context.getPackageName().equals(resolveInfo.activityInfo.packageName) || (resolveInfo.activityInfo.exported && (resolveInfo.activityInfo.permission == null || context.checkSelfPermission(resolveInfo.activityInfo.permission) == 0))) {
-                        arrayList.add(resolveInfo);
+                        textProcessors.add(resolveInfo);
                     }
                 }
-                return arrayList;
+                return textProcessors;
             case 12:
                 CardPosition cardPosition = (CardPosition) obj;
                 // Types 12 to 28 and the default build user-facing summary text. A missing map key
                 // prints as "null".
                 return cardPosition.cardName + " kasih sinyal soal " + cardPosition.topic;
             case 13:
-                Map map = (Map) obj;
-                return "Dari " + map.get("n") + " kartu, " + map.get("dominantPct") + "% terpusat di tema mental — ini saatnya audit jujur ke pola pikir yang selama ini dipakai.";
+                Map strongMentalStats = (Map) obj;
+                return "Dari " + strongMentalStats.get("n") + " kartu, " + strongMentalStats.get("dominantPct") + "% terpusat di tema mental — ini saatnya audit jujur ke pola pikir yang selama ini dipakai.";
             case 14:
-                CardPosition cardPosition2 = (CardPosition) obj;
-                return cardPosition2.cardName + " membawa energi: " + cardPosition2.topic;
+                CardPosition energyPosition = (CardPosition) obj;
+                return energyPosition.cardName + " membawa energi: " + energyPosition.topic;
             case 15:
-                Map map2 = (Map) obj;
-                return "Dari " + map2.get("n") + " kartu, " + map2.get("dominantPct") + "% menyorot sisi emosi — perasaan yang muncul cukup didengar dulu, tidak perlu buru-buru direspons.";
+                Map mildEmotionStats = (Map) obj;
+                return "Dari " + mildEmotionStats.get("n") + " kartu, " + mildEmotionStats.get("dominantPct") + "% menyorot sisi emosi — perasaan yang muncul cukup didengar dulu, tidak perlu buru-buru direspons.";
             case 16:
-                Map map3 = (Map) obj;
-                return map3.get("dominantPct") + "% dari " + map3.get("n") + " kartu bertema emosi — ada beberapa perasaan yang minta ruang untuk diproses bersamaan.";
+                Map emotionStats = (Map) obj;
+                return emotionStats.get("dominantPct") + "% dari " + emotionStats.get("n") + " kartu bertema emosi — ada beberapa perasaan yang minta ruang untuk diproses bersamaan.";
             case 17:
-                Map map4 = (Map) obj;
-                return "Dari " + map4.get("n") + " kartu, " + map4.get("dominantPct") + "% berpusat di tema emosi — ini bukan sekadar mood sesaat, tapi pola perasaan yang minta perhatian serius.";
+                Map strongEmotionStats = (Map) obj;
+                return "Dari " + strongEmotionStats.get("n") + " kartu, " + strongEmotionStats.get("dominantPct") + "% berpusat di tema emosi — ini bukan sekadar mood sesaat, tapi pola perasaan yang minta perhatian serius.";
             case 18:
-                Map map5 = (Map) obj;
-                return "Energi spread ini masih ringan — " + map5.get("dominantPct") + "% condong ke tema " + map5.get("dominantThemeLabel") + ", cukup diamati pelan-pelan.";
+                Map lightStats = (Map) obj;
+                return "Energi spread ini masih ringan — " + lightStats.get("dominantPct") + "% condong ke tema " + lightStats.get("dominantThemeLabel") + ", cukup diamati pelan-pelan.";
             case 19:
-                Map map6 = (Map) obj;
-                return map6.get("dominantPct") + "% dari " + map6.get("n") + " kartu mengarah ke tema " + map6.get("dominantThemeLabel") + " — itu benang merah yang layak difokuskan dulu.";
+                Map themeStats = (Map) obj;
+                return themeStats.get("dominantPct") + "% dari " + themeStats.get("n") + " kartu mengarah ke tema " + themeStats.get("dominantThemeLabel") + " — itu benang merah yang layak difokuskan dulu.";
             case 20:
-                Map map7 = (Map) obj;
-                String str = "";
+                Map reversedStats = (Map) obj;
+                String reversedClause = "";
                 // reversedCount must be present as an Integer, since a missing value throws on
                 // unboxing. The clause is appended only when the count is positive.
-                if (((Integer) map7.get("reversedCount")).intValue() > 0) {
-                    str = ", dan " + map7.get("reversedCount") + " di antaranya terbalik — sinyal buat mikir dua kali sebelum jalan";
+                if (((Integer) reversedStats.get("reversedCount")).intValue() > 0) {
+                    reversedClause = ", dan " + reversedStats.get("reversedCount") + " di antaranya terbalik — sinyal buat mikir dua kali sebelum jalan";
                 }
-                return "Dari " + map7.get("n") + " kartu, " + map7.get("dominantPct") + "% condong ke tema " + map7.get("dominantThemeLabel") + str + ".";
+                return "Dari " + reversedStats.get("n") + " kartu, " + reversedStats.get("dominantPct") + "% condong ke tema " + reversedStats.get("dominantThemeLabel") + reversedClause + ".";
             case 21:
-                CardPosition cardPosition3 = (CardPosition) obj;
-                return cardPosition3.cardName + " nunjukin ke arah " + cardPosition3.topic;
+                CardPosition directionPosition = (CardPosition) obj;
+                return directionPosition.cardName + " nunjukin ke arah " + directionPosition.topic;
             case 22:
-                CardPosition cardPosition4 = (CardPosition) obj;
-                return "Ada dorongan dari " + cardPosition4.cardName + " — " + cardPosition4.topic;
+                CardPosition pushPosition = (CardPosition) obj;
+                return "Ada dorongan dari " + pushPosition.cardName + " — " + pushPosition.topic;
             case 23:
-                Map map8 = (Map) obj;
-                return "Dari " + map8.get("n") + " kartu, " + map8.get("dominantPct") + "% berpusat di tema material — ini bukan sekadar soal uang, tapi soal fondasi hidup yang perlu dibenahi serius.";
+                Map strongMaterialStats = (Map) obj;
+                return "Dari " + strongMaterialStats.get("n") + " kartu, " + strongMaterialStats.get("dominantPct") + "% berpusat di tema material — ini bukan sekadar soal uang, tapi soal fondasi hidup yang perlu dibenahi serius.";
             case 24:
-                CardPosition cardPosition5 = (CardPosition) obj;
-                return cardPosition5.cardName + " yang terbalik mengingatkan soal " + cardPosition5.topic;
+                CardPosition warningPosition = (CardPosition) obj;
+                return warningPosition.cardName + " yang terbalik mengingatkan soal " + warningPosition.topic;
             case 25:
-                CardPosition cardPosition6 = (CardPosition) obj;
-                return "Sayangnya " + cardPosition6.cardName + " kebalik, jadi hati-hati soal " + cardPosition6.topic;
+                CardPosition cautionPosition = (CardPosition) obj;
+                return "Sayangnya " + cautionPosition.cardName + " kebalik, jadi hati-hati soal " + cautionPosition.topic;
             case 26:
-                CardPosition cardPosition7 = (CardPosition) obj;
-                return cardPosition7.cardName + " yang terbalik justru menyoroti risiko " + cardPosition7.topic;
+                CardPosition riskPosition = (CardPosition) obj;
+                return riskPosition.cardName + " yang terbalik justru menyoroti risiko " + riskPosition.topic;
             case 27:
-                CardPosition cardPosition8 = (CardPosition) obj;
-                return cardPosition8.cardName + " terbalik nyeret ke arah " + cardPosition8.topic;
+                CardPosition dragPosition = (CardPosition) obj;
+                return dragPosition.cardName + " terbalik nyeret ke arah " + dragPosition.topic;
             case 28:
-                Map map9 = (Map) obj;
-                return "Dari " + map9.get("n") + " kartu, " + map9.get("dominantPct") + "% mengarah ke urusan material — waktunya cek ulang hal-hal praktis dengan tenang.";
+                Map mildMaterialStats = (Map) obj;
+                return "Dari " + mildMaterialStats.get("n") + " kartu, " + mildMaterialStats.get("dominantPct") + "% mengarah ke urusan material — waktunya cek ulang hal-hal praktis dengan tenang.";
             // Any type above 28 or below 0 falls through to here.
             default:
-                Map map10 = (Map) obj;
-                return map10.get("dominantPct") + "% dari " + map10.get("n") + " kartu condong ke tema material — benang merahnya soal resource yang perlu dikelola lebih sadar.";
+                Map materialStats = (Map) obj;
+                return materialStats.get("dominantPct") + "% dari " + materialStats.get("n") + " kartu condong ke tema material — benang merahnya soal resource yang perlu dikelola lebih sadar.";
         }
         return unit;
     }
