@@ -11,12 +11,12 @@ public final class ServiceSupplier implements InstanceSupplier {
     public final int kind;
     public final InstanceProvider provider0, provider1, provider2, provider3;
 
-    public ServiceSupplier(InstanceSupplier supplier, ScopedProvider scopedProvider, ScopedProvider scopedProvider2, ScopedProvider scopedProvider3, int kind) {
+    public ServiceSupplier(InstanceSupplier supplier, ScopedProvider fallbackProvider, ScopedProvider fallbackCodesProvider, ScopedProvider executorProvider, int kind) {
         this.kind = kind;
         this.provider0 = supplier;
-        this.provider1 = scopedProvider;
-        this.provider2 = scopedProvider2;
-        this.provider3 = scopedProvider3;
+        this.provider1 = fallbackProvider;
+        this.provider2 = fallbackCodesProvider;
+        this.provider3 = executorProvider;
     }
 
     /**
@@ -28,42 +28,42 @@ public final class ServiceSupplier implements InstanceSupplier {
             case 0:
                 SignalSource source = (SignalSource) ((Signal10Provider) this.provider0).get();
                 FallbackSignal fallback = (FallbackSignal) this.provider1.get();
-                List list = (List) this.provider2.get();
+                List fallbackCodes = (List) this.provider2.get();
                 ScheduledExecutorService executor = (ScheduledExecutorService) this.provider3.get();
                 // If the list contains the code for this kind, the fallback replaces the primary
                 // source, and the timeout flag is read fresh on each call.
-                return list.contains("10") ? new TimeoutSignalSource(fallback, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal10Timeout)).intValue(), executor) : new TimeoutSignalSource(source, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal10Timeout)).intValue(), executor);
+                return fallbackCodes.contains("10") ? new TimeoutSignalSource(fallback, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal10Timeout)).intValue(), executor) : new TimeoutSignalSource(source, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal10Timeout)).intValue(), executor);
             case 1:
-                SignalSource source2 = (SignalSource) ((Signal54Provider) this.provider0).get();
-                FallbackSignal fallback2 = (FallbackSignal) this.provider1.get();
-                List list2 = (List) this.provider2.get();
-                ScheduledExecutorService executor2 = (ScheduledExecutorService) this.provider3.get();
-                return list2.contains("54") ? new TimeoutSignalSource(fallback2, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal54Timeout)).intValue(), executor2) : new TimeoutSignalSource(source2, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal54Timeout)).intValue(), executor2);
+                SignalSource source54 = (SignalSource) ((Signal54Provider) this.provider0).get();
+                FallbackSignal fallback54 = (FallbackSignal) this.provider1.get();
+                List fallbackCodes54 = (List) this.provider2.get();
+                ScheduledExecutorService executor54 = (ScheduledExecutorService) this.provider3.get();
+                return fallbackCodes54.contains("54") ? new TimeoutSignalSource(fallback54, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal54Timeout)).intValue(), executor54) : new TimeoutSignalSource(source54, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal54Timeout)).intValue(), executor54);
             case 2:
                 AsyncSignalSource asyncSource = (AsyncSignalSource) ((Signal13Provider) this.provider0).get();
-                FallbackSignal fallback3 = (FallbackSignal) this.provider1.get();
-                List list3 = (List) this.provider2.get();
-                ScheduledExecutorService executor3 = (ScheduledExecutorService) this.provider3.get();
-                return list3.contains("13") ? new TimeoutSignalSource(fallback3, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal13Timeout)).intValue(), executor3) : new TimeoutSignalSource(asyncSource, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal13Timeout)).intValue(), executor3);
+                FallbackSignal fallback13 = (FallbackSignal) this.provider1.get();
+                List fallbackCodes13 = (List) this.provider2.get();
+                ScheduledExecutorService executor13 = (ScheduledExecutorService) this.provider3.get();
+                return fallbackCodes13.contains("13") ? new TimeoutSignalSource(fallback13, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal13Timeout)).intValue(), executor13) : new TimeoutSignalSource(asyncSource, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal13Timeout)).intValue(), executor13);
             case 3:
-                SignalSource source3 = (SignalSource) ((Signal60Provider) this.provider0).get();
-                FallbackSignal fallback4 = (FallbackSignal) this.provider1.get();
-                List list4 = (List) this.provider2.get();
-                ScheduledExecutorService executor4 = (ScheduledExecutorService) this.provider3.get();
-                return list4.contains("60") ? new TimeoutSignalSource(fallback4, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal60Timeout)).intValue(), executor4) : new TimeoutSignalSource(source3, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal60Timeout)).intValue(), executor4);
+                SignalSource source60 = (SignalSource) ((Signal60Provider) this.provider0).get();
+                FallbackSignal fallback60 = (FallbackSignal) this.provider1.get();
+                List fallbackCodes60 = (List) this.provider2.get();
+                ScheduledExecutorService executor60 = (ScheduledExecutorService) this.provider3.get();
+                return fallbackCodes60.contains("60") ? new TimeoutSignalSource(fallback60, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal60Timeout)).intValue(), executor60) : new TimeoutSignalSource(source60, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal60Timeout)).intValue(), executor60);
             case 4:
                 SimpleSignalSource simpleSource = (SimpleSignalSource) ((Signal35Provider) this.provider0).get();
-                FallbackSignal fallback5 = (FallbackSignal) this.provider1.get();
-                List list5 = (List) this.provider2.get();
-                ScheduledExecutorService executor5 = (ScheduledExecutorService) this.provider3.get();
-                return list5.contains("35") ? new TimeoutSignalSource(fallback5, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal35Timeout)).intValue(), executor5) : new TimeoutSignalSource(simpleSource, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal35Timeout)).intValue(), executor5);
+                FallbackSignal fallback35 = (FallbackSignal) this.provider1.get();
+                List fallbackCodes35 = (List) this.provider2.get();
+                ScheduledExecutorService executor35 = (ScheduledExecutorService) this.provider3.get();
+                return fallbackCodes35.contains("35") ? new TimeoutSignalSource(fallback35, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal35Timeout)).intValue(), executor35) : new TimeoutSignalSource(simpleSource, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal35Timeout)).intValue(), executor35);
             // Any kind outside 0 to 4 falls through to the code-39 source.
             default:
-                AsyncSignalSource asyncSource2 = (AsyncSignalSource) ((Signal39Provider) this.provider0).get();
-                FallbackSignal fallback6 = (FallbackSignal) this.provider1.get();
-                List list6 = (List) this.provider2.get();
-                ScheduledExecutorService executor6 = (ScheduledExecutorService) this.provider3.get();
-                return list6.contains("39") ? new TimeoutSignalSource(fallback6, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal39Timeout)).intValue(), executor6) : new TimeoutSignalSource(asyncSource2, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal39Timeout)).intValue(), executor6);
+                AsyncSignalSource asyncSource39 = (AsyncSignalSource) ((Signal39Provider) this.provider0).get();
+                FallbackSignal fallback39 = (FallbackSignal) this.provider1.get();
+                List fallbackCodes39 = (List) this.provider2.get();
+                ScheduledExecutorService executor39 = (ScheduledExecutorService) this.provider3.get();
+                return fallbackCodes39.contains("39") ? new TimeoutSignalSource(fallback39, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal39Timeout)).intValue(), executor39) : new TimeoutSignalSource(asyncSource39, ((Integer) FlagRegistry.instance.eventQueue.getValue(ConfigFlags.signal39Timeout)).intValue(), executor39);
         }
     }
 }
