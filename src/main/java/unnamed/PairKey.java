@@ -7,17 +7,17 @@ public final class PairKey {
     public final Object first;
     public final Object second;
 
-    public PairKey(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public PairKey(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * Throws on a null argument, and compares in the argument's direction, so it can disagree with
      * equals when equals is not symmetric.
      */
-    public final boolean matches(Object obj, Object obj2) {
-        return obj.equals(this.first) && obj2.equals(this.second);
+    public final boolean matches(Object first, Object second) {
+        return first.equals(this.first) && second.equals(this.second);
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class PairKey {
 
     @Override
     public final int hashCode() {
-        Object obj = this.first;
-        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        Object obj2 = this.second;
-        return hashCode + (obj2 != null ? obj2.hashCode() : 0);
+        Object first = this.first;
+        int hashCode = (first == null ? 0 : first.hashCode()) * 31;
+        Object second = this.second;
+        return hashCode + (second != null ? second.hashCode() : 0);
     }
 }
