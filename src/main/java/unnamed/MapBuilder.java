@@ -982,7 +982,7 @@ public abstract class MapBuilder {
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.d = new af(enabled, onBack, changed);
+        scopeUpdateScope.d = new BackHandlerRestart(enabled, onBack, changed);
     }
 
     public static final void ContentHost(ii0 state, Modifier modifier, SourceImpl listState, wb1 contentPadding, bd arrangement, zc alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, sf0 content, fr composer, int changed) {
@@ -1079,7 +1079,7 @@ public abstract class MapBuilder {
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.d = new mt0(state, resolvedModifier, resolvedListState, resolvedPadding, arrangement, alignment, resolvedFling,
+        scopeUpdateScope.d = new ContentHostRestart(state, resolvedModifier, resolvedListState, resolvedPadding, arrangement, alignment, resolvedFling,
                 userScrollEnabled, resolvedOverscroll, content, changed);
     }
 
@@ -1183,7 +1183,7 @@ public abstract class MapBuilder {
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.d = new r02(plan, selected, popular, onClick, onLongClick, changed);
+        scopeUpdateScope.d = new PlanCardRestart(plan, selected, popular, onClick, onLongClick, changed);
     }
 
     public static final void BillingStatusPanel(int changed, fr composer) {
@@ -1247,7 +1247,7 @@ public abstract class MapBuilder {
         if (scope3 == null) {
             return;
         }
-        scope3.d = new tr1(changed, 4);
+        scope3.d = new BillingStatusPanelRestart(changed, 4);
     }
 
     public static final void Shimmer(Modifier modifier, fr composer, int changed) {
@@ -1256,7 +1256,7 @@ public abstract class MapBuilder {
         int dirty = changed | 6;
         Modifier resolvedModifier;
         em1 scope;
-        bh0 update;
+        ShimmerRestart update;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             boolean shouldAnimate = j5.e(composer);
             resolvedModifier = DefaultLiteral.b;
@@ -1265,7 +1265,7 @@ public abstract class MapBuilder {
             if (!shouldAnimate) {
                 scope = composer.r();
                 if (scope != null) {
-                    update = new bh0(resolvedModifier, changed, 0);
+                    update = new ShimmerRestart(resolvedModifier, changed, 0);
                     scope.d = update;
                     return;
                 }
@@ -1312,11 +1312,11 @@ public abstract class MapBuilder {
         if (scope == null) {
             return;
         }
-        update = new bh0(resolvedModifier, changed, 1);
+        update = new ShimmerRestart(resolvedModifier, changed, 1);
         scope.d = update;
     }
 
-    public static final void TabContent(he1 state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss, Modifier modifier, fr composer, int changed) {
+    public static final void TabContent(TabContentState state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss, Modifier modifier, fr composer, int changed) {
         // Each getClass() call makes a null argument fail with NullPointerException before any
         // composer call.
         state.getClass();
@@ -1357,14 +1357,14 @@ public abstract class MapBuilder {
         } else {
             // dirty >> 18 & 0xe moves modifier's flag bits (1048576 or 524288) down to 4 or 2,
             // which is slot 0 for CardLayouts.e.
-            CardLayouts.e(modifier, false, false, CardLayouts.Y(610035536, new tw1(state, type, selectedPage, onSelect, list, onDismiss), composer), composer,
+            CardLayouts.e(modifier, false, false, CardLayouts.Y(610035536, new TabPanelContent(state, type, selectedPage, onSelect, list, onDismiss), composer), composer,
                     dirty >> 18 & 0xe | 0xc00, 6);
         }
         em1 scope = composer.r();
         if (scope == null) {
             return;
         }
-        scope.d = new aw0(state, type, selectedPage, onSelect, list, onDismiss, modifier, changed);
+        scope.d = new TabContentRestart(state, type, selectedPage, onSelect, list, onDismiss, modifier, changed);
     }
 
     public static final void StatusIndicator(boolean checked, fr composer, int changed) {
@@ -1427,7 +1427,7 @@ public abstract class MapBuilder {
         if (scope2 == null) {
             return;
         }
-        scope2.d = new uw1(changed, checked);
+        scope2.d = new StatusOrRatingRestart(changed, checked);
     }
 
     public static final void PlanSection(DeckState plan, sf0 title, hf0 viewModel, Modifier modifier, fr composer, int changed) {
@@ -1455,14 +1455,14 @@ public abstract class MapBuilder {
         } else {
             // dirty >> 9 & 0xe moves modifier's flag bits (2048 or 1024) down to 4 or 2, which is
             // slot 0 for CardLayouts.e.
-            CardLayouts.e(modifier, false, true, CardLayouts.Y(-7137813, new dl(viewModel, plan, title), composer), composer,
+            CardLayouts.e(modifier, false, true, CardLayouts.Y(-7137813, new PlanSectionContent(viewModel, plan, title), composer), composer,
                     dirty >> 9 & 0xe | 0xd80, 2);
         }
         em1 scope = composer.r();
         if (scope == null) {
             return;
         }
-        scope.d = new el(plan, title, viewModel, modifier, changed);
+        scope.d = new PlanSectionRestart(plan, title, viewModel, modifier, changed);
     }
 
     public static final void RatingStars(int count, int changed, fr composer, boolean selected) {
@@ -1506,7 +1506,7 @@ public abstract class MapBuilder {
                 composer.p(false);
                 em1 countScope = composer.r();
                 if (countScope != null) {
-                    countScope.d = new uw1(count, changed, 1, selected);
+                    countScope.d = new StatusOrRatingRestart(count, changed, 1, selected);
                     return;
                 }
                 return;
@@ -1545,7 +1545,7 @@ public abstract class MapBuilder {
         }
         em1 scope = composer.r();
         if (scope != null) {
-            scope.d = new uw1(count, changed, 2, selected);
+            scope.d = new StatusOrRatingRestart(count, changed, 2, selected);
         }
     }
 
@@ -1561,7 +1561,7 @@ public abstract class MapBuilder {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object pressed = composer.L();
             if (invalid != 0 || pressed == ComposerUtil.a) {
-                pressed = new gs(onCheckedChange, checked, 3);
+                pressed = new SettingRowToggle(onCheckedChange, checked, 3);
                 composer.g0(pressed);
             }
             Modifier select = rn4.k(15, (hf0) pressed, modifierB, null, false);
@@ -1631,6 +1631,6 @@ public abstract class MapBuilder {
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.d = new mu(title, subtitle, checked, onCheckedChange, changed);
+        scopeUpdateScope.d = new SettingRowRestart(title, subtitle, checked, onCheckedChange, changed);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** BillingStatusPanel's restart lambda (kind 4): runs BillingStatusPanel again. */
-public final class tr1 implements ScopeEffect {
+public final class BillingStatusPanelRestart implements ScopeEffect {
     public final int changed;
     public final int kind;
 
-    public tr1(int changed, int kind) {
+    public BillingStatusPanelRestart(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }

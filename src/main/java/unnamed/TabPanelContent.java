@@ -7,15 +7,15 @@ import java.util.List;
  * one, state's page, marked; a tap opens it and tells onSelect), the open page's text from
  * selectedPage, and system back running onDismiss.
  */
-public final class tw1 implements Invokable {
-    public final he1 state;
+public final class TabPanelContent implements Invokable {
+    public final TabContentState state;
     public final sf0 type;
     public final sf0 selectedPage;
     public final sf0 onSelect;
     public final hf0 list;
     public final hf0 onDismiss;
 
-    public tw1(he1 state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss) {
+    public TabPanelContent(TabContentState state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss) {
         this.state = state;
         this.type = type;
         this.selectedPage = selectedPage;

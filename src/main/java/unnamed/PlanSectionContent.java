@@ -1,12 +1,12 @@
 package unnamed;
 
 /** PlanSection's content: the plan's heading as title gives it, its card count as bars, and the text viewModel gives. */
-public final class dl implements Invokable {
+public final class PlanSectionContent implements Invokable {
     public final hf0 viewModel;
     public final DeckState plan;
     public final sf0 title;
 
-    public dl(hf0 viewModel, DeckState plan, sf0 title) {
+    public PlanSectionContent(hf0 viewModel, DeckState plan, sf0 title) {
         this.viewModel = viewModel;
         this.plan = plan;
         this.title = title;

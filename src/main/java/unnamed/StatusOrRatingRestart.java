@@ -4,17 +4,17 @@ package unnamed;
  * Restart lambdas: kind 0 runs StatusIndicator(checked) again; kinds 1 and 2 (RatingStars' two
  * returns) run RatingStars(count, selected) again.
  */
-public final class uw1 implements ScopeEffect {
+public final class StatusOrRatingRestart implements ScopeEffect {
     public final int count;
     public final int changed;
     public final int kind;
     public final boolean checked;
 
-    public uw1(int changed, boolean checked) {
+    public StatusOrRatingRestart(int changed, boolean checked) {
         this(0, changed, 0, checked);
     }
 
-    public uw1(int count, int changed, int kind, boolean checked) {
+    public StatusOrRatingRestart(int count, int changed, int kind, boolean checked) {
         this.count = count;
         this.changed = changed;
         this.kind = kind;

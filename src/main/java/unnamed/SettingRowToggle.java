@@ -1,12 +1,12 @@
 package unnamed;
 
 /** SettingRow's click (kind 3): hands the flipped value to onCheckedChange. */
-public final class gs implements ClickHandler {
+public final class SettingRowToggle implements ClickHandler {
     public final sf0 onCheckedChange;
     public final boolean checked;
     public final int kind;
 
-    public gs(sf0 onCheckedChange, boolean checked, int kind) {
+    public SettingRowToggle(sf0 onCheckedChange, boolean checked, int kind) {
         this.onCheckedChange = onCheckedChange;
         this.checked = checked;
         this.kind = kind;

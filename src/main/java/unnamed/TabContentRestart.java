@@ -1,8 +1,8 @@
 package unnamed;
 
 /** TabContent's restart lambda: runs TabContent again with the same arguments. */
-public final class aw0 implements ScopeEffect {
-    public final he1 state;
+public final class TabContentRestart implements ScopeEffect {
+    public final TabContentState state;
     public final sf0 type;
     public final sf0 selectedPage;
     public final sf0 onSelect;
@@ -11,7 +11,7 @@ public final class aw0 implements ScopeEffect {
     public final Modifier modifier;
     public final int changed;
 
-    public aw0(he1 state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss, Modifier modifier, int changed) {
+    public TabContentRestart(TabContentState state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss, Modifier modifier, int changed) {
         this.state = state;
         this.type = type;
         this.selectedPage = selectedPage;

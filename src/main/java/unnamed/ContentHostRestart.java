@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ContentHost's restart lambda: runs ContentHost again with the same arguments. */
-public final class mt0 implements ScopeEffect {
+public final class ContentHostRestart implements ScopeEffect {
     public final ii0 state;
     public final Modifier modifier;
     public final SourceImpl listState;
@@ -14,7 +14,7 @@ public final class mt0 implements ScopeEffect {
     public final sf0 content;
     public final int changed;
 
-    public mt0(ii0 state, Modifier modifier, SourceImpl listState, wb1 contentPadding, bd arrangement, zc alignment, fz flingBehavior,
+    public ContentHostRestart(ii0 state, Modifier modifier, SourceImpl listState, wb1 contentPadding, bd arrangement, zc alignment, fz flingBehavior,
             boolean userScrollEnabled, l6 overscroll, sf0 content, int changed) {
         this.state = state;
         this.modifier = modifier;

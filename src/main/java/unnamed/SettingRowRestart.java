@@ -1,14 +1,14 @@
 package unnamed;
 
 /** SettingRow's restart lambda: runs SettingRow again with the same arguments. */
-public final class mu implements ScopeEffect {
+public final class SettingRowRestart implements ScopeEffect {
     public final String title;
     public final String subtitle;
     public final boolean checked;
     public final sf0 onCheckedChange;
     public final int changed;
 
-    public mu(String title, String subtitle, boolean checked, sf0 onCheckedChange, int changed) {
+    public SettingRowRestart(String title, String subtitle, boolean checked, sf0 onCheckedChange, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.checked = checked;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Shimmer's restart lambda (kind 0 from its early return, 1 from its end): runs Shimmer again. */
-public final class bh0 implements ScopeEffect {
+public final class ShimmerRestart implements ScopeEffect {
     public final Modifier modifier;
     public final int changed;
     public final int kind;
 
-    public bh0(Modifier modifier, int changed, int kind) {
+    public ShimmerRestart(Modifier modifier, int changed, int kind) {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;

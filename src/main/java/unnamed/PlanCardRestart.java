@@ -1,7 +1,7 @@
 package unnamed;
 
 /** PlanCard's restart lambda: runs PlanCard again with the same arguments. */
-public final class r02 implements ScopeEffect {
+public final class PlanCardRestart implements ScopeEffect {
     public final DeckState plan;
     public final boolean selected;
     public final boolean popular;
@@ -9,7 +9,7 @@ public final class r02 implements ScopeEffect {
     public final hf0 onLongClick;
     public final int changed;
 
-    public r02(DeckState plan, boolean selected, boolean popular, hf0 onClick, hf0 onLongClick, int changed) {
+    public PlanCardRestart(DeckState plan, boolean selected, boolean popular, hf0 onClick, hf0 onLongClick, int changed) {
         this.plan = plan;
         this.selected = selected;
         this.popular = popular;
