@@ -26,38 +26,38 @@ public final class DelegatingFunction implements ScopeEffect {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.switching_field;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int branch = this.switching_field;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        switch (i) {
+        switch (branch) {
             case 0:
                 {
                     Modifier modifier = (Modifier) first;
                     StateHolder stateHolder = (StateHolder) second;
                     TrailingBars trailingBars = (TrailingBars) third;
                     ContentBuilder contentBuilder = (ContentBuilder) fourth;
-                    Composer composer = (Composer) obj;
-                    int iIntValue = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // The body runs only when the composer says it should. The check passes bit 0
                     // of the flags and whether the low two bits are not 2.
-                    if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                        Object objRememberedValue = composer.rememberedValue();
-                        Object composerUtil = Composition.EMPTY;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Object observer = composer.rememberedValue();
+                        Object empty = Composition.EMPTY;
                         // The observer is created once, on the first pass, and reused from the
                         // composer's memory on later passes.
-                        if (objRememberedValue == composerUtil) {
-                            objRememberedValue = new StateObserver(stateHolder, 2);
-                            composer.updateRememberedValue(objRememberedValue);
+                        if (observer == empty) {
+                            observer = new StateObserver(stateHolder, 2);
+                            composer.updateRememberedValue(observer);
                         }
-                        Modifier modifierWithScope = CardLayouts.withScope(modifier, (ScopeHost) objRememberedValue);
-                        MeasurePolicy alignmentAlign = Arrangement.align(Alignments.VERTICAL_CENTER, true);
-                        int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                        Modifier modifierWithScope = CardLayouts.withScope(modifier, (ScopeHost) observer);
+                        MeasurePolicy measurePolicy = Arrangement.align(Alignments.VERTICAL_CENTER, true);
+                        int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext compositionContext = composer.compositionContext();
-                        Modifier modifierMaterializeModifier = LayoutPolicy.materializeModifier(composer, modifierWithScope);
+                        Modifier materializedModifier = LayoutPolicy.materializeModifier(composer, modifierWithScope);
                         Nodes.LAYOUT.getClass();
                         NodeInitializer nodeInitializer = NodeProperties.CONSTRUCTOR;
                         // Node start. A new node is created when inserting, and the existing one
@@ -68,24 +68,24 @@ public final class DelegatingFunction implements ScopeEffect {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter.set(composer, NodeProperties.ALIGNMENT, alignmentAlign);
+                        NodeSetter.set(composer, NodeProperties.ALIGNMENT, measurePolicy);
                         NodeSetter.set(composer, NodeProperties.COMPOSITION_CONTEXT, compositionContext);
-                        NodeSetter.setInt(composer, iHashCode, NodeProperties.COMPOSITE_KEY_HASH);
+                        NodeSetter.setInt(composer, compoundKeyHash, NodeProperties.COMPOSITE_KEY_HASH);
                         // Runs between the composite key hash and the modifier, keeping this fixed
                         // order of property updates.
                         NodeSetter.reconcile(composer, NodeProperties.UPDATE);
-                        NodeSetter.set(composer, NodeProperties.MODIFIER, modifierMaterializeModifier);
+                        NodeSetter.set(composer, NodeProperties.MODIFIER, materializedModifier);
                         // trailingBars is applied before the click handler content, so it comes
                         // first inside the node.
                         trailingBars.apply(composer, 0);
-                        Object objRememberedValue2 = composer.rememberedValue();
+                        Object clickHandlerFactory = composer.rememberedValue();
                         // Like the observer above, the click handler factory is remembered so
                         // recomposition keeps the same instance.
-                        if (objRememberedValue2 == composerUtil) {
-                            objRememberedValue2 = new ClickHandlerFactory(stateHolder, 1);
-                            composer.updateRememberedValue(objRememberedValue2);
+                        if (clickHandlerFactory == empty) {
+                            clickHandlerFactory = new ClickHandlerFactory(stateHolder, 1);
+                            composer.updateRememberedValue(clickHandlerFactory);
                         }
-                        contentBuilder.build((ClickHandler) objRememberedValue2, composer, 6);
+                        contentBuilder.build((ClickHandler) clickHandlerFactory, composer, 6);
                         // Closes the node opened by startNode. Each branch must leave the composer
                         // balanced.
                         composer.endGroup(true);
@@ -102,8 +102,8 @@ public final class DelegatingFunction implements ScopeEffect {
                     Modifier modifier = (Modifier) first;
                     Measurer measurer = (Measurer) third;
                     Measurable measurable = (Measurable) fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     LayoutPolicy.measure(clickHandler, modifier, measurer, measurable, composer, BasicComposables.key(1));
                     return unit;
                 }
@@ -113,20 +113,20 @@ public final class DelegatingFunction implements ScopeEffect {
                     Options options = (Options) second;
                     Layout layout = (Layout) fourth;
                     TrailingBars trailingBars = (TrailingBars) third;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     ContentHelpers.apply(host, options, layout, trailingBars, composer, BasicComposables.key(49));
                     return unit;
                 }
             default:
                 {
-                    Map map = (Map) first;
-                    String str = (String) second;
-                    ScopeHost scopeHost = (ScopeHost) third;
-                    ScopeHost scopeHost2 = (ScopeHost) fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    CardLayouts.apply(map, str, scopeHost, scopeHost2, composer, BasicComposables.key(1));
+                    Map statuses = (Map) first;
+                    String selectedId = (String) second;
+                    ScopeHost download = (ScopeHost) third;
+                    ScopeHost apply = (ScopeHost) fourth;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    CardLayouts.apply(statuses, selectedId, download, apply, composer, BasicComposables.key(1));
                     return unit;
                 }
         }
@@ -155,11 +155,11 @@ public final class DelegatingFunction implements ScopeEffect {
     /**
      * Branch 3, also taken for any other switching_field value through the default case.
      */
-    public DelegatingFunction(Map map, String str, ScopeHost scopeHost, ScopeHost scopeHost2, int i) {
+    public DelegatingFunction(Map statuses, String selectedId, ScopeHost download, ScopeHost apply, int changed) {
         this.switching_field = 3;
-        this.first = map;
-        this.second = str;
-        this.third = scopeHost;
-        this.fourth = scopeHost2;
+        this.first = statuses;
+        this.second = selectedId;
+        this.third = download;
+        this.fourth = apply;
     }
 }
