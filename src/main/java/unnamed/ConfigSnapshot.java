@@ -30,18 +30,18 @@ public final class ConfigSnapshot extends ParametersBuilder {
         this.fifthOption = parameters.fifthOption;
         this.sixthOption = parameters.sixthOption;
         this.seventhOption = parameters.seventhOption;
-        SparseArray sparseArray = new SparseArray();
-        int i2 = 0;
+        SparseArray overridesCopy = new SparseArray();
+        int index = 0;
         while (true) {
-            SparseArray sparseArray2 = parameters.overrides;
-            if (i2 >= sparseArray2.size()) {
+            SparseArray sourceOverrides = parameters.overrides;
+            if (index >= sourceOverrides.size()) {
                 break;
             }
             // Each override map is copied one level deep; its keys and values are shared.
-            sparseArray.put(sparseArray2.keyAt(i2), new HashMap((Map) sparseArray2.valueAt(i2)));
-            i2++;
+            overridesCopy.put(sourceOverrides.keyAt(index), new HashMap((Map) sourceOverrides.valueAt(index)));
+            index++;
         }
-        this.overrides = sparseArray;
+        this.overrides = overridesCopy;
         this.disabledFlags = parameters.disabledFlags.clone();
     }
 
