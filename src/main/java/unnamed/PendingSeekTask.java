@@ -12,24 +12,24 @@ public final class PendingSeekTask extends Slot {
         if (this.pendingPosition >= 0) {
             return false;
         }
-        long j = stream.replayIndex;
-        long j2 = stream.minCollectorIndex;
+        long replayIndex = stream.replayIndex;
+        long minCollectorIndex = stream.minCollectorIndex;
         // Keeps minCollectorIndex no greater than the position of any slot just claimed.
-        if (j < j2) {
-            stream.minCollectorIndex = j;
+        if (replayIndex < minCollectorIndex) {
+            stream.minCollectorIndex = replayIndex;
         }
-        this.pendingPosition = j;
+        this.pendingPosition = replayIndex;
         return true;
     }
 
     @Override
     public final Resumable[] collect(SlotOwner owner) {
         SharedStream stream = (SharedStream) owner;
-        long j = this.pendingPosition;
+        long oldPosition = this.pendingPosition;
         // Resetting to -1 frees the slot for reuse. The old position is still handed to
         // releaseSlotIndex.
         this.pendingPosition = -1;
         this.pendingSource = null;
-        return stream.releaseSlotIndex(j);
+        return stream.releaseSlotIndex(oldPosition);
     }
 }

@@ -2,18 +2,18 @@ package unnamed;
 
 public final class TransformFuture extends TransformFutureBase {
     @Override
-    public final void setResult(Object obj) {
-        set(obj);
+    public final void setResult(Object result) {
+        set(result);
     }
 
-    public TransformFuture(SignalValue signalValue, Object obj) {
-        super(signalValue, obj);
+    public TransformFuture(SignalValue input, Object function) {
+        super(input, function);
     }
 
     @Override
-    public final Object doTransform(Object obj, Object obj2) {
+    public final Object doTransform(Object function, Object input) {
         // The first argument must be a Transformer, or a ClassCastException is thrown. The second
         // argument is its input.
-        return ((Transformer) obj).apply(obj2);
+        return ((Transformer) function).apply(input);
     }
 }

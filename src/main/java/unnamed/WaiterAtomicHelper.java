@@ -27,8 +27,8 @@ public final class WaiterAtomicHelper extends AtomicHelper {
     }
 
     @Override
-    public final void lazySetNext(Waiter waiter, Waiter waiter2) {
-        nextWaiterUpdater.lazySet(waiter, waiter2);
+    public final void lazySetNext(Waiter waiter, Waiter next) {
+        nextWaiterUpdater.lazySet(waiter, next);
     }
 
     /**
@@ -36,26 +36,26 @@ public final class WaiterAtomicHelper extends AtomicHelper {
      * covers spurious failure. It returns false once another thread has changed the head.
      */
     @Override
-    public final boolean casHead(Future future, Waiter waiter, Waiter waiter2) {
+    public final boolean casHead(Future future, Waiter expect, Waiter update) {
         while (true) {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = headUpdater;
-            if (atomicReferenceFieldUpdater.compareAndSet(future, waiter, waiter2)) {
+            if (atomicReferenceFieldUpdater.compareAndSet(future, expect, update)) {
                 return true;
             }
-            if (atomicReferenceFieldUpdater.get(future) != waiter) {
+            if (atomicReferenceFieldUpdater.get(future) != expect) {
                 return false;
             }
         }
     }
 
     @Override
-    public final boolean casListeners(Completion completion, Listener listener, Listener listener2) {
+    public final boolean casListeners(Completion completion, Listener expect, Listener update) {
         while (true) {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = listenersUpdater;
-            if (atomicReferenceFieldUpdater.compareAndSet(completion, listener, listener2)) {
+            if (atomicReferenceFieldUpdater.compareAndSet(completion, expect, update)) {
                 return true;
             }
-            if (atomicReferenceFieldUpdater.get(completion) != listener) {
+            if (atomicReferenceFieldUpdater.get(completion) != expect) {
                 return false;
             }
         }
@@ -76,13 +76,13 @@ public final class WaiterAtomicHelper extends AtomicHelper {
     }
 
     @Override
-    public final boolean casValue(Future future, Object obj, Object obj2) {
+    public final boolean casValue(Future future, Object expect, Object update) {
         while (true) {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = valueUpdater;
-            if (atomicReferenceFieldUpdater.compareAndSet(future, obj, obj2)) {
+            if (atomicReferenceFieldUpdater.compareAndSet(future, expect, update)) {
                 return true;
             }
-            if (atomicReferenceFieldUpdater.get(future) != obj) {
+            if (atomicReferenceFieldUpdater.get(future) != expect) {
                 return false;
             }
         }
