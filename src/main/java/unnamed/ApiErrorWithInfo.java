@@ -6,8 +6,8 @@ import org.json.JSONObject;
 public final class ApiErrorWithInfo extends ApiError {
     public final ResponseDetails responseInfo;
 
-    public ApiErrorWithInfo(int i, String str, String str2, ApiError cause, ResponseDetails responseInfo) {
-        super(i, str, str2, cause);
+    public ApiErrorWithInfo(int code, String message, String domain, ApiError cause, ResponseDetails responseInfo) {
+        super(code, message, domain, cause);
         this.responseInfo = responseInfo;
     }
 

@@ -28,9 +28,9 @@ public final class CallbackAdapter implements ScopeEffect {
      * captured value instead.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 1 is always set on the captured flags before they are passed on.
         int flags = Buttons.updateChangedFlags(this.changed | 1);
         UiComponents.render(this.enabled, this.selected, this.label, this.modifier, this.options, this.readOnly, this.onClick, this.onLongClick, composer, flags);

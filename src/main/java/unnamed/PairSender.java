@@ -6,5 +6,5 @@ import android.os.IInterface;
  * Binder interface that delivers two strings in one call.
  */
 public interface PairSender extends IInterface {
-    void sendPair(String str, String str2);
+    void sendPair(String first, String second);
 }

@@ -19,18 +19,18 @@ public interface RenderLayer {
 
     void setAmbientShadowColor(long color);
 
-    void setRotationY(float f);
+    void setRotationY(float rotationY);
 
     Matrix calculateMatrix();
 
     /**
      * The two ints and the long are passed on unchanged; their layout is up to the implementation.
      */
-    void setPositionAndSize(int i, int i2, long j);
+    void setPositionAndSize(int x, int y, long size);
 
     float getRotationX();
 
-    void setRotationZ(float f);
+    void setRotationZ(float rotationZ);
 
     float getRotationY();
 
@@ -46,33 +46,33 @@ public interface RenderLayer {
 
     float getAlpha();
 
-    void setAlpha(float f);
+    void setAlpha(float alpha);
 
     void clear();
 
-    void setScaleX(float f);
+    void setScaleX(float scaleX);
 
     float getScaleX();
 
-    void setScaleY(float f);
+    void setScaleY(float scaleY);
 
     float getScaleY();
 
-    void setTranslationX(float f);
+    void setTranslationX(float translationX);
 
-    void setTranslationY(float f);
+    void setTranslationY(float translationY);
 
     long getSpotShadowColor();
 
     void setPivotOffset(long offset);
 
-    void setOutline(Outline outline, long j);
+    void setOutline(Outline outline, long size);
 
     void discardDisplayList();
 
-    void setElevation(float f);
+    void setElevation(float elevation);
 
-    void setBlendMode(int i);
+    void setBlendMode(int blendMode);
 
     float getTranslationX();
 
@@ -82,7 +82,7 @@ public interface RenderLayer {
 
     void draw(Canvas canvas);
 
-    void setClip(boolean z);
+    void setClip(boolean clip);
 
     int getBlendMode();
 
@@ -95,7 +95,7 @@ public interface RenderLayer {
 
     ColorFilter getColorFilter();
 
-    void setCompositingStrategy(int i);
+    void setCompositingStrategy(int compositingStrategy);
 
-    void setRotationX(float f);
+    void setRotationX(float rotationX);
 }
