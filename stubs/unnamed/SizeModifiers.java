@@ -3,22 +3,14 @@
 package unnamed;
 
 public final class SizeModifiers {
-    /** fillMaxSize() as MapBuilder reads it. */
-    public static final ba0 c = new ba0(1f);
+    /** The element fillMaxSize() adds: the whole room both ways. */
+    public static final FillElement FillWholeMaxSize = new FillElement(1f);
 
     private SizeModifiers() {
     }
 
     public static Modifier fillMaxWidth(UiModifier modifier, float fraction) {
         return modifier(modifier).then(new ModifierViews.Size(fraction, Float.NaN, true));
-    }
-
-    public static Modifier fillWidth(UiModifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
-    }
-
-    public static Modifier b(Modifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
     }
 
     public static Modifier fillMaxHeight(UiModifier modifier, float fraction) {
@@ -35,22 +27,6 @@ public final class SizeModifiers {
 
     public static Modifier size(UiModifier modifier, float width, float height) {
         return modifier(modifier).then(new ModifierViews.Size(width, height, false));
-    }
-
-    public static Modifier f(Modifier modifier, float size) {
-        return size(modifier, size);
-    }
-
-    public static Modifier g(Modifier modifier, float width, float height) {
-        return size(modifier, width, height);
-    }
-
-    public static Modifier h(Modifier modifier, float width) {
-        return width(modifier, width);
-    }
-
-    public static Modifier c(Modifier modifier, float height) {
-        return height(modifier, height);
     }
 
     public static Modifier width(UiModifier modifier, float width) {

@@ -1091,7 +1091,7 @@ public abstract class MapBuilder {
             composer.R();
         } else {
             DefaultLiteral base = DefaultLiteral.b;
-            Modifier shaped = rn4.l(SizeModifiers.b(base, 1.0F), vp1.a(4.0F));
+            Modifier shaped = rn4.l(SizeModifiers.fillMaxWidth(base, 1.0F), vp1.a(4.0F));
             long background;
             // When selected, the fill is color e at alpha 0.07 and the border is full e. When not
             // selected, the fill is a and the border is d.
@@ -1191,7 +1191,7 @@ public abstract class MapBuilder {
         if (!composer.O(changed & 1, (changed & 0x13) != 18)) {
             composer.R();
         } else {
-            Modifier fullWidth = SizeModifiers.b(DefaultLiteral.b, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(DefaultLiteral.b, 1.0F);
             v40 compositionLocal = Locals.c;
             ((ProvidedValues) composer.j(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.A(fullWidth, 0.0F, 8.0F, 1);
@@ -1276,7 +1276,7 @@ public abstract class MapBuilder {
             mm0 sweep = j5.f(transition, 2.0F, new lm0(tween, nn1.Restart, 0L), "sapuan", composer, 29064);
             Arcana[] stops = new Arcana[3];
             long baseColor = ((ThemeColors) composer.j(Locals.a)).f;
-            ba0 fullSize = SizeModifiers.c;
+            FillElement fullSize = SizeModifiers.FillWholeMaxSize;
             // The three stops sit at 0, 0.5 and 1 and use color f at alpha 0, 0.16 and 0, so the
             // band peaks in the middle.
             stops[0] = new Arcana(0.0F, new Color(Color.copyWithAlpha(0.0F, baseColor)));
@@ -1397,7 +1397,7 @@ public abstract class MapBuilder {
             }
             composer.p(false);
             DefaultLiteral base = DefaultLiteral.b;
-            Modifier boxModifier = LayoutPolicy.y(rn4.l(SizeModifiers.h(base, 40.0F), vp1.a(12.0F)), 2.0F);
+            Modifier boxModifier = LayoutPolicy.y(rn4.l(SizeModifiers.width(base, 40.0F), vp1.a(12.0F)), 2.0F);
             // A checked indicator places its content with Alignments.q, an unchecked one with
             // Alignments.o.
             d11 boxPolicy = oh.c(checked ? Alignments.q : Alignments.o, false);
@@ -1417,10 +1417,10 @@ public abstract class MapBuilder {
             NodeSetter.b(composer, hashCode, NodeProperties.g);
             NodeSetter.c(composer, NodeProperties.h);
             NodeSetter.d(composer, NodeProperties.d, materialized);
-            Modifier track = rn4.l(SizeModifiers.g(SizeModifiers.b(base, 1.0F), 40.0F, 22.0F), vp1.a(11.0F));
+            Modifier track = rn4.l(SizeModifiers.size(SizeModifiers.fillMaxWidth(base, 1.0F), 40.0F, 22.0F), vp1.a(11.0F));
             bk0 backgroundShape = nw1.c;
             oh.a(im2.h(track, trackColor, backgroundShape), composer, 0);
-            oh.a(im2.h(rn4.l(SizeModifiers.f(LayoutPolicy.A(base, 3.0F, 0.0F, 2), 16.0F), vp1.a(8.0F)), thumbColor, backgroundShape), composer, 0);
+            oh.a(im2.h(rn4.l(SizeModifiers.size(LayoutPolicy.A(base, 3.0F, 0.0F, 2), 16.0F), vp1.a(8.0F)), thumbColor, backgroundShape), composer, 0);
             composer.p(true);
         }
         em1 scope2 = composer.r();
@@ -1482,7 +1482,7 @@ public abstract class MapBuilder {
             // Too many items to draw: show the count as text instead
             if (count > 6) {
                 composer.W(-315977174);
-                Modifier boxModifier = rn4.h(SizeModifiers.g(base, 26.0F, 30.0F), 1.0F, color, vp1.a(2.0F));
+                Modifier boxModifier = rn4.h(SizeModifiers.size(base, 26.0F, 30.0F), 1.0F, color, vp1.a(2.0F));
                 d11 boxPolicy = oh.c(Alignments.p, false);
                 int hashCode = Long.hashCode(composer.T);
                 ke1 scope = composer.l();
@@ -1513,7 +1513,7 @@ public abstract class MapBuilder {
             }
             composer.W(-320597662);
             composer.p(false);
-            Modifier rowModifier = SizeModifiers.h(base, 26.0F);
+            Modifier rowModifier = SizeModifiers.width(base, 26.0F);
             zp1 rowPolicy = yp1.a(new ad(1.0F, true, new InsetsSpec(2, (byte) 0)), Alignments.u, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             ke1 scope = composer.l();
@@ -1536,7 +1536,7 @@ public abstract class MapBuilder {
             float barWidth = count != 1 ? count != 2 ? count != 3 ? 5.0F : 7.0F : 11.0F : 16.0F;
             composer.W(158101361);
             for (int index = 0; index < count; index++) {
-                oh.a(rn4.h(SizeModifiers.c(SizeModifiers.h(base, barWidth), 30.0F), 1.0F, color, vp1.a(1.0F)), composer, 0);
+                oh.a(rn4.h(SizeModifiers.height(SizeModifiers.width(base, barWidth), 30.0F), 1.0F, color, vp1.a(1.0F)), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -1555,7 +1555,7 @@ public abstract class MapBuilder {
         if (!composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.R();
         } else {
-            Modifier modifierB = SizeModifiers.b(DefaultLiteral.b, 1.0F);
+            Modifier modifierB = SizeModifiers.fillMaxWidth(DefaultLiteral.b, 1.0F);
             // The click lambda is rebuilt when checked's flag bits read 256 or onCheckedChange's
             // read 2048; otherwise the remembered one is reused.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);

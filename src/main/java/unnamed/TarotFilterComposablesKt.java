@@ -124,7 +124,7 @@ public abstract class TarotFilterComposablesKt {
             DefaultLiteral fillModifier = DefaultLiteral.INSTANCE;
 
             // Input pencarian
-            Modifier titleModifier = SizeModifiers.fillWidth(fillModifier, 1.0F);
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(fillModifier, 1.0F);
             // Flag arithmetic passes through the title and titleTemplate change bits, shifted to
             // the text field's own parameter slots.
             SearchInputs.textField(title, titleTemplate, titleModifier, false, null, FieldSlots.content, null, null, null,
@@ -132,7 +132,7 @@ public abstract class TarotFilterComposablesKt {
                     12582912, 8257400);
 
             // Filter chips
-            Modifier chipsModifier = SizeModifiers.fillWidth(fillModifier, 1.0F);
+            Modifier chipsModifier = SizeModifiers.fillMaxWidth(fillModifier, 1.0F);
             AppTheme.spacing(composer).getClass();
             Modifier topPaddedModifier = LayoutPolicy.symmetricPadding(chipsModifier, 0.0F, 8.0F, 1);
 
