@@ -11,6 +11,8 @@ public final class Alignment implements mg {
     public static final Alignment CENTER_VERTICALLY = new Alignment(Gravity.CENTER_VERTICAL);
     public static final Alignment TOP = new Alignment(Gravity.TOP);
     public static final Alignment END = new Alignment(Gravity.END);
+    public static final Alignment CENTER_START = new Alignment(Gravity.CENTER_VERTICAL | Gravity.START);
+    public static final Alignment CENTER_END = new Alignment(Gravity.CENTER_VERTICAL | Gravity.END);
 
     public final int gravity;
 

@@ -16,13 +16,6 @@ public final class Alignments {
     public static final Alignment boxContentAlignment = Alignment.TOP_START;
     public static final Alignment headerRowAlignment = Alignment.CENTER_VERTICALLY;
     public static final Alignment infoRowAlignment = Alignment.CENTER_VERTICALLY;
-    /** Top, CenterVertically and Start, and a box's CenterStart, Center and CenterEnd, as MapBuilder names them. */
-    public static final Alignment u = Alignment.TOP;
-    public static final Alignment v = Alignment.CENTER_VERTICALLY;
-    public static final Alignment x = Alignment.START;
-    public static final Alignment o = new Alignment(android.view.Gravity.CENTER_VERTICAL | android.view.Gravity.START);
-    public static final Alignment p = Alignment.CENTER;
-    public static final Alignment q = new Alignment(android.view.Gravity.CENTER_VERTICAL | android.view.Gravity.END);
     /** The state a render layer starts from (RenderLayer.DEFAULT_STATE). */
     public static final Alignments LAYER_DEFAULT = new Alignments();
 

@@ -1117,7 +1117,7 @@ public abstract class MapBuilder {
             Modifier clickable = rn4.h(filled, 1.0F, borderColor, vp1.a(4.0F)).then(new to(onClick, onLongClick));
             q43.x(composer).getClass();
             Modifier padded = LayoutPolicy.y(clickable, 12.0F);
-            mg verticalAlignment = Alignments.v;
+            mg verticalAlignment = Alignment.CENTER_VERTICALLY;
             q43.x(composer).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -1145,7 +1145,7 @@ public abstract class MapBuilder {
             // through unchanged, because they occupy the same slot in RatingStars.
             RatingStars(plan.m.size(), dirty & 0x70, composer, selected);
             it0 weight = new it0(1.0F, true);
-            no columnPolicy = lo.a(CardLayouts.b, Alignments.x, composer, 0);
+            no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             ke1 scope2 = composer.l();
             Modifier columnModifier = LayoutPolicy.w(composer, weight);
@@ -1196,7 +1196,7 @@ public abstract class MapBuilder {
             ((ProvidedValues) composer.j(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.A(fullWidth, 0.0F, 8.0F, 1);
             ((ProvidedValues) composer.j(compositionLocal)).getClass();
-            zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignments.u, composer, 0);
+            zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignment.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ke1 scope = composer.l();
             Modifier rowModifier = LayoutPolicy.w(composer, padded);
@@ -1219,7 +1219,7 @@ public abstract class MapBuilder {
             fa modifierKey = NodeProperties.d;
             NodeSetter.d(composer, modifierKey, rowModifier);
             it0 weight = new it0(1.0F, true);
-            no columnPolicy = lo.a(CardLayouts.b, Alignments.x, composer, 0);
+            no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             ke1 scope2 = composer.l();
             Modifier columnModifier = LayoutPolicy.w(composer, weight);
@@ -1398,9 +1398,9 @@ public abstract class MapBuilder {
             composer.p(false);
             DefaultLiteral base = DefaultLiteral.b;
             Modifier boxModifier = LayoutPolicy.y(rn4.l(SizeModifiers.width(base, 40.0F), vp1.a(12.0F)), 2.0F);
-            // A checked indicator places its content with Alignments.q, an unchecked one with
-            // Alignments.o.
-            d11 boxPolicy = oh.c(checked ? Alignments.q : Alignments.o, false);
+            // A checked indicator places its content with Alignment.CENTER_END, an unchecked one with
+            // Alignment.CENTER_START.
+            d11 boxPolicy = oh.c(checked ? Alignment.CENTER_END : Alignment.CENTER_START, false);
             int hashCode = Long.hashCode(composer.T);
             ke1 scope = composer.l();
             Modifier materialized = LayoutPolicy.w(composer, boxModifier);
@@ -1483,7 +1483,7 @@ public abstract class MapBuilder {
             if (count > 6) {
                 composer.W(-315977174);
                 Modifier boxModifier = rn4.h(SizeModifiers.size(base, 26.0F, 30.0F), 1.0F, color, vp1.a(2.0F));
-                d11 boxPolicy = oh.c(Alignments.p, false);
+                d11 boxPolicy = oh.c(Alignment.CENTER, false);
                 int hashCode = Long.hashCode(composer.T);
                 ke1 scope = composer.l();
                 Modifier materialized = LayoutPolicy.w(composer, boxModifier);
@@ -1514,7 +1514,7 @@ public abstract class MapBuilder {
             composer.W(-320597662);
             composer.p(false);
             Modifier rowModifier = SizeModifiers.width(base, 26.0F);
-            zp1 rowPolicy = yp1.a(new ad(1.0F, true, new InsetsSpec(2, (byte) 0)), Alignments.u, composer, 6);
+            zp1 rowPolicy = yp1.a(new ad(1.0F, true, new InsetsSpec(2, (byte) 0)), Alignment.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             ke1 scope = composer.l();
             Modifier materialized = LayoutPolicy.w(composer, rowModifier);
@@ -1568,7 +1568,7 @@ public abstract class MapBuilder {
             v40 compositionLocal = Locals.c;
             ((ProvidedValues) composer.j(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.A(select, 0.0F, 8.0F, 1);
-            mg alignment = Alignments.v;
+            mg alignment = Alignment.CENTER_VERTICALLY;
             ((ProvidedValues) composer.j(compositionLocal)).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -1593,7 +1593,7 @@ public abstract class MapBuilder {
             fa modifierKey = NodeProperties.d;
             NodeSetter.d(composer, modifierKey, modifierW);
             it0 weight = new it0(1.0F, true);
-            no columnPolicy = lo.a(CardLayouts.b, Alignments.x, composer, 0);
+            no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             ke1 scope2 = composer.l();
             Modifier modifierW2 = LayoutPolicy.w(composer, weight);
