@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class BackDispatcher implements v81 {
+public final class BackDispatcher {
     private final ArrayList<BackCallback> callbacks = new ArrayList<>();
     private final Runnable fallback;
 

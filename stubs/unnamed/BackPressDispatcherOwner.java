@@ -2,11 +2,6 @@
 // the tag R.id.view_tree_on_back_pressed_dispatcher_owner (ActionFunction reads it).
 package unnamed;
 
-public interface BackPressDispatcherOwner extends w81, up {
+public interface BackPressDispatcherOwner {
     BackDispatcher getOnBackPressedDispatcher();
-
-    @Override
-    default BackDispatcher e() {
-        return getOnBackPressedDispatcher();
-    }
 }

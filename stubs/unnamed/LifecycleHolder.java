@@ -1,7 +1,7 @@
 // Stand-in for androidx lifecycle's LifecycleOwner: what has a lifecycle (the activity).
 package unnamed;
 
-public interface LifecycleHolder extends uw0 {
+public interface LifecycleHolder {
     LifecycleRegistry getLifecycle();
 
     default LifecycleRegistry lifecycle() {

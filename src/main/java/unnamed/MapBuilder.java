@@ -920,32 +920,32 @@ public abstract class MapBuilder {
             composer.S(-3687241, 0, null, null);
             Object callback = composer.L();
             EmptyToken empty = ComposerUtil.a;
-            // The bf callback is created once with the initial enabled value. Later changes to
-            // enabled reach it only through the ze effect below, which is rebuilt when enabled or
-            // the callback changes.
+            // The BackHandlerCallback is created once with the initial enabled value. Later changes
+            // to enabled reach it only through the BackHandlerSideEffect below, which is rebuilt
+            // when enabled or the callback changes.
             if (callback == empty) {
-                callback = new bf(enabled, currentOnBack);
+                callback = new BackHandlerCallback(enabled, currentOnBack);
                 composer.g0(callback);
             }
             composer.p(false);
-            bf backCallback = (bf) callback;
+            BackHandlerCallback backCallback = (BackHandlerCallback) callback;
             Boolean enabledValue = enabled;
             composer.S(-3686552, 0, null, null);
             boolean callbackChanged = composer.f(backCallback);
             boolean anyChanged = composer.f(enabledValue) | callbackChanged;
             Object effect = composer.L();
             if (anyChanged || effect == empty) {
-                effect = new ze(backCallback, enabled);
+                effect = new BackHandlerSideEffect(backCallback, enabled);
                 composer.g0(effect);
             }
             composer.p(false);
             Components.m((hf0) effect, composer);
             composer.S(-2068013981, 0, null, null);
-            w81 dispatcherOwner = (w81) composer.j(qy0.a);
+            BackPressDispatcherOwner dispatcherOwner = (BackPressDispatcherOwner) composer.j(LocalOnBackPressedDispatcherOwner.LOCAL);
             composer.S(1680121597, 0, null, null);
-            // Owners are looked up in order: the qy0.a local, then a walk from the local View
-            // through the u00 chain, then the ContextWrapper chain of the local Context. The first
-            // non-null owner wins.
+            // Owners are looked up in order: the LocalOnBackPressedDispatcherOwner local, then a walk
+            // from the local View through the u00 chain, then the ContextWrapper chain of the local
+            // Context. The first non-null owner wins.
             if (dispatcherOwner == null) {
                 View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
                 view.getClass();
@@ -953,19 +953,19 @@ public abstract class MapBuilder {
                 u00 owners = new u00(parents, ActionFunction.G, 4);
                 u00 nonNullOwners = new u00(owners, new qr1(29), 2);
                 u90 ownerIterator = new u90(nonNullOwners, (byte) 0);
-                dispatcherOwner = (w81) (!ownerIterator.hasNext() ? null : ownerIterator.next());
+                dispatcherOwner = (BackPressDispatcherOwner) (!ownerIterator.hasNext() ? null : ownerIterator.next());
             }
             composer.p(false);
             if (dispatcherOwner == null) {
-                // The walk stops at the first context that is itself a w81. A context that is not
+                // The walk stops at the first context that is itself a BackPressDispatcherOwner. A context that is not
                 // a ContextWrapper ends the walk without a match.
                 for (Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
-                    if (context instanceof w81) {
+                    if (context instanceof BackPressDispatcherOwner) {
                         ownerContext = context;
                         break;
                     }
                 }
-                dispatcherOwner = (w81) ownerContext;
+                dispatcherOwner = (BackPressDispatcherOwner) ownerContext;
             }
             composer.p(false);
             // When no owner is found, y3.k is called and the method returns before the restart
@@ -974,9 +974,9 @@ public abstract class MapBuilder {
                 y3.k("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
                 return;
             }
-            v81 dispatcher = ((up) dispatcherOwner).e();
-            uw0 lifecycleOwner = (uw0) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            Components.d(lifecycleOwner, dispatcher, new z9(dispatcher, lifecycleOwner, backCallback, 1), composer);
+            BackDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
+            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            Components.d(lifecycleOwner, dispatcher, new BackHandlerDisposableEffect(dispatcher, lifecycleOwner, backCallback, 1), composer);
         }
         em1 scopeUpdateScope = composer.r();
         if (scopeUpdateScope == null) {

@@ -1,11 +1,11 @@
 // Stand-in for activity-compose's BackHandler side effect: sets the callback's enabled value.
 package unnamed;
 
-public final class ze implements ClickHandler {
-    private final bf callback;
+public final class BackHandlerSideEffect implements ClickHandler {
+    private final BackHandlerCallback callback;
     private final boolean enabled;
 
-    public ze(bf callback, boolean enabled) {
+    public BackHandlerSideEffect(BackHandlerCallback callback, boolean enabled) {
         this.callback = callback;
         this.enabled = enabled;
     }
