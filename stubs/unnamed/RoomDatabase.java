@@ -1,13 +1,15 @@
 // Stand-in for Room's RoomDatabase over android.database.sqlite: opens its file (a null name keeps it
 // in memory) on first use through the open delegate, runs blocks on its connection, a writing block
-// in a transaction after which the invalidation tracker calls the observers of changed tables.
+// in a transaction after which the invalidation tracker calls the observers of changed tables;
+// withTransaction runs its blocks on the transaction executor.
 package unnamed;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public abstract class RoomDatabase extends kp {
+public abstract class RoomDatabase {
+    public final TransactionExecutor transactionExecutor = new TransactionExecutor(task -> Dispatcher.IO.dispatch(ContextSet.EMPTY, task));
     private final Context context;
     private final String name;
     private final InvalidationTracker invalidationTracker;
@@ -67,19 +69,16 @@ public abstract class RoomDatabase extends kp {
         return result;
     }
 
-    /** inCompatibilityMode: this stand-in always opens its file through an open helper. */
-    @Override
-    public boolean l() {
+    /** This stand-in always opens its file through an open helper. */
+    public boolean inCompatibilityMode() {
         return true;
     }
 
-    @Override
-    public final synchronized boolean p() {
+    public final synchronized boolean isOpen() {
         return connection != null && connection.db.isOpen();
     }
 
-    @Override
-    public final synchronized boolean m() {
+    public final synchronized boolean inTransaction() {
         return connection != null && connection.db.inTransaction();
     }
 

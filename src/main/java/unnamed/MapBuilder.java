@@ -228,21 +228,21 @@ public abstract class MapBuilder {
 
     /**
      * Runs block directly when all three database checks hold, or when the context has no vk.l
-     * element. Otherwise it reuses the dispatcher carried by a yb2 element in the context. Failing
-     * that, it submits the work to database.d.
+     * element. Otherwise it reuses the dispatcher carried by a TransactionElement in the context.
+     * Failing that, it submits the work to database.transactionExecutor.
      */
-    public static final Object executeInTransaction(kp database, sf0 block, fu continuation) {
-        if (database.l() && database.p() && database.m()) {
+    public static final Object executeInTransaction(RoomDatabase database, sf0 block, fu continuation) {
+        if (database.inCompatibilityMode() && database.isOpen() && database.inTransaction()) {
             return block.h(continuation);
         }
         if (continuation.getContext().o(vk.l) == null) {
             return block.h(continuation);
         }
-        g transactionBlock = new g(block, null, 29);
-        yb2 transactionElement = (yb2) continuation.getContext().o(yb2.k);
+        TransactionBlock transactionBlock = new TransactionBlock(block, null, 29);
+        TransactionElement transactionElement = (TransactionElement) continuation.getContext().o(TransactionElement.Key);
         pv transactionDispatcher;
         if (transactionElement != null) {
-            transactionDispatcher = transactionElement.j;
+            transactionDispatcher = transactionElement.transactionDispatcher;
         } else {
             transactionDispatcher = null;
         }
@@ -252,8 +252,8 @@ public abstract class MapBuilder {
         sk cancellable = new sk(1, nw1.C(continuation));
         cancellable.t();
         try {
-            zb2 executor = database.d;
-            executor.execute(new us(cancellable, database, transactionBlock, 2));
+            TransactionExecutor executor = database.transactionExecutor;
+            executor.execute(new StartTransactionTask(cancellable, database, transactionBlock, 2));
         } catch (RejectedExecutionException e) {
             cancellable.n(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
         }

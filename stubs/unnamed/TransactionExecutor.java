@@ -4,12 +4,12 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public final class zb2 implements Executor {
+public final class TransactionExecutor implements Executor {
     private final Executor executor;
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     private Runnable active;
 
-    public zb2(Executor executor) {
+    public TransactionExecutor(Executor executor) {
         this.executor = executor;
     }
 

@@ -1,11 +1,11 @@
-// Stand-in for Room's startTransactionCoroutine task: runs the block in an event loop on the transaction thread.
+// Stand-in for the task Room's startTransactionCoroutine hands the transaction executor: runs the block in an event loop on the transaction thread.
 package unnamed;
 
-public final class us implements Runnable {
+public final class StartTransactionTask implements Runnable {
     private final sk continuation;
     private final ScopeEffect block;
 
-    public us(sk continuation, kp database, ScopeEffect block, int kind) {
+    public StartTransactionTask(sk continuation, RoomDatabase database, ScopeEffect block, int kind) {
         this.continuation = continuation;
         this.block = block;
     }
@@ -17,7 +17,7 @@ public final class us implements Runnable {
                 @Override
                 public Object invoke(Object scope, Object caller) {
                     Dispatcher dispatcher = Dispatcher.of(((Resumable) caller).getContext());
-                    return Coroutines.withContext(dispatcher.plus(new yb2(dispatcher)), block, (Resumable) caller);
+                    return Coroutines.withContext(dispatcher.plus(new TransactionElement(dispatcher)), block, (Resumable) caller);
                 }
             });
             continuation.resume(result);

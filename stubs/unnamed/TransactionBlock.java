@@ -1,12 +1,12 @@
 // Stand-in for Room's withTransaction block (kind 29): runs the caller's block holding the TransactionElement.
 package unnamed;
 
-public final class g extends SuspendLambda {
+public final class TransactionBlock extends SuspendLambda {
     private final sf0 block;
     private final int kind;
-    private yb2 element;
+    private TransactionElement element;
 
-    public g(sf0 block, Resumable completion, int kind) {
+    public TransactionBlock(sf0 block, Resumable completion, int kind) {
         super(completion);
         this.block = block;
         this.kind = kind;
@@ -14,14 +14,14 @@ public final class g extends SuspendLambda {
 
     @Override
     public SuspendLambda create(Object receiver, Resumable completion) {
-        return new g(block, completion, kind);
+        return new TransactionBlock(block, completion, kind);
     }
 
     @Override
     protected Object invokeSuspend(Object result) {
         if (label == 0) {
             ResultSupport.throwOnFailure(result);
-            element = (yb2) getContext().get(yb2.k);
+            element = (TransactionElement) getContext().get(TransactionElement.Key);
             element.acquire();
             label = 1;
             try {
