@@ -1,4 +1,4 @@
-// Shared static holder (PlaceholderRecord extends it). Semantics member: isHidden (G). Coroutine member:
+// Shared static holder (PlaceholderRecord extends it). Semantics member: isHidden. Coroutine member:
 // kotlinx-coroutines' CoroutineScope(context), which adds a job where the context has none. Compose member:
 // the depth order of layout nodes (DepthSortedSet's comparator): shallower nodes first, nodes of one depth in
 // a fixed order; TextRange(start, end) as pack.
@@ -17,8 +17,8 @@ public class ScreenFrame {
     }
 
     /** Compose UI's SemanticsNode.isHidden: the node's own values hide it from accessibility services. */
-    public static boolean G(cv1 node) {
-        return node.d.j.c(SemanticProperties.hidden);
+    public static boolean isHidden(SemanticsNode node) {
+        return node.unmergedConfig.values.containsKey(SemanticProperties.hidden);
     }
 
     public static CoroutineScope of(ContextMap context) {

@@ -352,8 +352,8 @@ public abstract class MapBuilder {
         }
     }
 
-    public static final boolean isEditableTextNode(cv1 node) {
-        return !node.k().j.c(hv1.i);
+    public static final boolean isEditableTextNode(SemanticsNode node) {
+        return !node.getConfig().values.containsKey(SemanticProperties.disabled);
     }
 
     public static final boolean equalPacked(long a, long b) {
@@ -399,24 +399,25 @@ public abstract class MapBuilder {
     }
 
     /**
-     * True when hv1.I is set, or when hv1.H is set and the role is either absent or has a != 4.
+     * True when toggleableState is set, or when selected is set and the role is either absent or has
+     * a != 4.
      */
-    public static final boolean isCheckable(cv1 node) {
-        gb2 toggleState = (gb2) node.d.j.g(hv1.I);
-        t41 properties = node.d.j;
-        dp1 role = (dp1) properties.g(hv1.x);
+    public static final boolean isCheckable(SemanticsNode node) {
+        gb2 toggleState = (gb2) node.unmergedConfig.values.get(SemanticProperties.toggleableState);
+        Map<PropertyKey, Object> properties = node.unmergedConfig.values;
+        dp1 role = (dp1) properties.get(SemanticProperties.role);
         boolean hasToggleableState = toggleState != null;
-        boolean hasSelectableState = (Boolean) properties.g(hv1.H) != null && (role == null || role.a != 4);
+        boolean hasSelectableState = (Boolean) properties.get(SemanticProperties.selected) != null && (role == null || role.a != 4);
         return hasToggleableState || hasSelectableState;
     }
 
-    public static final String getStateDescription(cv1 node, Resources resources) {
-        xu1 config = node.d;
-        Object description = config.j.g(hv1.b);
-        t41 properties = config.j;
-        gb2 toggleState = (gb2) properties.g(hv1.I);
-        dp1 role = (dp1) properties.g(hv1.x);
-        // Each step below fills description only while it is still null. So hv1.b wins over the
+    public static final String getStateDescription(SemanticsNode node, Resources resources) {
+        SemanticsConfig config = node.unmergedConfig;
+        Object description = config.values.get(SemanticProperties.stateDescription);
+        Map<PropertyKey, Object> properties = config.values;
+        gb2 toggleState = (gb2) properties.get(SemanticProperties.toggleableState);
+        dp1 role = (dp1) properties.get(SemanticProperties.role);
+        // Each step below fills description only while it is still null. So stateDescription wins over the
         // toggle state, the toggle state wins over selection, and selection wins over progress.
         if (toggleState != null) {
             // Ordinals 0 and 1 give state_on and state_off only for a role with a == 2. Ordinal 2
@@ -439,7 +440,7 @@ public abstract class MapBuilder {
                 description = resources.getString(R.string.state_on);
             }
         }
-        Boolean hasSelectableState = (Boolean) properties.g(hv1.H);
+        Boolean hasSelectableState = (Boolean) properties.get(SemanticProperties.selected);
         if (hasSelectableState != null) {
             boolean isSelected = hasSelectableState;
             // A role with a == 4 never gets selected or not_selected, which is the same exclusion
@@ -452,7 +453,7 @@ public abstract class MapBuilder {
                 }
             }
         }
-        wj1 progress = (wj1) properties.g(hv1.c);
+        wj1 progress = (wj1) properties.get(SemanticProperties.progressBarRangeInfo);
         if (progress != null) {
             // The wj1.c instance gets in_progress instead of a percentage.
             if (progress != wj1.c) {
@@ -483,16 +484,16 @@ public abstract class MapBuilder {
             }
         }
         // Editable text only gets a description when the field is empty
-        if (properties.c(hv1.E)) {
+        if (properties.containsKey(SemanticProperties.editableText)) {
             String emptyDescription = null;
-            // The emptiness checks read from a new cv1 built over the same node fields with the
+            // The emptiness checks read from a new SemanticsNode built over the same node fields with the
             // second argument true, not from config directly.
-            t41 mergedProperties = new cv1(node.a, true, node.c, config).k().j;
-            Collection contentDescription = (Collection) mergedProperties.g(hv1.a);
+            Map<PropertyKey, Object> mergedProperties = new SemanticsNode(node.outerSemanticsNode, true, node.layoutNode, config).getConfig().values;
+            Collection contentDescription = (Collection) mergedProperties.get(SemanticProperties.contentDescription);
             if (contentDescription == null || contentDescription.isEmpty()) {
-                Collection text = (Collection) mergedProperties.g(hv1.A);
+                Collection text = (Collection) mergedProperties.get(SemanticProperties.text);
                 if (text == null || text.isEmpty()) {
-                    CharSequence editableText = (CharSequence) mergedProperties.g(hv1.E);
+                    CharSequence editableText = (CharSequence) mergedProperties.get(SemanticProperties.editableText);
                     if (editableText == null || editableText.length() == 0) {
                         emptyDescription = resources.getString(R.string.state_empty);
                     }
@@ -504,14 +505,14 @@ public abstract class MapBuilder {
     }
 
     /**
-     * The hv1.E value takes precedence; the first entry of hv1.A is used only when hv1.E is
+     * The editableText value takes precedence; the first entry of text is used only when editableText is
      * absent. Returns null when neither is present.
      */
-    public static final mb getFirstListItem(cv1 node) {
+    public static final mb getFirstListItem(SemanticsNode node) {
         mb firstItem = null;
-        mb editableText = (mb) node.d.j.g(hv1.E);
+        mb editableText = (mb) node.unmergedConfig.values.get(SemanticProperties.editableText);
 
-        List list = (List) node.d.j.g(hv1.A);
+        List list = (List) node.unmergedConfig.values.get(SemanticProperties.text);
         if (list != null) {
             firstItem = (mb) rn.a0(list);
         }
@@ -896,15 +897,16 @@ public abstract class MapBuilder {
     }
 
     /**
-     * && binds tighter than ||. The result therefore requires ScreenFrame.G(node) to be false,
-     * plus either node.d.l or both node.n() and some form of description. The description checks
-     * run even when node.d.l alone would decide.
+     * && binds tighter than ||. The result therefore requires ScreenFrame.isHidden(node) to be false,
+     * plus either node.unmergedConfig.isMergingSemanticsOfDescendants or both node.isUnmergedLeafNode()
+     * and some form of description. The description checks run even when
+     * isMergingSemanticsOfDescendants alone would decide.
      */
-    public static final boolean isPlaceholderNode(cv1 node, Resources resources) {
-        List contentDescription = (List) node.d.j.g(hv1.a);
+    public static final boolean isPlaceholderNode(SemanticsNode node, Resources resources) {
+        List contentDescription = (List) node.unmergedConfig.values.get(SemanticProperties.contentDescription);
         boolean hasDescription = (contentDescription != null ? (String) rn.a0(contentDescription) : null) != null
                 || getFirstListItem(node) != null || getStateDescription(node, resources) != null || isCheckable(node);
-        return !ScreenFrame.G(node) && (node.d.l || node.n() && hasDescription);
+        return !ScreenFrame.isHidden(node) && (node.unmergedConfig.isMergingSemanticsOfDescendants || node.isUnmergedLeafNode() && hasDescription);
     }
 
     public static final void BackHandler(boolean enabled, hf0 onBack, fr composer, int changed) {
