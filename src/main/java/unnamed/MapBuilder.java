@@ -400,14 +400,14 @@ public abstract class MapBuilder {
 
     /**
      * True when toggleableState is set, or when selected is set and the role is either absent or has
-     * a != 4.
+     * value != 4.
      */
     public static final boolean isCheckable(SemanticsNode node) {
-        gb2 toggleState = (gb2) node.unmergedConfig.values.get(SemanticProperties.toggleableState);
+        ToggleableState toggleState = (ToggleableState) node.unmergedConfig.values.get(SemanticProperties.toggleableState);
         Map<PropertyKey, Object> properties = node.unmergedConfig.values;
-        dp1 role = (dp1) properties.get(SemanticProperties.role);
+        Role role = (Role) properties.get(SemanticProperties.role);
         boolean hasToggleableState = toggleState != null;
-        boolean hasSelectableState = (Boolean) properties.get(SemanticProperties.selected) != null && (role == null || role.a != 4);
+        boolean hasSelectableState = (Boolean) properties.get(SemanticProperties.selected) != null && (role == null || role.value != 4);
         return hasToggleableState || hasSelectableState;
     }
 
@@ -415,12 +415,12 @@ public abstract class MapBuilder {
         SemanticsConfig config = node.unmergedConfig;
         Object description = config.values.get(SemanticProperties.stateDescription);
         Map<PropertyKey, Object> properties = config.values;
-        gb2 toggleState = (gb2) properties.get(SemanticProperties.toggleableState);
-        dp1 role = (dp1) properties.get(SemanticProperties.role);
+        ToggleableState toggleState = (ToggleableState) properties.get(SemanticProperties.toggleableState);
+        Role role = (Role) properties.get(SemanticProperties.role);
         // Each step below fills description only while it is still null. So stateDescription wins over the
         // toggle state, the toggle state wins over selection, and selection wins over progress.
         if (toggleState != null) {
-            // Ordinals 0 and 1 give state_on and state_off only for a role with a == 2. Ordinal 2
+            // Ordinals 0 and 1 give state_on and state_off only for a role with value == 2. Ordinal 2
             // gives indeterminate for any role. Any other ordinal calls fj.e() and returns null at
             // once.
             int ordinal = toggleState.ordinal();
@@ -433,19 +433,19 @@ public abstract class MapBuilder {
                     if (description == null) {
                         description = resources.getString(R.string.indeterminate);
                     }
-                } else if (role != null && role.a == 2 && description == null) {
+                } else if (role != null && role.value == 2 && description == null) {
                     description = resources.getString(R.string.state_off);
                 }
-            } else if (role != null && role.a == 2 && description == null) {
+            } else if (role != null && role.value == 2 && description == null) {
                 description = resources.getString(R.string.state_on);
             }
         }
         Boolean hasSelectableState = (Boolean) properties.get(SemanticProperties.selected);
         if (hasSelectableState != null) {
             boolean isSelected = hasSelectableState;
-            // A role with a == 4 never gets selected or not_selected, which is the same exclusion
+            // A role with value == 4 never gets selected or not_selected, which is the same exclusion
             // isCheckable applies.
-            if ((role == null || role.a != 4) && description == null) {
+            if ((role == null || role.value != 4) && description == null) {
                 if (isSelected) {
                     description = resources.getString(R.string.selected);
                 } else {
@@ -453,19 +453,19 @@ public abstract class MapBuilder {
                 }
             }
         }
-        wj1 progress = (wj1) properties.get(SemanticProperties.progressBarRangeInfo);
+        ProgressBarRangeInfo progress = (ProgressBarRangeInfo) properties.get(SemanticProperties.progressBarRangeInfo);
         if (progress != null) {
-            // The wj1.c instance gets in_progress instead of a percentage.
-            if (progress != wj1.c) {
+            // The Indeterminate instance gets in_progress instead of a percentage.
+            if (progress != ProgressBarRangeInfo.Indeterminate) {
                 if (description == null) {
-                    float rangeEnd = progress.b.a;
+                    float rangeEnd = progress.range.endInclusive;
                     float fraction;
                     if (rangeEnd - 0.0F == 0.0F) {
                         fraction = 0.0F;
                     } else {
-                        // The range start is taken as 0, so the fraction is progress.a divided by
-                        // progress.b.a. A zero-width range yields 0 instead of dividing by zero.
-                        fraction = (progress.a - 0.0F) / (rangeEnd - 0.0F);
+                        // The range start is taken as 0, so the fraction is progress.current divided by
+                        // progress.range.endInclusive. A zero-width range yields 0 instead of dividing by zero.
+                        fraction = (progress.current - 0.0F) / (rangeEnd - 0.0F);
                     }
                     if (fraction < 0.0F) {
                         fraction = 0.0F;

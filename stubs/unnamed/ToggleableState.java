@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's ToggleableState.
 package unnamed;
 
-public enum gb2 {
+public enum ToggleableState {
     On,
     Off,
     Indeterminate
