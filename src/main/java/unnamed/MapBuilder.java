@@ -53,8 +53,8 @@ public abstract class MapBuilder {
 
 
     public static final s33 scratchPool = new s33(28);
-    public static final qz3 logChunker =
-            new qz3(13, new z54(14, (byte) 0));
+    public static final Splitter logChunker =
+            new Splitter(13, new FixedLengthStrategy(14, (byte) 0));
 
     public static final ot2 bufferPool =
             new ot2(5);
@@ -541,8 +541,8 @@ public abstract class MapBuilder {
                 return;
             }
             boolean chunkStart = true;
-            qz3 chunker = logChunker;
-            ns4 chunks = (ns4) ((os4) chunker.k).g(chunker, str);
+            Splitter chunker = logChunker;
+            SplittingIterator chunks = chunker.strategy.iterator(chunker, str);
             while (chunks.hasNext()) {
                 String chunk = (String) chunks.next();
                 if (chunkStart) {
@@ -575,8 +575,8 @@ public abstract class MapBuilder {
                 return;
             }
             boolean chunkStart = true;
-            qz3 chunker = logChunker;
-            ns4 chunks = (ns4) ((os4) chunker.k).g(chunker, str);
+            Splitter chunker = logChunker;
+            SplittingIterator chunks = chunker.strategy.iterator(chunker, str);
             while (chunks.hasNext()) {
                 String chunk = (String) chunks.next();
                 if (chunkStart) {
@@ -596,8 +596,8 @@ public abstract class MapBuilder {
                 return;
             }
             boolean chunkStart = true;
-            qz3 chunker = logChunker;
-            ns4 chunks = (ns4) ((os4) chunker.k).g(chunker, str);
+            Splitter chunker = logChunker;
+            SplittingIterator chunks = chunker.strategy.iterator(chunker, str);
             while (chunks.hasNext()) {
                 String chunk = (String) chunks.next();
                 if (chunkStart) {
@@ -643,8 +643,8 @@ public abstract class MapBuilder {
                 return;
             }
             boolean chunkStart = true;
-            qz3 chunker = logChunker;
-            ns4 chunks = (ns4) ((os4) chunker.k).g(chunker, str);
+            Splitter chunker = logChunker;
+            SplittingIterator chunks = chunker.strategy.iterator(chunker, str);
             while (chunks.hasNext()) {
                 String chunk = (String) chunks.next();
                 if (chunkStart) {
@@ -681,8 +681,8 @@ public abstract class MapBuilder {
                 return;
             }
             boolean chunkStart = true;
-            qz3 chunker = logChunker;
-            ns4 chunks = (ns4) ((os4) chunker.k).g(chunker, str);
+            Splitter chunker = logChunker;
+            SplittingIterator chunks = chunker.strategy.iterator(chunker, str);
             while (chunks.hasNext()) {
                 String chunk = (String) chunks.next();
                 if (chunkStart) {

@@ -1,15 +1,15 @@
-// Stand-in for Guava's splitting iterator: the pieces of a text, each at most length characters long.
+// Stand-in for Guava's Splitter.SplittingIterator: the pieces of a text, each at most length characters long.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class ns4 implements Iterator<String> {
+public final class SplittingIterator implements Iterator<String> {
     private final CharSequence text;
     private final int length;
     private int start;
 
-    public ns4(CharSequence text, int length) {
+    public SplittingIterator(CharSequence text, int length) {
         this.text = text;
         this.length = length;
     }
