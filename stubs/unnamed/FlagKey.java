@@ -11,7 +11,7 @@ public final class FlagKey {
     }
 
     /** The flag's value now, as the SDK's flag reader gives it. */
-    public Object v() {
+    public Object get() {
         return ServiceLocator.instance.flags.read(this);
     }
 

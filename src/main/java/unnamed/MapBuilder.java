@@ -562,8 +562,8 @@ public abstract class MapBuilder {
     }
 
     public static boolean isVerboseEnabled() {
-        // Verbose output also requires h93.a.v() to yield true; severity 2 alone is not enough.
-        return isLoggable(2) && (Boolean) h93.a.v();
+        // Verbose output also requires AdFlags.verboseLogging.get() to yield true; severity 2 alone is not enough.
+        return isLoggable(2) && (Boolean) AdFlags.verboseLogging.get();
     }
 
     public static void logInfo(String str) {
