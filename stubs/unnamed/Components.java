@@ -15,11 +15,11 @@ public final class Components {
         ScreenParts.labeledSection(title, body, composer, changed);
     }
 
-    public static void m(hf0 effect, fr composer) {
+    public static void m(hf0 effect, Composer composer) {
         effect.invoke();
     }
 
-    public static void d(Object key1, Object key2, Template effect, fr composer) {
+    public static void d(Object key1, Object key2, Template effect, Composer composer) {
         ScreenParts.disposableEffect(Arrays.asList(key1, key2), effect, composer);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public  class ComposeContext extends fr {
+public  class ComposeContext extends Composer {
     ComposeContext(Composition composition, Context context) {
         super(composition, context);
     }

@@ -20,9 +20,6 @@ public class Composer {
     public boolean inserting;
     /** Hash of the keys of the groups from the root to the current one. */
     public long compoundKeyHash;
-    /** inserting and compoundKeyHash under the names MapBuilder reads them by (see fr). */
-    public boolean S;
-    public long T;
 
     final Composition composition;
     final Context context;
@@ -68,8 +65,8 @@ public class Composer {
         root.childCursor = 0;
         root.next = new ArrayList<>();
         rootNode.children.clear();
-        inserting = S = root.fresh;
-        compoundKeyHash = T = root.hash;
+        inserting = root.fresh;
+        compoundKeyHash = root.hash;
         locals = composition.baseLocals;
         content.invoke(this, 1);
         finishGroup(root);
@@ -96,8 +93,8 @@ public class Composer {
         found.next = new ArrayList<>();
         found.savedLocals = locals;
         group = found;
-        inserting = S = found.fresh;
-        compoundKeyHash = T = found.hash;
+        inserting = found.fresh;
+        compoundKeyHash = found.hash;
     }
 
     private void finishGroup(Group g) {
@@ -121,8 +118,8 @@ public class Composer {
         finishGroup(g);
         locals = g.savedLocals;
         group = g.parent;
-        inserting = S = group.fresh;
-        compoundKeyHash = T = group.hash;
+        inserting = group.fresh;
+        compoundKeyHash = group.hash;
     }
 
     private void forget(Group g) {
@@ -168,6 +165,14 @@ public class Composer {
         startGroup(key);
     }
 
+    public final void start(int key, int kind, Object objectKey, Object data) {
+        startReplaceableGroup(key);
+    }
+
+    public final void startDefaults() {
+        startReplaceGroup(-127);
+    }
+
     public final void startMovableGroup(int key, Object dataKey) {
         startGroup(key ^ Objects.hashCode(dataKey) * 31);
     }
@@ -203,9 +208,21 @@ public class Composer {
         end(false);
     }
 
+    public final void endDefaults() {
+        end(false);
+    }
+
     /** This stand-in runs every body on every pass (see the top of the file), so the answer is always run. */
     public final boolean shouldExecute(int forced, boolean changed) {
         return true;
+    }
+
+    public final boolean getSkipping() {
+        return !shouldExecute(0, false);
+    }
+
+    public final boolean getDefaultsInvalid() {
+        return !getSkipping();
     }
 
     /** Keeps the current group's children and nodes as the last pass left them. */

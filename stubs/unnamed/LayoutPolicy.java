@@ -71,7 +71,7 @@ public final class LayoutPolicy {
         return materialize(composer, modifier);
     }
 
-    public static Modifier w(fr composer, Modifier modifier) {
+    public static Modifier w(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 

@@ -21,15 +21,15 @@ public interface NodeSetter extends fa {
         set(composer, setter, value);
     }
 
-    static void d(fr composer, fa setter, Object value) {
+    static void d(Composer composer, fa setter, Object value) {
         set(composer, (NodeSetter) setter, value);
     }
 
-    static void b(fr composer, int value, fa setter) {
+    static void b(Composer composer, int value, fa setter) {
         set(composer, (NodeSetter) setter, value);
     }
 
-    static void c(fr composer, n4 block) {
+    static void c(Composer composer, n4 block) {
         reconcile(composer, (NodeCallback) block);
     }
 

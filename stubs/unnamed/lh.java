@@ -5,7 +5,7 @@ public final class lh {
     private lh() {
     }
 
-    public static MutableStateRef J(Object value, fr composer) {
+    public static MutableStateRef J(Object value, Composer composer) {
         return ComposeKit.rememberUpdatedState(value, composer);
     }
 }

@@ -5,7 +5,7 @@ public final class lo {
     private lo() {
     }
 
-    public static MeasurePolicy a(Arranger arrangement, Alignment horizontal, fr composer, int changed) {
+    public static MeasurePolicy a(Arranger arrangement, Alignment horizontal, Composer composer, int changed) {
         return Layouts.columnPolicy(arrangement, horizontal, composer, changed);
     }
 }

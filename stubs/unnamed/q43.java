@@ -15,19 +15,19 @@ public class q43 {
     }
 
     /** ScrollableDefaults.flingBehavior(): the scrolling view's own fling. */
-    public static fz u(fr composer) {
+    public static fz u(Composer composer) {
         return fz.ANDROID;
     }
 
-    public static ThemeColors w(fr composer) {
+    public static ThemeColors w(Composer composer) {
         return AppTheme.colors(composer);
     }
 
-    public static ThemeSpacing x(fr composer) {
+    public static ThemeSpacing x(Composer composer) {
         return AppTheme.spacing(composer);
     }
 
-    public static ThemeTypography z(fr composer) {
+    public static ThemeTypography z(Composer composer) {
         return AppTheme.typography(composer);
     }
 }

@@ -14,7 +14,7 @@ public final class BackHandlerRestart implements ScopeEffect {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        MapBuilder.BackHandler(enabled, onBack, (fr) composer, Buttons.updateChangedFlags(changed | 1));
+        MapBuilder.BackHandler(enabled, onBack, (Composer) composer, Buttons.updateChangedFlags(changed | 1));
         return NullResult.INSTANCE;
     }
 }

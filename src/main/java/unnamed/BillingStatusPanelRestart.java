@@ -12,7 +12,7 @@ public final class BillingStatusPanelRestart implements ScopeEffect {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        MapBuilder.BillingStatusPanel(Buttons.updateChangedFlags(changed | 1), (fr) composer);
+        MapBuilder.BillingStatusPanel(Buttons.updateChangedFlags(changed | 1), (Composer) composer);
         return NullResult.INSTANCE;
     }
 }

@@ -18,15 +18,15 @@ public final class CardLayouts {
     }
 
     /** rememberSaveable(inputs, saver, init): see remember; this stand-in keeps the value, so the saver is not needed. */
-    public static Object b0(Object[] inputs, sh3 saver, hf0 init, fr composer, int changed) {
+    public static Object b0(Object[] inputs, sh3 saver, hf0 init, Composer composer, int changed) {
         return remember(inputs, init, composer);
     }
 
-    public static void e(Modifier modifier, boolean selected, boolean padded, Invokable content, fr composer, int changed, int defaults) {
+    public static void e(Modifier modifier, boolean selected, boolean padded, Invokable content, Composer composer, int changed, int defaults) {
         container(SizeModifiers.modifier(modifier), selected, padded, content, composer, changed, defaults);
     }
 
-    public static ComposableBlock Y(int key, Object block, fr composer) {
+    public static ComposableBlock Y(int key, Object block, Composer composer) {
         return composable(key, block, composer);
     }
 

@@ -32,7 +32,7 @@ public final class ContentHostRestart implements ScopeEffect {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         MapBuilder.ContentHost(state, modifier, listState, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
-                content, (fr) composer, Buttons.updateChangedFlags(changed | 1));
+                content, (Composer) composer, Buttons.updateChangedFlags(changed | 1));
         return NullResult.INSTANCE;
     }
 }

@@ -909,47 +909,47 @@ public abstract class MapBuilder {
         return !ScreenFrame.isHidden(node) && (node.unmergedConfig.isMergingSemanticsOfDescendants || node.isUnmergedLeafNode() && hasDescription);
     }
 
-    public static final void BackHandler(boolean enabled, hf0 onBack, fr composer, int changed) {
-        composer.X(-361453782);
-        // The flags record composer.g(enabled) as 4 or 2 and composer.f(onBack) as 32 or 16. Under
+    public static final void BackHandler(boolean enabled, hf0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-361453782);
+        // The flags record composer.changed(enabled) as 4 or 2 and composer.changed(onBack) as 32 or 16. Under
         // mask 0x5b, the value 18 means 2 and 16 with bit 0 of changed clear. Only that
-        // combination can take the R() branch.
-        if ((((composer.g(enabled) ? 4 : 2) | changed | (composer.f(onBack) ? 32 : 16)) & 0x5b) == 18 && composer.A()) {
-            composer.R();
+        // combination can take the skipToGroupEnd() branch.
+        if ((((composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(onBack) ? 32 : 16)) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             z41 currentOnBack = lh.J(onBack, composer);
             Context ownerContext = null;
-            composer.S(-3687241, 0, null, null);
-            Object callback = composer.L();
+            composer.start(-3687241, 0, null, null);
+            Object callback = composer.rememberedValue();
             EmptyToken empty = ComposerUtil.a;
             // The BackHandlerCallback is created once with the initial enabled value. Later changes
             // to enabled reach it only through the BackHandlerSideEffect below, which is rebuilt
             // when enabled or the callback changes.
             if (callback == empty) {
                 callback = new BackHandlerCallback(enabled, currentOnBack);
-                composer.g0(callback);
+                composer.updateRememberedValue(callback);
             }
-            composer.p(false);
+            composer.end(false);
             BackHandlerCallback backCallback = (BackHandlerCallback) callback;
             Boolean enabledValue = enabled;
-            composer.S(-3686552, 0, null, null);
-            boolean callbackChanged = composer.f(backCallback);
-            boolean anyChanged = composer.f(enabledValue) | callbackChanged;
-            Object effect = composer.L();
+            composer.start(-3686552, 0, null, null);
+            boolean callbackChanged = composer.changed(backCallback);
+            boolean anyChanged = composer.changed(enabledValue) | callbackChanged;
+            Object effect = composer.rememberedValue();
             if (anyChanged || effect == empty) {
                 effect = new BackHandlerSideEffect(backCallback, enabled);
-                composer.g0(effect);
+                composer.updateRememberedValue(effect);
             }
-            composer.p(false);
+            composer.end(false);
             Components.m((hf0) effect, composer);
-            composer.S(-2068013981, 0, null, null);
-            BackPressDispatcherOwner dispatcherOwner = (BackPressDispatcherOwner) composer.j(LocalOnBackPressedDispatcherOwner.LOCAL);
-            composer.S(1680121597, 0, null, null);
+            composer.start(-2068013981, 0, null, null);
+            BackPressDispatcherOwner dispatcherOwner = (BackPressDispatcherOwner) composer.consume(LocalOnBackPressedDispatcherOwner.LOCAL);
+            composer.start(1680121597, 0, null, null);
             // Owners are looked up in order: the LocalOnBackPressedDispatcherOwner local, then a walk
             // from the local View through the u00 chain, then the ContextWrapper chain of the local
             // Context. The first non-null owner wins.
             if (dispatcherOwner == null) {
-                View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
                 view.getClass();
                 u00 parents = new u00(new at1(1, view), ActionFunction.F, 3);
                 u00 owners = new u00(parents, ActionFunction.G, 4);
@@ -957,11 +957,11 @@ public abstract class MapBuilder {
                 u90 ownerIterator = new u90(nonNullOwners, (byte) 0);
                 dispatcherOwner = (BackPressDispatcherOwner) (!ownerIterator.hasNext() ? null : ownerIterator.next());
             }
-            composer.p(false);
+            composer.end(false);
             if (dispatcherOwner == null) {
                 // The walk stops at the first context that is itself a BackPressDispatcherOwner. A context that is not
                 // a ContextWrapper ends the walk without a match.
-                for (Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+                for (Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
                     if (context instanceof BackPressDispatcherOwner) {
                         ownerContext = context;
                         break;
@@ -969,7 +969,7 @@ public abstract class MapBuilder {
                 }
                 dispatcherOwner = (BackPressDispatcherOwner) ownerContext;
             }
-            composer.p(false);
+            composer.end(false);
             // When no owner is found, y3.k is called and the method returns before the restart
             // lambda at the end is set.
             if (dispatcherOwner == null) {
@@ -977,22 +977,22 @@ public abstract class MapBuilder {
                 return;
             }
             BackDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Components.d(lifecycleOwner, dispatcher, new BackHandlerDisposableEffect(dispatcher, lifecycleOwner, backCallback, 1), composer);
         }
-        em1 scopeUpdateScope = composer.r();
+        em1 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
         scopeUpdateScope.d = new BackHandlerRestart(enabled, onBack, changed);
     }
 
-    public static final void ContentHost(ii0 state, Modifier modifier, SourceImpl listState, wb1 contentPadding, bd arrangement, zc alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, sf0 content, fr composer, int changed) {
-        composer.X(-2072102870);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | 0x6cb0 | (composer.f(arrangement) ? 131072 : 65536)
-                | (composer.f(alignment) ? 1048576 : 524288) | 0x16400000;
+    public static final void ContentHost(ii0 state, Modifier modifier, SourceImpl listState, wb1 contentPadding, bd arrangement, zc alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, sf0 content, Composer composer, int changed) {
+        composer.startRestartGroup(-2072102870);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | 0x6cb0 | (composer.changed(arrangement) ? 131072 : 65536)
+                | (composer.changed(alignment) ? 1048576 : 524288) | 0x16400000;
         int contentDirty;
-        if (composer.h(content)) {
+        if (composer.changedInstance(content)) {
             contentDirty = 4;
         } else {
             contentDirty = 2;
@@ -1002,14 +1002,14 @@ public abstract class MapBuilder {
         wb1 resolvedPadding;
         l6 resolvedOverscroll;
         fz resolvedFling;
-        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2)) {
-            composer.T();
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2)) {
+            composer.startDefaults();
             EmptyToken empty = ComposerUtil.a;
             int defaultsDirty;
-            // The passed-in values are kept only when bit 0 of changed is set and composer.y() is
+            // The passed-in values are kept only when bit 0 of changed is set and composer.getDefaultsInvalid() is
             // false.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedListState = listState;
                 resolvedPadding = contentPadding;
@@ -1026,58 +1026,58 @@ public abstract class MapBuilder {
                 // null), and true.
                 Object[] inputs = new Object[0];
                 sh3 saver = SourceImpl.w;
-                boolean keysChanged = composer.d(0) | composer.d(0);
-                Object factory = composer.L();
+                boolean keysChanged = composer.changed(0) | composer.changed(0);
+                Object factory = composer.rememberedValue();
                 if (keysChanged || factory == empty) {
                     factory = new lc(22);
-                    composer.g0(factory);
+                    composer.updateRememberedValue(factory);
                 }
                 resolvedListState = (SourceImpl) CardLayouts.b0(inputs, saver, (hf0) factory, composer, 0);
                 yb1 defaultPadding = new yb1(0.0F, 0.0F, 0.0F, 0.0F);
                 resolvedFling = q43.u(composer);
-                composer.W(282942128);
-                m6 overscrollFactory = (m6) composer.j(nb1.a);
+                composer.startReplaceGroup(282942128);
+                m6 overscrollFactory = (m6) composer.consume(nb1.a);
                 if (overscrollFactory == null) {
-                    composer.p(false);
+                    composer.end(false);
                     resolvedOverscroll = null;
                 } else {
-                    boolean factoryChanged = composer.f(overscrollFactory);
-                    Object remembered = composer.L();
+                    boolean factoryChanged = composer.changed(overscrollFactory);
+                    Object remembered = composer.rememberedValue();
                     if (factoryChanged || remembered == empty) {
                         remembered = new l6(overscrollFactory.a, overscrollFactory.b, overscrollFactory.c, overscrollFactory.d);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     resolvedOverscroll = (l6) remembered;
-                    composer.p(false);
+                    composer.end(false);
                 }
                 defaultsDirty = dirty & 0x8e3ffc7f;
                 resolvedModifier = DefaultLiteral.b;
                 resolvedPadding = defaultPadding;
                 userScrollEnabled = true;
             }
-            composer.q();
+            composer.endDefaults();
             int stateDirty = defaultsDirty & 0xe | defaultsDirty >> 15 & 0x70;
-            int stateChanged = (stateDirty & 0xe ^ 6) > 4 && composer.f(state) || (stateDirty & 6) == 4 ? 1 : 0;
-            int invalid = ((stateDirty & 0x70 ^ 0x30) > 32 && composer.f(alignment) || (stateDirty & 0x30) == 32 ? 1 : 0) | stateChanged;
-            Object fling = composer.L();
+            int stateChanged = (stateDirty & 0xe ^ 6) > 4 && composer.changed(state) || (stateDirty & 6) == 4 ? 1 : 0;
+            int invalid = ((stateDirty & 0x70 ^ 0x30) > 32 && composer.changed(alignment) || (stateDirty & 0x30) == 32 ? 1 : 0) | stateChanged;
+            Object fling = composer.rememberedValue();
             // The ki0 object is rebuilt when state or alignment is flagged as changed; otherwise
             // the remembered one is reused.
             if (invalid != 0 || fling == empty) {
                 fling = new ki0(new g7(state, alignment));
-                composer.g0(fling);
+                composer.updateRememberedValue(fling);
             }
             w62.c(resolvedModifier, resolvedListState, (ki0) fling, resolvedPadding, resolvedFling, userScrollEnabled, resolvedOverscroll,
                     arrangement, alignment, content, composer, 0xc36c06 | defaultsDirty << 12 & 0x70000000,
                     defaultsDirty >> 18 & 0xe | contentDirty << 3 & 0x70);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedListState = listState;
             resolvedPadding = contentPadding;
             resolvedFling = flingBehavior;
             resolvedOverscroll = overscroll;
         }
-        em1 scopeUpdateScope = composer.r();
+        em1 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
@@ -1085,12 +1085,12 @@ public abstract class MapBuilder {
                 userScrollEnabled, resolvedOverscroll, content, changed);
     }
 
-    public static final void PlanCard(DeckState plan, boolean selected, boolean popular, hf0 onClick, hf0 onLongClick, fr composer, int changed) {
-        composer.X(-1557661920);
-        int dirty = changed | (composer.d(plan.ordinal()) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.g(popular) ? 256 : 128)
-                | (composer.h(onClick) ? 2048 : 1024) | (composer.h(onLongClick) ? 16384 : 8192);
-        if (!composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.R();
+    public static final void PlanCard(DeckState plan, boolean selected, boolean popular, hf0 onClick, hf0 onLongClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1557661920);
+        int dirty = changed | (composer.changed(plan.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(popular) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onLongClick) ? 16384 : 8192);
+        if (!composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.skipToGroupEnd();
         } else {
             DefaultLiteral base = DefaultLiteral.b;
             Modifier shaped = rn4.l(SizeModifiers.fillMaxWidth(base, 1.0F), vp1.a(4.0F));
@@ -1098,40 +1098,40 @@ public abstract class MapBuilder {
             // When selected, the fill is color e at alpha 0.07 and the border is full e. When not
             // selected, the fill is a and the border is d.
             if (selected) {
-                composer.W(2030493779);
+                composer.startReplaceGroup(2030493779);
                 background = Color.copyWithAlpha(0.07F, q43.w(composer).e);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(2030495722);
+                composer.startReplaceGroup(2030495722);
                 background = q43.w(composer).a;
-                composer.p(false);
+                composer.end(false);
             }
             Modifier filled = im2.h(shaped, background, nw1.c);
             long borderColor;
             if (selected) {
-                composer.W(2030500006);
+                composer.startReplaceGroup(2030500006);
                 borderColor = q43.w(composer).e;
             } else {
-                composer.W(2030501031);
+                composer.startReplaceGroup(2030501031);
                 borderColor = q43.w(composer).d;
             }
-            composer.p(false);
+            composer.end(false);
             Modifier clickable = rn4.h(filled, 1.0F, borderColor, vp1.a(4.0F)).then(new to(onClick, onLongClick));
             q43.x(composer).getClass();
             Modifier padded = LayoutPolicy.y(clickable, 12.0F);
             mg verticalAlignment = Alignment.CENTER_VERTICALLY;
             q43.x(composer).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            ke1 scope = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ke1 scope = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutPolicy.w(composer, padded);
             Nodes.b.getClass();
             sr nodeInitializer = NodeProperties.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeInitializer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeInitializer);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             fa propertyKey = NodeProperties.f;
             NodeSetter.d(composer, propertyKey, rowPolicy);
@@ -1148,14 +1148,14 @@ public abstract class MapBuilder {
             RatingStars(plan.m.size(), dirty & 0x70, composer, selected);
             it0 weight = new it0(1.0F, true);
             no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
-            int hashCode2 = Long.hashCode(composer.T);
-            ke1 scope2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ke1 scope2 = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutPolicy.w(composer, weight);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeInitializer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeInitializer);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeSetter.d(composer, propertyKey, columnPolicy);
             NodeSetter.d(composer, propertyKey2, scope2);
@@ -1168,47 +1168,47 @@ public abstract class MapBuilder {
             String subtitle = plan.l;
             ja2 caption = q43.z(composer).e;
             s92.b(subtitle, null, q43.w(composer).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
-            composer.p(true);
+            composer.end(true);
             if (popular) {
-                composer.W(-1146328311);
+                composer.startReplaceGroup(-1146328311);
                 ja2 badgeStyle = q43.z(composer).g;
                 long badgeColor = q43.w(composer).e;
                 s92.b("POPULER", LayoutPolicy.z(rn4.h(base, 1.0F, q43.w(composer).e, vp1.a(2.0F)), 5.0F, 2.0F), badgeColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, badgeStyle, composer, 6, 0, 131064);
             } else {
-                composer.W(-1150037058);
+                composer.startReplaceGroup(-1150037058);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        em1 scopeUpdateScope = composer.r();
+        em1 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
         scopeUpdateScope.d = new PlanCardRestart(plan, selected, popular, onClick, onLongClick, changed);
     }
 
-    public static final void BillingStatusPanel(int changed, fr composer) {
-        composer.X(-21038739);
-        if (!composer.O(changed & 1, (changed & 0x13) != 18)) {
-            composer.R();
+    public static final void BillingStatusPanel(int changed, Composer composer) {
+        composer.startRestartGroup(-21038739);
+        if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            composer.skipToGroupEnd();
         } else {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(DefaultLiteral.b, 1.0F);
             v40 compositionLocal = Locals.c;
-            ((ProvidedValues) composer.j(compositionLocal)).getClass();
+            ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.A(fullWidth, 0.0F, 8.0F, 1);
-            ((ProvidedValues) composer.j(compositionLocal)).getClass();
+            ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignment.TOP, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            ke1 scope = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ke1 scope = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutPolicy.w(composer, padded);
             Nodes.b.getClass();
             sr nodeInitializer = NodeProperties.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeInitializer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeInitializer);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             fa propertyKey = NodeProperties.f;
             NodeSetter.d(composer, propertyKey, rowPolicy);
@@ -1222,14 +1222,14 @@ public abstract class MapBuilder {
             NodeSetter.d(composer, modifierKey, rowModifier);
             it0 weight = new it0(1.0F, true);
             no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
-            int hashCode2 = Long.hashCode(composer.T);
-            ke1 scope2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ke1 scope2 = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutPolicy.w(composer, weight);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeInitializer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeInitializer);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeSetter.d(composer, propertyKey, columnPolicy);
             NodeSetter.d(composer, propertyKey2, scope2);
@@ -1237,35 +1237,35 @@ public abstract class MapBuilder {
             NodeSetter.c(composer, applyKey);
             NodeSetter.d(composer, modifierKey, columnModifier);
             v40 typographyLocal = Locals.b;
-            ja2 titleStyle = ((ThemeTypography) composer.j(typographyLocal)).d;
+            ja2 titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).d;
             v40 colorLocal = Locals.a;
-            s92.b("Pulihkan pembelian", null, ((ThemeColors) composer.j(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            ja2 captionStyle = ((ThemeTypography) composer.j(typographyLocal)).e;
-            s92.b("Menunggu Play Billing dipasang", null, ((ThemeColors) composer.j(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-            composer.p(true);
-            composer.p(true);
+            s92.b("Pulihkan pembelian", null, ((ThemeColors) composer.consume(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            ja2 captionStyle = ((ThemeTypography) composer.consume(typographyLocal)).e;
+            s92.b("Menunggu Play Billing dipasang", null, ((ThemeColors) composer.consume(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+            composer.end(true);
+            composer.end(true);
         }
-        em1 scope3 = composer.r();
+        em1 scope3 = composer.endRestartGroup();
         if (scope3 == null) {
             return;
         }
         scope3.d = new BillingStatusPanelRestart(changed, 4);
     }
 
-    public static final void Shimmer(Modifier modifier, fr composer, int changed) {
-        composer.X(1172659396);
+    public static final void Shimmer(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1172659396);
         // dirty always has bits 6 set, whatever the caller passed.
         int dirty = changed | 6;
         Modifier resolvedModifier;
         em1 scope;
         ShimmerRestart update;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean shouldAnimate = j5.e(composer);
             resolvedModifier = DefaultLiteral.b;
             // When j5.e(composer) is false, nothing is drawn, and the restart lambda gets 0 as its
             // third argument instead of 1.
             if (!shouldAnimate) {
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new ShimmerRestart(resolvedModifier, changed, 0);
                     scope.d = update;
@@ -1277,7 +1277,7 @@ public abstract class MapBuilder {
             ld2 tween = Components.c0(3400, 2, d50.b);
             mm0 sweep = j5.f(transition, 2.0F, new lm0(tween, nn1.Restart, 0L), "sapuan", composer, 29064);
             Arcana[] stops = new Arcana[3];
-            long baseColor = ((ThemeColors) composer.j(Locals.a)).f;
+            long baseColor = ((ThemeColors) composer.consume(Locals.a)).f;
             FillElement fullSize = SizeModifiers.FillWholeMaxSize;
             // The three stops sit at 0, 0.5 and 1 and use color f at alpha 0, 0.16 and 0, so the
             // band peaks in the middle.
@@ -1307,10 +1307,10 @@ public abstract class MapBuilder {
             }
             oh.a(im2.g(fullSize, new px0(colorsList, mapped, start, end)), composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1318,7 +1318,7 @@ public abstract class MapBuilder {
         scope.d = update;
     }
 
-    public static final void TabContent(TabContentState state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss, Modifier modifier, fr composer, int changed) {
+    public static final void TabContent(TabContentState state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss, Modifier modifier, Composer composer, int changed) {
         // Each getClass() call makes a null argument fail with NullPointerException before any
         // composer call.
         state.getClass();
@@ -1327,92 +1327,92 @@ public abstract class MapBuilder {
         onSelect.getClass();
         list.getClass();
         onDismiss.getClass();
-        composer.X(329077980);
+        composer.startRestartGroup(329077980);
         int dirty;
         // A slot's flag is computed from the composer only when the caller left that slot's bits
         // at 0; otherwise the caller's flags are kept.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(type) ? 32 : 16;
+            dirty |= composer.changedInstance(type) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(selectedPage) ? 256 : 128;
+            dirty |= composer.changedInstance(selectedPage) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSelect) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(list) ? 16384 : 8192;
+            dirty |= composer.changedInstance(list) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onDismiss) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 1048576 : 524288;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
-        if (!composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.R();
+        if (!composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.skipToGroupEnd();
         } else {
             // dirty >> 18 & 0xe moves modifier's flag bits (1048576 or 524288) down to 4 or 2,
             // which is slot 0 for CardLayouts.e.
             CardLayouts.e(modifier, false, false, CardLayouts.Y(610035536, new TabPanelContent(state, type, selectedPage, onSelect, list, onDismiss), composer), composer,
                     dirty >> 18 & 0xe | 0xc00, 6);
         }
-        em1 scope = composer.r();
+        em1 scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         scope.d = new TabContentRestart(state, type, selectedPage, onSelect, list, onDismiss, modifier, changed);
     }
 
-    public static final void StatusIndicator(boolean checked, fr composer, int changed) {
-        composer.X(-1482886045);
+    public static final void StatusIndicator(boolean checked, Composer composer, int changed) {
+        composer.startRestartGroup(-1482886045);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (!composer.O(dirty & 1, (dirty & 3) != 2)) {
-            composer.R();
+        if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else {
             long trackColor;
             if (checked) {
-                composer.W(875656137);
+                composer.startReplaceGroup(875656137);
                 trackColor = q43.w(composer).e;
             } else {
-                composer.W(875657168);
+                composer.startReplaceGroup(875657168);
                 trackColor = q43.w(composer).c;
             }
-            composer.p(false);
+            composer.end(false);
             long thumbColor;
             if (checked) {
-                composer.W(875659115);
+                composer.startReplaceGroup(875659115);
                 thumbColor = q43.w(composer).g;
             } else {
-                composer.W(875660208);
+                composer.startReplaceGroup(875660208);
                 thumbColor = q43.w(composer).i;
             }
-            composer.p(false);
+            composer.end(false);
             DefaultLiteral base = DefaultLiteral.b;
             Modifier boxModifier = LayoutPolicy.y(rn4.l(SizeModifiers.width(base, 40.0F), vp1.a(12.0F)), 2.0F);
             // A checked indicator places its content with Alignment.CENTER_END, an unchecked one with
             // Alignment.CENTER_START.
             d11 boxPolicy = oh.c(checked ? Alignment.CENTER_END : Alignment.CENTER_START, false);
-            int hashCode = Long.hashCode(composer.T);
-            ke1 scope = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ke1 scope = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutPolicy.w(composer, boxModifier);
             Nodes.b.getClass();
             sr nodeInitializer = NodeProperties.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeInitializer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeInitializer);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeSetter.d(composer, NodeProperties.f, boxPolicy);
             NodeSetter.d(composer, NodeProperties.e, scope);
@@ -1423,79 +1423,79 @@ public abstract class MapBuilder {
             bk0 backgroundShape = nw1.c;
             oh.a(im2.h(track, trackColor, backgroundShape), composer, 0);
             oh.a(im2.h(rn4.l(SizeModifiers.size(LayoutPolicy.A(base, 3.0F, 0.0F, 2), 16.0F), vp1.a(8.0F)), thumbColor, backgroundShape), composer, 0);
-            composer.p(true);
+            composer.end(true);
         }
-        em1 scope2 = composer.r();
+        em1 scope2 = composer.endRestartGroup();
         if (scope2 == null) {
             return;
         }
         scope2.d = new StatusOrRatingRestart(changed, checked);
     }
 
-    public static final void PlanSection(DeckState plan, sf0 title, hf0 viewModel, Modifier modifier, fr composer, int changed) {
+    public static final void PlanSection(DeckState plan, sf0 title, hf0 viewModel, Modifier modifier, Composer composer, int changed) {
         plan.getClass();
         title.getClass();
         viewModel.getClass();
-        composer.X(1648988127);
+        composer.startRestartGroup(1648988127);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(plan.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(plan.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(title) ? 32 : 16;
+            dirty |= composer.changedInstance(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(viewModel) ? 256 : 128;
+            dirty |= composer.changedInstance(viewModel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (!composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.R();
+        if (!composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.skipToGroupEnd();
         } else {
             // dirty >> 9 & 0xe moves modifier's flag bits (2048 or 1024) down to 4 or 2, which is
             // slot 0 for CardLayouts.e.
             CardLayouts.e(modifier, false, true, CardLayouts.Y(-7137813, new PlanSectionContent(viewModel, plan, title), composer), composer,
                     dirty >> 9 & 0xe | 0xd80, 2);
         }
-        em1 scope = composer.r();
+        em1 scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         scope.d = new PlanSectionRestart(plan, title, viewModel, modifier, changed);
     }
 
-    public static final void RatingStars(int count, int changed, fr composer, boolean selected) {
-        composer.X(-1814389568);
-        int dirty = (composer.d(count) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void RatingStars(int count, int changed, Composer composer, boolean selected) {
+        composer.startRestartGroup(-1814389568);
+        int dirty = (composer.changed(count) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long color;
             if (selected) {
-                composer.W(128351302);
+                composer.startReplaceGroup(128351302);
                 color = q43.w(composer).e;
             } else {
-                composer.W(128352333);
+                composer.startReplaceGroup(128352333);
                 color = q43.w(composer).i;
             }
-            composer.p(false);
+            composer.end(false);
             DefaultLiteral base = DefaultLiteral.b;
             // Too many items to draw: show the count as text instead
             if (count > 6) {
-                composer.W(-315977174);
+                composer.startReplaceGroup(-315977174);
                 Modifier boxModifier = rn4.h(SizeModifiers.size(base, 26.0F, 30.0F), 1.0F, color, vp1.a(2.0F));
                 d11 boxPolicy = oh.c(Alignment.CENTER, false);
-                int hashCode = Long.hashCode(composer.T);
-                ke1 scope = composer.l();
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                ke1 scope = composer.currentCompositionLocalMap();
                 Modifier materialized = LayoutPolicy.w(composer, boxModifier);
                 Nodes.b.getClass();
                 sr nodeInitializer = NodeProperties.b;
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeInitializer);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeInitializer);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 NodeSetter.d(composer, NodeProperties.f, boxPolicy);
                 NodeSetter.d(composer, NodeProperties.e, scope);
@@ -1504,29 +1504,29 @@ public abstract class MapBuilder {
                 NodeSetter.d(composer, NodeProperties.d, materialized);
                 s92.b(String.valueOf(count), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, q43.z(composer).g, composer, 0, 0,
                         131066);
-                composer.p(true);
-                composer.p(false);
-                em1 countScope = composer.r();
+                composer.end(true);
+                composer.end(false);
+                em1 countScope = composer.endRestartGroup();
                 if (countScope != null) {
                     countScope.d = new StatusOrRatingRestart(count, changed, 1, selected);
                     return;
                 }
                 return;
             }
-            composer.W(-320597662);
-            composer.p(false);
+            composer.startReplaceGroup(-320597662);
+            composer.end(false);
             Modifier rowModifier = SizeModifiers.width(base, 26.0F);
             zp1 rowPolicy = yp1.a(new ad(1.0F, true, new InsetsSpec(2, (byte) 0)), Alignment.TOP, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            ke1 scope = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ke1 scope = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutPolicy.w(composer, rowModifier);
             Nodes.b.getClass();
             sr nodeInitializer = NodeProperties.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeInitializer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeInitializer);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeSetter.d(composer, NodeProperties.f, rowPolicy);
             NodeSetter.d(composer, NodeProperties.e, scope);
@@ -1536,53 +1536,53 @@ public abstract class MapBuilder {
             // Fewer items get wider bars: 1 gives 16, 2 gives 11, 3 gives 7, and 4 to 6 give 5. A
             // count of 0 or less draws an empty row.
             float barWidth = count != 1 ? count != 2 ? count != 3 ? 5.0F : 7.0F : 11.0F : 16.0F;
-            composer.W(158101361);
+            composer.startReplaceGroup(158101361);
             for (int index = 0; index < count; index++) {
                 oh.a(rn4.h(SizeModifiers.height(SizeModifiers.width(base, barWidth), 30.0F), 1.0F, color, vp1.a(1.0F)), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        em1 scope = composer.r();
+        em1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StatusOrRatingRestart(count, changed, 2, selected);
         }
     }
 
-    public static final void SettingRow(String title, String subtitle, boolean checked, sf0 onCheckedChange, fr composer, int changed) {
-        composer.X(-1295026665);
-        int dirty = changed | (composer.g(checked) ? 256 : 128) | (composer.h(onCheckedChange) ? 2048 : 1024);
-        if (!composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.R();
+    public static final void SettingRow(String title, String subtitle, boolean checked, sf0 onCheckedChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1295026665);
+        int dirty = changed | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
+        if (!composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifierB = SizeModifiers.fillMaxWidth(DefaultLiteral.b, 1.0F);
             // The click lambda is rebuilt when checked's flag bits read 256 or onCheckedChange's
             // read 2048; otherwise the remembered one is reused.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object pressed = composer.L();
+            Object pressed = composer.rememberedValue();
             if (invalid != 0 || pressed == ComposerUtil.a) {
                 pressed = new SettingRowToggle(onCheckedChange, checked, 3);
-                composer.g0(pressed);
+                composer.updateRememberedValue(pressed);
             }
             Modifier select = rn4.k(15, (hf0) pressed, modifierB, null, false);
             v40 compositionLocal = Locals.c;
-            ((ProvidedValues) composer.j(compositionLocal)).getClass();
+            ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.A(select, 0.0F, 8.0F, 1);
             mg alignment = Alignment.CENTER_VERTICALLY;
-            ((ProvidedValues) composer.j(compositionLocal)).getClass();
+            ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            ke1 scope = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ke1 scope = composer.currentCompositionLocalMap();
             Modifier modifierW = LayoutPolicy.w(composer, padded);
             Nodes.b.getClass();
             sr nodeInitializer = NodeProperties.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeInitializer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeInitializer);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             fa propertyKey = NodeProperties.f;
             NodeSetter.d(composer, propertyKey, rowPolicy);
@@ -1596,14 +1596,14 @@ public abstract class MapBuilder {
             NodeSetter.d(composer, modifierKey, modifierW);
             it0 weight = new it0(1.0F, true);
             no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
-            int hashCode2 = Long.hashCode(composer.T);
-            ke1 scope2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            ke1 scope2 = composer.currentCompositionLocalMap();
             Modifier modifierW2 = LayoutPolicy.w(composer, weight);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeInitializer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeInitializer);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeSetter.d(composer, propertyKey, columnPolicy);
             NodeSetter.d(composer, propertyKey2, scope2);
@@ -1611,25 +1611,25 @@ public abstract class MapBuilder {
             NodeSetter.c(composer, applyKey);
             NodeSetter.d(composer, modifierKey, modifierW2);
             v40 typographyLocal = Locals.b;
-            ja2 bodyLarge = ((ThemeTypography) composer.j(typographyLocal)).d;
+            ja2 bodyLarge = ((ThemeTypography) composer.consume(typographyLocal)).d;
             v40 colorLocal = Locals.a;
-            s92.b(title, null, ((ThemeColors) composer.j(colorLocal)).h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 131066);
+            s92.b(title, null, ((ThemeColors) composer.consume(colorLocal)).h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 131066);
             if (subtitle == null) {
-                composer.W(398180542);
-                composer.p(false);
+                composer.startReplaceGroup(398180542);
+                composer.end(false);
             } else {
-                composer.W(398180543);
-                ja2 caption = ((ThemeTypography) composer.j(typographyLocal)).e;
-                s92.b(subtitle, null, ((ThemeColors) composer.j(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
-                composer.p(false);
+                composer.startReplaceGroup(398180543);
+                ja2 caption = ((ThemeTypography) composer.consume(typographyLocal)).e;
+                s92.b(subtitle, null, ((ThemeColors) composer.consume(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             // dirty >> 6 & 0xe moves checked's flag bits (256 or 128) down to 4 or 2, which is
             // slot 0 for StatusIndicator.
             StatusIndicator(checked, composer, dirty >> 6 & 0xe);
-            composer.p(true);
+            composer.end(true);
         }
-        em1 scopeUpdateScope = composer.r();
+        em1 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }

@@ -20,7 +20,7 @@ public final class PlanCardRestart implements ScopeEffect {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        MapBuilder.PlanCard(plan, selected, popular, onClick, onLongClick, (fr) composer, Buttons.updateChangedFlags(changed | 1));
+        MapBuilder.PlanCard(plan, selected, popular, onClick, onLongClick, (Composer) composer, Buttons.updateChangedFlags(changed | 1));
         return NullResult.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class PlanSectionContent implements Invokable {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
-        fr composer = (fr) composerArg;
+        Composer composer = (Composer) composerArg;
         ThemeColors colors = AppTheme.colors(composer);
         ThemeTypography typography = AppTheme.typography(composer);
         UiText.text(composer, String.valueOf(title.h(plan)), null, colors.textPrimary, Float.NaN, typography.subtitle, 1);

@@ -18,7 +18,7 @@ public final class PlanSectionRestart implements ScopeEffect {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        MapBuilder.PlanSection(plan, title, viewModel, modifier, (fr) composer, Buttons.updateChangedFlags(changed | 1));
+        MapBuilder.PlanSection(plan, title, viewModel, modifier, (Composer) composer, Buttons.updateChangedFlags(changed | 1));
         return NullResult.INSTANCE;
     }
 }

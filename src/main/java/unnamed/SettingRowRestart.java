@@ -18,7 +18,7 @@ public final class SettingRowRestart implements ScopeEffect {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        MapBuilder.SettingRow(title, subtitle, checked, onCheckedChange, (fr) composer, Buttons.updateChangedFlags(changed | 1));
+        MapBuilder.SettingRow(title, subtitle, checked, onCheckedChange, (Composer) composer, Buttons.updateChangedFlags(changed | 1));
         return NullResult.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ShimmerRestart implements ScopeEffect {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        MapBuilder.Shimmer(modifier, (fr) composer, Buttons.updateChangedFlags(changed | 1));
+        MapBuilder.Shimmer(modifier, (Composer) composer, Buttons.updateChangedFlags(changed | 1));
         return NullResult.INSTANCE;
     }
 }

@@ -25,9 +25,9 @@ public final class StatusOrRatingRestart implements ScopeEffect {
     public Object invoke(Object composer, Object changedArg) {
         int flags = Buttons.updateChangedFlags(changed | 1);
         if (kind == 0) {
-            MapBuilder.StatusIndicator(checked, (fr) composer, flags);
+            MapBuilder.StatusIndicator(checked, (Composer) composer, flags);
         } else {
-            MapBuilder.RatingStars(count, flags, (fr) composer, checked);
+            MapBuilder.RatingStars(count, flags, (Composer) composer, checked);
         }
         return NullResult.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class TabContentRestart implements ScopeEffect {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        MapBuilder.TabContent(state, type, selectedPage, onSelect, list, onDismiss, modifier, (fr) composer, Buttons.updateChangedFlags(changed | 1));
+        MapBuilder.TabContent(state, type, selectedPage, onSelect, list, onDismiss, modifier, (Composer) composer, Buttons.updateChangedFlags(changed | 1));
         return NullResult.INSTANCE;
     }
 }
