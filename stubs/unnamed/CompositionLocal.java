@@ -2,7 +2,7 @@
 // reads it with Composer.consume, and LocalProvider.provide gives it another value for a subtree.
 package unnamed;
 
-public class CompositionLocal extends LocalKey implements v40 {
+public class CompositionLocal extends LocalKey {
     public CompositionLocal(kotlin.jvm.functions.Function0<?> defaultValue) {
         super(defaultValue);
     }

@@ -19,13 +19,6 @@ public final class NodeProperties {
     public static final NodeCallback initializer = node -> node.attached = true;
     public static final NodeCallback reusedUpdate = initializer;
     public static final NodeCallback UPDATE = initializer;
-    /** The same objects under the names MapBuilder reads. */
-    public static final NodeInitializer b = constructor;
-    public static final NodeSetter d = setModifier;
-    public static final NodeSetter e = setLocals;
-    public static final NodeSetter f = setMeasurePolicy;
-    public static final NodeSetter g = setKeyHash;
-    public static final NodeCallback h = initializer;
 
     private NodeProperties() {
     }

@@ -3,7 +3,7 @@
 // the node got on the last pass (kept in the node's group), or when the node is new.
 package unnamed;
 
-public interface NodeSetter extends fa {
+public interface NodeSetter {
     void apply(ViewNode node, Object value);
 
     static void set(Composer composer, NodeSetter setter, Object value) {
@@ -19,18 +19,6 @@ public interface NodeSetter extends fa {
 
     static void setHash(Composer composer, Object value, NodeSetter setter) {
         set(composer, setter, value);
-    }
-
-    static void d(Composer composer, fa setter, Object value) {
-        set(composer, (NodeSetter) setter, value);
-    }
-
-    static void b(Composer composer, int value, fa setter) {
-        set(composer, (NodeSetter) setter, value);
-    }
-
-    static void c(Composer composer, n4 block) {
-        reconcile(composer, (NodeCallback) block);
     }
 
     /** Runs the block only when the node is new. */

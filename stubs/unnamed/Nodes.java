@@ -4,7 +4,6 @@ package unnamed;
 
 public final class Nodes {
     public static final NodeInitializer LAYOUT = NodeProperties.CONSTRUCTOR;
-    public static final NodeInitializer b = LAYOUT;
 
     private Nodes() {
     }

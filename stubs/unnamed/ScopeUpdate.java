@@ -1,8 +1,8 @@
 // Stand-in for Compose runtime's RecomposeScope as endRestartGroup hands it back: the caller stores in
-// block (MapBuilder: d) the lambda that runs its body again (composer, changed flags).
+// block the lambda that runs its body again (composer, changed flags).
 package unnamed;
 
-public final class ScopeUpdate extends em1 {
+public final class ScopeUpdate {
     public Function2 block;
     final Composition composition;
 

@@ -980,11 +980,11 @@ public abstract class MapBuilder {
             LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Components.d(lifecycleOwner, dispatcher, new BackHandlerDisposableEffect(dispatcher, lifecycleOwner, backCallback, 1), composer);
         }
-        em1 scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.d = new BackHandlerRestart(enabled, onBack, changed);
+        scopeUpdateScope.block = new BackHandlerRestart(enabled, onBack, changed);
     }
 
     public static final void ContentHost(ii0 state, Modifier modifier, SourceImpl listState, wb1 contentPadding, bd arrangement, zc alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, sf0 content, Composer composer, int changed) {
@@ -1077,11 +1077,11 @@ public abstract class MapBuilder {
             resolvedFling = flingBehavior;
             resolvedOverscroll = overscroll;
         }
-        em1 scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.d = new ContentHostRestart(state, resolvedModifier, resolvedListState, resolvedPadding, arrangement, alignment, resolvedFling,
+        scopeUpdateScope.block = new ContentHostRestart(state, resolvedModifier, resolvedListState, resolvedPadding, arrangement, alignment, resolvedFling,
                 userScrollEnabled, resolvedOverscroll, content, changed);
     }
 
@@ -1123,33 +1123,33 @@ public abstract class MapBuilder {
             q43.x(composer).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ke1 scope = composer.currentCompositionLocalMap();
+            CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutPolicy.w(composer, padded);
-            Nodes.b.getClass();
-            sr nodeInitializer = NodeProperties.b;
+            Nodes.LAYOUT.getClass();
+            NodeInitializer nodeInitializer = NodeProperties.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeInitializer);
             } else {
                 composer.useNode();
             }
-            fa propertyKey = NodeProperties.f;
-            NodeSetter.d(composer, propertyKey, rowPolicy);
-            fa propertyKey2 = NodeProperties.e;
-            NodeSetter.d(composer, propertyKey2, scope);
-            fa propertyKey3 = NodeProperties.g;
-            NodeSetter.b(composer, hashCode, propertyKey3);
-            n4 applyKey = NodeProperties.h;
-            NodeSetter.c(composer, applyKey);
-            fa modifierKey = NodeProperties.d;
-            NodeSetter.d(composer, modifierKey, rowModifier);
+            NodeSetter propertyKey = NodeProperties.setMeasurePolicy;
+            NodeSetter.set(composer, propertyKey, rowPolicy);
+            NodeSetter propertyKey2 = NodeProperties.setLocals;
+            NodeSetter.set(composer, propertyKey2, scope);
+            NodeSetter propertyKey3 = NodeProperties.setKeyHash;
+            NodeSetter.setInt(composer, hashCode, propertyKey3);
+            NodeCallback applyKey = NodeProperties.initializer;
+            NodeSetter.reconcile(composer, applyKey);
+            NodeSetter modifierKey = NodeProperties.setModifier;
+            NodeSetter.set(composer, modifierKey, rowModifier);
             // The count shown is the size of plan.m. dirty & 0x70 passes selected's flag bits
             // through unchanged, because they occupy the same slot in RatingStars.
             RatingStars(plan.m.size(), dirty & 0x70, composer, selected);
             it0 weight = new it0(1.0F, true);
             no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ke1 scope2 = composer.currentCompositionLocalMap();
+            CompositionContext scope2 = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutPolicy.w(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1157,11 +1157,11 @@ public abstract class MapBuilder {
             } else {
                 composer.useNode();
             }
-            NodeSetter.d(composer, propertyKey, columnPolicy);
-            NodeSetter.d(composer, propertyKey2, scope2);
-            NodeSetter.b(composer, hashCode2, propertyKey3);
-            NodeSetter.c(composer, applyKey);
-            NodeSetter.d(composer, modifierKey, columnModifier);
+            NodeSetter.set(composer, propertyKey, columnPolicy);
+            NodeSetter.set(composer, propertyKey2, scope2);
+            NodeSetter.setInt(composer, hashCode2, propertyKey3);
+            NodeSetter.reconcile(composer, applyKey);
+            NodeSetter.set(composer, modifierKey, columnModifier);
             String title = plan.k;
             ja2 titleStyle = q43.z(composer).c;
             s92.b(title, null, q43.w(composer).h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
@@ -1181,11 +1181,11 @@ public abstract class MapBuilder {
             composer.end(false);
             composer.end(true);
         }
-        em1 scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.d = new PlanCardRestart(plan, selected, popular, onClick, onLongClick, changed);
+        scopeUpdateScope.block = new PlanCardRestart(plan, selected, popular, onClick, onLongClick, changed);
     }
 
     public static final void BillingStatusPanel(int changed, Composer composer) {
@@ -1194,36 +1194,36 @@ public abstract class MapBuilder {
             composer.skipToGroupEnd();
         } else {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(DefaultLiteral.b, 1.0F);
-            v40 compositionLocal = Locals.c;
+            CompositionLocal compositionLocal = Locals.c;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.A(fullWidth, 0.0F, 8.0F, 1);
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignment.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ke1 scope = composer.currentCompositionLocalMap();
+            CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutPolicy.w(composer, padded);
-            Nodes.b.getClass();
-            sr nodeInitializer = NodeProperties.b;
+            Nodes.LAYOUT.getClass();
+            NodeInitializer nodeInitializer = NodeProperties.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeInitializer);
             } else {
                 composer.useNode();
             }
-            fa propertyKey = NodeProperties.f;
-            NodeSetter.d(composer, propertyKey, rowPolicy);
-            fa propertyKey2 = NodeProperties.e;
-            NodeSetter.d(composer, propertyKey2, scope);
-            fa propertyKey3 = NodeProperties.g;
-            NodeSetter.b(composer, hashCode, propertyKey3);
-            n4 applyKey = NodeProperties.h;
-            NodeSetter.c(composer, applyKey);
-            fa modifierKey = NodeProperties.d;
-            NodeSetter.d(composer, modifierKey, rowModifier);
+            NodeSetter propertyKey = NodeProperties.setMeasurePolicy;
+            NodeSetter.set(composer, propertyKey, rowPolicy);
+            NodeSetter propertyKey2 = NodeProperties.setLocals;
+            NodeSetter.set(composer, propertyKey2, scope);
+            NodeSetter propertyKey3 = NodeProperties.setKeyHash;
+            NodeSetter.setInt(composer, hashCode, propertyKey3);
+            NodeCallback applyKey = NodeProperties.initializer;
+            NodeSetter.reconcile(composer, applyKey);
+            NodeSetter modifierKey = NodeProperties.setModifier;
+            NodeSetter.set(composer, modifierKey, rowModifier);
             it0 weight = new it0(1.0F, true);
             no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ke1 scope2 = composer.currentCompositionLocalMap();
+            CompositionContext scope2 = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutPolicy.w(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1231,25 +1231,25 @@ public abstract class MapBuilder {
             } else {
                 composer.useNode();
             }
-            NodeSetter.d(composer, propertyKey, columnPolicy);
-            NodeSetter.d(composer, propertyKey2, scope2);
-            NodeSetter.b(composer, hashCode2, propertyKey3);
-            NodeSetter.c(composer, applyKey);
-            NodeSetter.d(composer, modifierKey, columnModifier);
-            v40 typographyLocal = Locals.b;
+            NodeSetter.set(composer, propertyKey, columnPolicy);
+            NodeSetter.set(composer, propertyKey2, scope2);
+            NodeSetter.setInt(composer, hashCode2, propertyKey3);
+            NodeSetter.reconcile(composer, applyKey);
+            NodeSetter.set(composer, modifierKey, columnModifier);
+            CompositionLocal typographyLocal = Locals.b;
             ja2 titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).d;
-            v40 colorLocal = Locals.a;
+            CompositionLocal colorLocal = Locals.a;
             s92.b("Pulihkan pembelian", null, ((ThemeColors) composer.consume(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             ja2 captionStyle = ((ThemeTypography) composer.consume(typographyLocal)).e;
             s92.b("Menunggu Play Billing dipasang", null, ((ThemeColors) composer.consume(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
             composer.end(true);
             composer.end(true);
         }
-        em1 scope3 = composer.endRestartGroup();
+        ScopeUpdate scope3 = composer.endRestartGroup();
         if (scope3 == null) {
             return;
         }
-        scope3.d = new BillingStatusPanelRestart(changed, 4);
+        scope3.block = new BillingStatusPanelRestart(changed, 4);
     }
 
     public static final void Shimmer(Modifier modifier, Composer composer, int changed) {
@@ -1257,7 +1257,7 @@ public abstract class MapBuilder {
         // dirty always has bits 6 set, whatever the caller passed.
         int dirty = changed | 6;
         Modifier resolvedModifier;
-        em1 scope;
+        ScopeUpdate scope;
         ShimmerRestart update;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean shouldAnimate = j5.e(composer);
@@ -1268,7 +1268,7 @@ public abstract class MapBuilder {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new ShimmerRestart(resolvedModifier, changed, 0);
-                    scope.d = update;
+                    scope.block = update;
                     return;
                 }
                 return;
@@ -1315,7 +1315,7 @@ public abstract class MapBuilder {
             return;
         }
         update = new ShimmerRestart(resolvedModifier, changed, 1);
-        scope.d = update;
+        scope.block = update;
     }
 
     public static final void TabContent(TabContentState state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss, Modifier modifier, Composer composer, int changed) {
@@ -1362,11 +1362,11 @@ public abstract class MapBuilder {
             CardLayouts.e(modifier, false, false, CardLayouts.Y(610035536, new TabPanelContent(state, type, selectedPage, onSelect, list, onDismiss), composer), composer,
                     dirty >> 18 & 0xe | 0xc00, 6);
         }
-        em1 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new TabContentRestart(state, type, selectedPage, onSelect, list, onDismiss, modifier, changed);
+        scope.block = new TabContentRestart(state, type, selectedPage, onSelect, list, onDismiss, modifier, changed);
     }
 
     public static final void StatusIndicator(boolean checked, Composer composer, int changed) {
@@ -1404,32 +1404,32 @@ public abstract class MapBuilder {
             // Alignment.CENTER_START.
             d11 boxPolicy = oh.c(checked ? Alignment.CENTER_END : Alignment.CENTER_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ke1 scope = composer.currentCompositionLocalMap();
+            CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutPolicy.w(composer, boxModifier);
-            Nodes.b.getClass();
-            sr nodeInitializer = NodeProperties.b;
+            Nodes.LAYOUT.getClass();
+            NodeInitializer nodeInitializer = NodeProperties.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeInitializer);
             } else {
                 composer.useNode();
             }
-            NodeSetter.d(composer, NodeProperties.f, boxPolicy);
-            NodeSetter.d(composer, NodeProperties.e, scope);
-            NodeSetter.b(composer, hashCode, NodeProperties.g);
-            NodeSetter.c(composer, NodeProperties.h);
-            NodeSetter.d(composer, NodeProperties.d, materialized);
+            NodeSetter.set(composer, NodeProperties.setMeasurePolicy, boxPolicy);
+            NodeSetter.set(composer, NodeProperties.setLocals, scope);
+            NodeSetter.setInt(composer, hashCode, NodeProperties.setKeyHash);
+            NodeSetter.reconcile(composer, NodeProperties.initializer);
+            NodeSetter.set(composer, NodeProperties.setModifier, materialized);
             Modifier track = rn4.l(SizeModifiers.size(SizeModifiers.fillMaxWidth(base, 1.0F), 40.0F, 22.0F), vp1.a(11.0F));
             bk0 backgroundShape = nw1.c;
             oh.a(im2.h(track, trackColor, backgroundShape), composer, 0);
             oh.a(im2.h(rn4.l(SizeModifiers.size(LayoutPolicy.A(base, 3.0F, 0.0F, 2), 16.0F), vp1.a(8.0F)), thumbColor, backgroundShape), composer, 0);
             composer.end(true);
         }
-        em1 scope2 = composer.endRestartGroup();
+        ScopeUpdate scope2 = composer.endRestartGroup();
         if (scope2 == null) {
             return;
         }
-        scope2.d = new StatusOrRatingRestart(changed, checked);
+        scope2.block = new StatusOrRatingRestart(changed, checked);
     }
 
     public static final void PlanSection(DeckState plan, sf0 title, hf0 viewModel, Modifier modifier, Composer composer, int changed) {
@@ -1460,11 +1460,11 @@ public abstract class MapBuilder {
             CardLayouts.e(modifier, false, true, CardLayouts.Y(-7137813, new PlanSectionContent(viewModel, plan, title), composer), composer,
                     dirty >> 9 & 0xe | 0xd80, 2);
         }
-        em1 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new PlanSectionRestart(plan, title, viewModel, modifier, changed);
+        scope.block = new PlanSectionRestart(plan, title, viewModel, modifier, changed);
     }
 
     public static final void RatingStars(int count, int changed, Composer composer, boolean selected) {
@@ -1487,28 +1487,28 @@ public abstract class MapBuilder {
                 Modifier boxModifier = rn4.h(SizeModifiers.size(base, 26.0F, 30.0F), 1.0F, color, vp1.a(2.0F));
                 d11 boxPolicy = oh.c(Alignment.CENTER, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                ke1 scope = composer.currentCompositionLocalMap();
+                CompositionContext scope = composer.currentCompositionLocalMap();
                 Modifier materialized = LayoutPolicy.w(composer, boxModifier);
-                Nodes.b.getClass();
-                sr nodeInitializer = NodeProperties.b;
+                Nodes.LAYOUT.getClass();
+                NodeInitializer nodeInitializer = NodeProperties.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeInitializer);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter.d(composer, NodeProperties.f, boxPolicy);
-                NodeSetter.d(composer, NodeProperties.e, scope);
-                NodeSetter.b(composer, hashCode, NodeProperties.g);
-                NodeSetter.c(composer, NodeProperties.h);
-                NodeSetter.d(composer, NodeProperties.d, materialized);
+                NodeSetter.set(composer, NodeProperties.setMeasurePolicy, boxPolicy);
+                NodeSetter.set(composer, NodeProperties.setLocals, scope);
+                NodeSetter.setInt(composer, hashCode, NodeProperties.setKeyHash);
+                NodeSetter.reconcile(composer, NodeProperties.initializer);
+                NodeSetter.set(composer, NodeProperties.setModifier, materialized);
                 s92.b(String.valueOf(count), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, q43.z(composer).g, composer, 0, 0,
                         131066);
                 composer.end(true);
                 composer.end(false);
-                em1 countScope = composer.endRestartGroup();
+                ScopeUpdate countScope = composer.endRestartGroup();
                 if (countScope != null) {
-                    countScope.d = new StatusOrRatingRestart(count, changed, 1, selected);
+                    countScope.block = new StatusOrRatingRestart(count, changed, 1, selected);
                     return;
                 }
                 return;
@@ -1518,21 +1518,21 @@ public abstract class MapBuilder {
             Modifier rowModifier = SizeModifiers.width(base, 26.0F);
             zp1 rowPolicy = yp1.a(new ad(1.0F, true, new InsetsSpec(2, (byte) 0)), Alignment.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ke1 scope = composer.currentCompositionLocalMap();
+            CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutPolicy.w(composer, rowModifier);
-            Nodes.b.getClass();
-            sr nodeInitializer = NodeProperties.b;
+            Nodes.LAYOUT.getClass();
+            NodeInitializer nodeInitializer = NodeProperties.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeInitializer);
             } else {
                 composer.useNode();
             }
-            NodeSetter.d(composer, NodeProperties.f, rowPolicy);
-            NodeSetter.d(composer, NodeProperties.e, scope);
-            NodeSetter.b(composer, hashCode, NodeProperties.g);
-            NodeSetter.c(composer, NodeProperties.h);
-            NodeSetter.d(composer, NodeProperties.d, materialized);
+            NodeSetter.set(composer, NodeProperties.setMeasurePolicy, rowPolicy);
+            NodeSetter.set(composer, NodeProperties.setLocals, scope);
+            NodeSetter.setInt(composer, hashCode, NodeProperties.setKeyHash);
+            NodeSetter.reconcile(composer, NodeProperties.initializer);
+            NodeSetter.set(composer, NodeProperties.setModifier, materialized);
             // Fewer items get wider bars: 1 gives 16, 2 gives 11, 3 gives 7, and 4 to 6 give 5. A
             // count of 0 or less draws an empty row.
             float barWidth = count != 1 ? count != 2 ? count != 3 ? 5.0F : 7.0F : 11.0F : 16.0F;
@@ -1545,9 +1545,9 @@ public abstract class MapBuilder {
         } else {
             composer.skipToGroupEnd();
         }
-        em1 scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusOrRatingRestart(count, changed, 2, selected);
+            scope.block = new StatusOrRatingRestart(count, changed, 2, selected);
         }
     }
 
@@ -1567,37 +1567,37 @@ public abstract class MapBuilder {
                 composer.updateRememberedValue(pressed);
             }
             Modifier select = rn4.k(15, (hf0) pressed, modifierB, null, false);
-            v40 compositionLocal = Locals.c;
+            CompositionLocal compositionLocal = Locals.c;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.A(select, 0.0F, 8.0F, 1);
             mg alignment = Alignment.CENTER_VERTICALLY;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ke1 scope = composer.currentCompositionLocalMap();
+            CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier modifierW = LayoutPolicy.w(composer, padded);
-            Nodes.b.getClass();
-            sr nodeInitializer = NodeProperties.b;
+            Nodes.LAYOUT.getClass();
+            NodeInitializer nodeInitializer = NodeProperties.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeInitializer);
             } else {
                 composer.useNode();
             }
-            fa propertyKey = NodeProperties.f;
-            NodeSetter.d(composer, propertyKey, rowPolicy);
-            fa propertyKey2 = NodeProperties.e;
-            NodeSetter.d(composer, propertyKey2, scope);
-            fa propertyKey3 = NodeProperties.g;
-            NodeSetter.b(composer, hashCode, propertyKey3);
-            n4 applyKey = NodeProperties.h;
-            NodeSetter.c(composer, applyKey);
-            fa modifierKey = NodeProperties.d;
-            NodeSetter.d(composer, modifierKey, modifierW);
+            NodeSetter propertyKey = NodeProperties.setMeasurePolicy;
+            NodeSetter.set(composer, propertyKey, rowPolicy);
+            NodeSetter propertyKey2 = NodeProperties.setLocals;
+            NodeSetter.set(composer, propertyKey2, scope);
+            NodeSetter propertyKey3 = NodeProperties.setKeyHash;
+            NodeSetter.setInt(composer, hashCode, propertyKey3);
+            NodeCallback applyKey = NodeProperties.initializer;
+            NodeSetter.reconcile(composer, applyKey);
+            NodeSetter modifierKey = NodeProperties.setModifier;
+            NodeSetter.set(composer, modifierKey, modifierW);
             it0 weight = new it0(1.0F, true);
             no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ke1 scope2 = composer.currentCompositionLocalMap();
+            CompositionContext scope2 = composer.currentCompositionLocalMap();
             Modifier modifierW2 = LayoutPolicy.w(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1605,14 +1605,14 @@ public abstract class MapBuilder {
             } else {
                 composer.useNode();
             }
-            NodeSetter.d(composer, propertyKey, columnPolicy);
-            NodeSetter.d(composer, propertyKey2, scope2);
-            NodeSetter.b(composer, hashCode2, propertyKey3);
-            NodeSetter.c(composer, applyKey);
-            NodeSetter.d(composer, modifierKey, modifierW2);
-            v40 typographyLocal = Locals.b;
+            NodeSetter.set(composer, propertyKey, columnPolicy);
+            NodeSetter.set(composer, propertyKey2, scope2);
+            NodeSetter.setInt(composer, hashCode2, propertyKey3);
+            NodeSetter.reconcile(composer, applyKey);
+            NodeSetter.set(composer, modifierKey, modifierW2);
+            CompositionLocal typographyLocal = Locals.b;
             ja2 bodyLarge = ((ThemeTypography) composer.consume(typographyLocal)).d;
-            v40 colorLocal = Locals.a;
+            CompositionLocal colorLocal = Locals.a;
             s92.b(title, null, ((ThemeColors) composer.consume(colorLocal)).h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 131066);
             if (subtitle == null) {
                 composer.startReplaceGroup(398180542);
@@ -1629,10 +1629,10 @@ public abstract class MapBuilder {
             StatusIndicator(checked, composer, dirty >> 6 & 0xe);
             composer.end(true);
         }
-        em1 scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdate scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.d = new SettingRowRestart(title, subtitle, checked, onCheckedChange, changed);
+        scopeUpdateScope.block = new SettingRowRestart(title, subtitle, checked, onCheckedChange, changed);
     }
 }
