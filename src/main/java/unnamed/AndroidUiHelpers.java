@@ -170,7 +170,7 @@ public abstract class AndroidUiHelpers {
         if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             Modifier root = ModifierRoot.INSTANCE;
             Modifier sized = SizeModifiers.width(root, width);
-            Alignment alignment = Alignments.centerVertically;
+            Alignment alignment = Alignment.CENTER_VERTICALLY;
             AppTheme.spacing(composer).getClass();
             MeasurePolicy rowPolicy = Layouts.rowPolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(1, (byte) 0)), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

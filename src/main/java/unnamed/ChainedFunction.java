@@ -160,7 +160,7 @@ public final class ChainedFunction implements Invokable {
                         Modifier clickable = Gradients.clickable(15, (Task) onClick, bordered, null, false);
                         ((ProvidedValues) composerImpl2.consume(Locals.spacing)).getClass();
                         Modifier padded = LayoutPolicy.paddingAll(clickable, 12.0F);
-                        Alignment alignment = Alignments.centerVertically;
+                        Alignment alignment = Alignment.CENTER_VERTICALLY;
                         ((ProvidedValues) composerImpl2.consume(Locals.spacing)).getClass();
                         InsetsSpec insetsSpec = new InsetsSpec(1, (byte) 0);
                         MeasurePolicy rowPolicy = Layouts.rowPolicy(new CardBorder(12.0F, true, insetsSpec), alignment, composerImpl2, 48);
@@ -183,7 +183,7 @@ public final class ChainedFunction implements Invokable {
                         NodeSetter.init(composerImpl2, NodeProperties.initializer);
                         NodeSetter.set(composerImpl2, NodeProperties.setModifier, rowModifier);
                         Spacer.draw(Gradients.border(SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), 2.0F, suitColor, Dp.rounded(10.0F)), composerImpl2, 0);
-                        MeasurePolicy layer = Layouts.columnPolicy(CardLayouts.top, Alignments.start, composerImpl2, 0);
+                        MeasurePolicy layer = Layouts.columnPolicy(CardLayouts.top, Alignment.START, composerImpl2, 0);
                         int columnKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
                         PersistentCompositionLocalMap columnLocals = composerImpl2.currentCompositionLocalMap();
                         Modifier columnModifier = LayoutPolicy.materialize(composerImpl2, EmptyModifier.INSTANCE);
@@ -278,7 +278,7 @@ public final class ChainedFunction implements Invokable {
                     ((ProvidedValues) composer.consume(Locals.spacing)).getClass();
                     InsetsSpec insetsSpec2 = new InsetsSpec(0, (byte) 0);
                     CardBorder cardBorder = new CardBorder(12.0F, false, insetsSpec2);
-                    MeasurePolicy layer2 = Layouts.columnPolicy(cardBorder, Alignments.start, composer, 0);
+                    MeasurePolicy layer2 = Layouts.columnPolicy(cardBorder, Alignment.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = LayoutPolicy.materialize(composer, padded);

@@ -100,7 +100,7 @@ public final class ComposeContentBlock implements Invokable {
                     int changed = (Integer) p3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        MeasurePolicy boxPolicy = Layouts.boxPolicy(Alignments.boxContentAlignment, false);
+                        MeasurePolicy boxPolicy = Layouts.boxPolicy(Alignment.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = LayoutPolicy.materialize(composer, boxModifier);
@@ -132,7 +132,7 @@ public final class ComposeContentBlock implements Invokable {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         AppTheme.spacing(composer);
                         AlignRule rowAlign = new AlignRule(2, (byte) 0);
-                        MeasurePolicy rowPolicy = Layouts.rowPolicy(new SpacedArrangement(4.0F, true, rowAlign), Alignments.headerRowAlignment, composer, 0);
+                        MeasurePolicy rowPolicy = Layouts.rowPolicy(new SpacedArrangement(4.0F, true, rowAlign), Alignment.CENTER_VERTICALLY, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = LayoutPolicy.materialize(composer, rowModifier);
@@ -244,7 +244,7 @@ public final class ComposeContentBlock implements Invokable {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         composer.consume(ThemeLocals.localSpacing);
                         AlignRule rowAlign = new AlignRule(1, (byte) 0);
-                        MeasurePolicy rowPolicy = Layouts.rowPolicy(new SpacedArrangement(8.0F, true, rowAlign), Alignments.infoRowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = Layouts.rowPolicy(new SpacedArrangement(8.0F, true, rowAlign), Alignment.CENTER_VERTICALLY, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = LayoutPolicy.materialize(composer, rowModifier);

@@ -54,7 +54,7 @@ public final class DelegatingFunction implements ScopeEffect {
                             composer.updateRememberedValue(observer);
                         }
                         Modifier modifierWithScope = CardLayouts.withScope(modifier, (ScopeHost) observer);
-                        MeasurePolicy measurePolicy = Arrangement.align(Alignments.VERTICAL_CENTER, true);
+                        MeasurePolicy measurePolicy = Arrangement.align(Alignment.CENTER_VERTICALLY, true);
                         int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext compositionContext = composer.compositionContext();
                         Modifier materializedModifier = LayoutPolicy.materializeModifier(composer, modifierWithScope);

@@ -96,7 +96,7 @@ public abstract class TarotFilterComposablesKt {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             AppTheme.spacing(composer).getClass();
             Modifier resultsModifier = LayoutPolicy.symmetricPadding(modifier, 16.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = Layouts.columnPolicy(CardLayouts.top, Alignments.start, composer, 0);
+            MeasurePolicy rowPolicy = Layouts.columnPolicy(CardLayouts.top, Alignment.START, composer, 0);
             int cachedHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext parentContext = composer.compositionContext();
             Modifier finalModifier = LayoutPolicy.materialize(composer, resultsModifier);
