@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class BackHandlerCallback extends BackCallback {
-    private final z41 onBack;
+    private final ValueState onBack;
 
-    public BackHandlerCallback(boolean enabled, z41 onBack) {
+    public BackHandlerCallback(boolean enabled, ValueState onBack) {
         super(enabled);
         this.onBack = onBack;
     }

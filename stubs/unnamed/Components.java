@@ -1,4 +1,4 @@
-// Shared static holder: Compose's tween (c0), SideEffect (m, run in place) and two-key DisposableEffect (d).
+// Shared static holder: Compose's tween, SideEffect (run in place) and two-key DisposableEffect.
 package unnamed;
 
 import java.util.Arrays;
@@ -7,7 +7,7 @@ public final class Components {
     private Components() {
     }
 
-    public static ld2 c0(int durationMillis, int mask, Transform easing) {
+    public static ld2 tween(int durationMillis, int mask, Transform easing) {
         return new ld2(durationMillis, 0, easing);
     }
 
@@ -15,11 +15,11 @@ public final class Components {
         ScreenParts.labeledSection(title, body, composer, changed);
     }
 
-    public static void m(hf0 effect, Composer composer) {
+    public static void SideEffect(hf0 effect, Composer composer) {
         effect.invoke();
     }
 
-    public static void d(Object key1, Object key2, Template effect, Composer composer) {
+    public static void DisposableEffect(Object key1, Object key2, Template effect, Composer composer) {
         ScreenParts.disposableEffect(Arrays.asList(key1, key2), effect, composer);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 public final class ComposerUtil {
     public static final SlotMarker EMPTY = SlotMarker.EMPTY;
-    public static final SlotMarker a = EMPTY;
     /** kotlin-stdlib's Unit as ChainedFunction names it. */
     public static final NullResult UNIT = NullResult.INSTANCE;
 

@@ -7,7 +7,6 @@ import java.util.List;
 public final class DefaultLiteral implements ModifierCompanion {
     public static final DefaultLiteral INSTANCE = new DefaultLiteral();
     public static final DefaultLiteral empty = INSTANCE;
-    public static final DefaultLiteral b = INSTANCE;
 
     private DefaultLiteral() {
     }

@@ -5,7 +5,7 @@ package unnamed;
 public final class SourceImpl {
     public static final MeasureDefaults defaults = new MeasureDefaults();
     /** LazyGridState's Saver: the scrolling view keeps its own position, so a state comes back new. */
-    public static final ValueSaver w = new ValueSaver(new Template() {
+    public static final ValueSaver Saver = new ValueSaver(new Template() {
         @Override
         public Object invoke(Object saved) {
             return create();

@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime's State: a value that a composable reads; see MutableStateRef.
 package unnamed;
 
-public interface ValueState extends z41 {
+public interface ValueState {
     Object getValue();
 }

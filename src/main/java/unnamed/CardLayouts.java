@@ -18,7 +18,7 @@ public final class CardLayouts {
     }
 
     /** rememberSaveable(inputs, saver, init): see remember; this stand-in keeps the value, so the saver is not needed. */
-    public static Object b0(Object[] inputs, sh3 saver, hf0 init, Composer composer, int changed) {
+    public static Object b0(Object[] inputs, ValueSaver saver, hf0 init, Composer composer, int changed) {
         return remember(inputs, init, composer);
     }
 

@@ -917,11 +917,11 @@ public abstract class MapBuilder {
         if ((((composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(onBack) ? 32 : 16)) & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z41 currentOnBack = lh.J(onBack, composer);
+            ValueState currentOnBack = ComposeKit.rememberUpdatedState(onBack, composer);
             Context ownerContext = null;
             composer.start(-3687241, 0, null, null);
             Object callback = composer.rememberedValue();
-            EmptyToken empty = ComposerUtil.a;
+            EmptyToken empty = ComposerUtil.EMPTY;
             // The BackHandlerCallback is created once with the initial enabled value. Later changes
             // to enabled reach it only through the BackHandlerSideEffect below, which is rebuilt
             // when enabled or the callback changes.
@@ -941,7 +941,7 @@ public abstract class MapBuilder {
                 composer.updateRememberedValue(effect);
             }
             composer.end(false);
-            Components.m((hf0) effect, composer);
+            Components.SideEffect((hf0) effect, composer);
             composer.start(-2068013981, 0, null, null);
             BackPressDispatcherOwner dispatcherOwner = (BackPressDispatcherOwner) composer.consume(LocalOnBackPressedDispatcherOwner.LOCAL);
             composer.start(1680121597, 0, null, null);
@@ -978,7 +978,7 @@ public abstract class MapBuilder {
             }
             BackDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
             LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            Components.d(lifecycleOwner, dispatcher, new BackHandlerDisposableEffect(dispatcher, lifecycleOwner, backCallback, 1), composer);
+            Components.DisposableEffect(lifecycleOwner, dispatcher, new BackHandlerDisposableEffect(dispatcher, lifecycleOwner, backCallback, 1), composer);
         }
         ScopeUpdate scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope == null) {
@@ -1004,7 +1004,7 @@ public abstract class MapBuilder {
         fz resolvedFling;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2)) {
             composer.startDefaults();
-            EmptyToken empty = ComposerUtil.a;
+            EmptyToken empty = ComposerUtil.EMPTY;
             int defaultsDirty;
             // The passed-in values are kept only when bit 0 of changed is set and composer.getDefaultsInvalid() is
             // false.
@@ -1020,12 +1020,12 @@ public abstract class MapBuilder {
                 resolvedOverscroll = overscroll;
             } else {
                 // On this branch the passed-in modifier, listState, contentPadding, flingBehavior,
-                // overscroll and userScrollEnabled are all replaced. They become DefaultLiteral.b,
-                // a state from CardLayouts.b0 with saver SourceImpl.w, zero padding,
+                // overscroll and userScrollEnabled are all replaced. They become DefaultLiteral.INSTANCE,
+                // a state from CardLayouts.b0 with saver SourceImpl.Saver, zero padding,
                 // q43.u(composer), an l6 built from the nb1.a local (or null when that local is
                 // null), and true.
                 Object[] inputs = new Object[0];
-                sh3 saver = SourceImpl.w;
+                ValueSaver saver = SourceImpl.Saver;
                 boolean keysChanged = composer.changed(0) | composer.changed(0);
                 Object factory = composer.rememberedValue();
                 if (keysChanged || factory == empty) {
@@ -1051,7 +1051,7 @@ public abstract class MapBuilder {
                     composer.end(false);
                 }
                 defaultsDirty = dirty & 0x8e3ffc7f;
-                resolvedModifier = DefaultLiteral.b;
+                resolvedModifier = DefaultLiteral.INSTANCE;
                 resolvedPadding = defaultPadding;
                 userScrollEnabled = true;
             }
@@ -1092,7 +1092,7 @@ public abstract class MapBuilder {
         if (!composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.skipToGroupEnd();
         } else {
-            DefaultLiteral base = DefaultLiteral.b;
+            DefaultLiteral base = DefaultLiteral.INSTANCE;
             Modifier shaped = rn4.l(SizeModifiers.fillMaxWidth(base, 1.0F), vp1.a(4.0F));
             long background;
             // When selected, the fill is color e at alpha 0.07 and the border is full e. When not
@@ -1193,7 +1193,7 @@ public abstract class MapBuilder {
         if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(DefaultLiteral.b, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(DefaultLiteral.INSTANCE, 1.0F);
             CompositionLocal compositionLocal = Locals.c;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.A(fullWidth, 0.0F, 8.0F, 1);
@@ -1261,7 +1261,7 @@ public abstract class MapBuilder {
         ShimmerRestart update;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean shouldAnimate = j5.e(composer);
-            resolvedModifier = DefaultLiteral.b;
+            resolvedModifier = DefaultLiteral.INSTANCE;
             // When j5.e(composer) is false, nothing is drawn, and the restart lambda gets 0 as its
             // third argument instead of 1.
             if (!shouldAnimate) {
@@ -1274,7 +1274,7 @@ public abstract class MapBuilder {
                 return;
             }
             om0 transition = j5.F("kilau", composer);
-            ld2 tween = Components.c0(3400, 2, d50.b);
+            ld2 tween = Components.tween(3400, 2, d50.b);
             mm0 sweep = j5.f(transition, 2.0F, new lm0(tween, nn1.Restart, 0L), "sapuan", composer, 29064);
             Arcana[] stops = new Arcana[3];
             long baseColor = ((ThemeColors) composer.consume(Locals.a)).f;
@@ -1398,7 +1398,7 @@ public abstract class MapBuilder {
                 thumbColor = q43.w(composer).i;
             }
             composer.end(false);
-            DefaultLiteral base = DefaultLiteral.b;
+            DefaultLiteral base = DefaultLiteral.INSTANCE;
             Modifier boxModifier = LayoutPolicy.y(rn4.l(SizeModifiers.width(base, 40.0F), vp1.a(12.0F)), 2.0F);
             // A checked indicator places its content with Alignment.CENTER_END, an unchecked one with
             // Alignment.CENTER_START.
@@ -1480,7 +1480,7 @@ public abstract class MapBuilder {
                 color = q43.w(composer).i;
             }
             composer.end(false);
-            DefaultLiteral base = DefaultLiteral.b;
+            DefaultLiteral base = DefaultLiteral.INSTANCE;
             // Too many items to draw: show the count as text instead
             if (count > 6) {
                 composer.startReplaceGroup(-315977174);
@@ -1557,12 +1557,12 @@ public abstract class MapBuilder {
         if (!composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierB = SizeModifiers.fillMaxWidth(DefaultLiteral.b, 1.0F);
+            Modifier modifierB = SizeModifiers.fillMaxWidth(DefaultLiteral.INSTANCE, 1.0F);
             // The click lambda is rebuilt when checked's flag bits read 256 or onCheckedChange's
             // read 2048; otherwise the remembered one is reused.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object pressed = composer.rememberedValue();
-            if (invalid != 0 || pressed == ComposerUtil.a) {
+            if (invalid != 0 || pressed == ComposerUtil.EMPTY) {
                 pressed = new SettingRowToggle(onCheckedChange, checked, 3);
                 composer.updateRememberedValue(pressed);
             }
