@@ -1,9 +1,8 @@
 // Stand-in for kotlin's Continuation: resumed once with a value or a ResultFailure. ResumeHandle,
-// SuspendContinuation, ContinuationRef and SuspendedCall are the same type under the names other files use;
-// fu and hu are the names MapBuilder uses.
+// SuspendContinuation, ContinuationRef and SuspendedCall are the same type under the names other files use.
 package unnamed;
 
-public interface Resumable extends hu {
+public interface Resumable {
     ContextMap getContext();
 
     void resumeWith(Object result);

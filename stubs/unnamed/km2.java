@@ -2,7 +2,7 @@
 package unnamed;
 
 public class km2 {
-    public static Object F(ContextMap context, ScopeEffect block, fu continuation) {
+    public static Object F(ContextMap context, ScopeEffect block, Resumable continuation) {
         return Coroutines.withContext(context, block, (Resumable) continuation);
     }
 }

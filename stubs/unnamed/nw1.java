@@ -5,7 +5,7 @@ package unnamed;
 public class nw1 {
     public static final RoundedShape c = RoundedShape.RECTANGLE;
 
-    public static Resumable C(fu continuation) {
+    public static Resumable C(Resumable continuation) {
         return MathOps.intercepted((Resumable) continuation);
     }
 }

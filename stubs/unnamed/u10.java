@@ -2,10 +2,10 @@
 package unnamed;
 
 public abstract class u10 {
-    public final hu n;
+    public final Resumable n;
     public final Object p;
 
-    protected u10(hu n, Object p) {
+    protected u10(Resumable n, Object p) {
         this.n = n;
         this.p = p;
     }

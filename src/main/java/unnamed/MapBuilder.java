@@ -85,7 +85,7 @@ public abstract class MapBuilder {
      * The result handed to callback is a go1 wrapping the exception from continuation.f(state), or
      * continuation.g(state) when f returns null.
      */
-    public static final void completeContinuation(sk continuation, fu callback, boolean useMovedSemantics) {
+    public static final void completeContinuation(sk continuation, Resumable callback, boolean useMovedSemantics) {
         Object state = continuation.i();
         Throwable exception = continuation.f(state);
         Object finalResult = exception != null ? new go1(exception) : continuation.g(state);
@@ -94,7 +94,7 @@ public abstract class MapBuilder {
         if (useMovedSemantics) {
             callback.getClass();
             u10 dispatched = (u10) callback;
-            hu delegate = dispatched.n;
+            Resumable delegate = dispatched.n;
             Object countOrElement = dispatched.p;
             nv coroutineContext = delegate.getContext();
             // The old value from q43.H is restored in finally even when delegate.e throws. The
@@ -103,7 +103,7 @@ public abstract class MapBuilder {
             Object oldValue = q43.H(coroutineContext, countOrElement);
             me2 undispatched = oldValue != q43.g ? CardLayouts.i0(delegate, coroutineContext, oldValue) : null;
             try {
-                delegate.e(finalResult);
+                delegate.resumeWith(finalResult);
             } finally {
                 if (undispatched == null || undispatched.m0()) {
                     q43.C(coroutineContext, oldValue);
@@ -111,7 +111,7 @@ public abstract class MapBuilder {
             }
             return;
         }
-        callback.e(finalResult);
+        callback.resumeWith(finalResult);
     }
 
     public static boolean barrierResolved;
@@ -231,7 +231,7 @@ public abstract class MapBuilder {
      * element. Otherwise it reuses the dispatcher carried by a TransactionElement in the context.
      * Failing that, it submits the work to database.transactionExecutor.
      */
-    public static final Object executeInTransaction(RoomDatabase database, sf0 block, fu continuation) {
+    public static final Object executeInTransaction(RoomDatabase database, sf0 block, Resumable continuation) {
         if (database.inCompatibilityMode() && database.isOpen() && database.inTransaction()) {
             return block.h(continuation);
         }
