@@ -247,9 +247,9 @@ public abstract class MapBuilder {
             transactionDispatcher = null;
         }
         if (transactionDispatcher != null) {
-            return km2.F(transactionDispatcher, transactionBlock, continuation);
+            return Coroutines.withContext(transactionDispatcher, transactionBlock, continuation);
         }
-        sk cancellable = new sk(1, nw1.C(continuation));
+        sk cancellable = new sk(1, MathOps.intercepted(continuation));
         cancellable.t();
         try {
             TransactionExecutor executor = database.transactionExecutor;
@@ -1106,7 +1106,7 @@ public abstract class MapBuilder {
                 background = q43.w(composer).a;
                 composer.end(false);
             }
-            Modifier filled = im2.h(shaped, background, nw1.c);
+            Modifier filled = im2.h(shaped, background, RoundedShape.RECTANGLE);
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(2030500006);
@@ -1420,7 +1420,7 @@ public abstract class MapBuilder {
             NodeSetter.reconcile(composer, NodeProperties.initializer);
             NodeSetter.set(composer, NodeProperties.setModifier, materialized);
             Modifier track = rn4.l(SizeModifiers.size(SizeModifiers.fillMaxWidth(base, 1.0F), 40.0F, 22.0F), vp1.a(11.0F));
-            bk0 backgroundShape = nw1.c;
+            bk0 backgroundShape = RoundedShape.RECTANGLE;
             oh.a(im2.h(track, trackColor, backgroundShape), composer, 0);
             oh.a(im2.h(rn4.l(SizeModifiers.size(LayoutPolicy.A(base, 3.0F, 0.0F, 2), 16.0F), vp1.a(8.0F)), thumbColor, backgroundShape), composer, 0);
             composer.end(true);
