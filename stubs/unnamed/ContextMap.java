@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface ContextMap extends nv {
+public interface ContextMap {
     ContextEntry get(ContextKey key);
 
     /** This context with the other's elements added; an element of the other replaces one with the same key. */

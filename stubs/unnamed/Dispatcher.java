@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public abstract class Dispatcher implements pv, TargetElement {
+public abstract class Dispatcher implements ContextEntry, TargetElement {
     public static final ContextKey KEY = new ContextKey() {
         @Override
         public String toString() {

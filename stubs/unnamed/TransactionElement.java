@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class TransactionElement extends ContextElement {
     public static final ContextKey Key = new ContextKey() {
     };
-    public final pv transactionDispatcher;
+    public final Dispatcher transactionDispatcher;
     private final AtomicInteger referenceCount = new AtomicInteger();
 
-    public TransactionElement(pv dispatcher) {
+    public TransactionElement(Dispatcher dispatcher) {
         super(Key);
         this.transactionDispatcher = dispatcher;
     }

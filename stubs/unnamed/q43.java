@@ -6,11 +6,11 @@ package unnamed;
 public class q43 {
     public static final Object g = new Object();
 
-    public static Object H(nv context, Object countOrElement) {
+    public static Object H(ContextMap context, Object countOrElement) {
         return CoroutineContextSupport.enterContext((ContextMap) context, countOrElement);
     }
 
-    public static void C(nv context, Object oldState) {
+    public static void C(ContextMap context, Object oldState) {
         CoroutineContextSupport.exitContext((ContextMap) context, oldState);
     }
 

@@ -96,7 +96,7 @@ public abstract class MapBuilder {
             u10 dispatched = (u10) callback;
             Resumable delegate = dispatched.n;
             Object countOrElement = dispatched.p;
-            nv coroutineContext = delegate.getContext();
+            ContextMap coroutineContext = delegate.getContext();
             // The old value from q43.H is restored in finally even when delegate.e throws. The
             // restore is skipped only when undispatched exists and m0() returns false. When q43.H
             // returns q43.g, no undispatched object is made and the restore always runs.
@@ -227,7 +227,7 @@ public abstract class MapBuilder {
     }
 
     /**
-     * Runs block directly when all three database checks hold, or when the context has no vk.l
+     * Runs block directly when all three database checks hold, or when the context has no Dispatcher.KEY
      * element. Otherwise it reuses the dispatcher carried by a TransactionElement in the context.
      * Failing that, it submits the work to database.transactionExecutor.
      */
@@ -235,12 +235,12 @@ public abstract class MapBuilder {
         if (database.inCompatibilityMode() && database.isOpen() && database.inTransaction()) {
             return block.h(continuation);
         }
-        if (continuation.getContext().o(vk.l) == null) {
+        if (continuation.getContext().get(Dispatcher.KEY) == null) {
             return block.h(continuation);
         }
         TransactionBlock transactionBlock = new TransactionBlock(block, null, 29);
-        TransactionElement transactionElement = (TransactionElement) continuation.getContext().o(TransactionElement.Key);
-        pv transactionDispatcher;
+        TransactionElement transactionElement = (TransactionElement) continuation.getContext().get(TransactionElement.Key);
+        Dispatcher transactionDispatcher;
         if (transactionElement != null) {
             transactionDispatcher = transactionElement.transactionDispatcher;
         } else {
