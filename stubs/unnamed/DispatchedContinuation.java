@@ -1,12 +1,14 @@
-// Stand-in for kotlinx-coroutines' DispatchedContinuation: resumes a continuation on its dispatcher.
+// Stand-in for kotlinx-coroutines' DispatchedContinuation: resumes a continuation on its dispatcher; countOrElement
+// is the thread-context state a resume in place sets up.
 package unnamed;
 
-public final class DispatchedContinuation extends u10 implements Resumable {
+public final class DispatchedContinuation implements Resumable {
     public final Dispatcher dispatcher;
     public final Resumable continuation;
+    public final Object countOrElement;
 
     public DispatchedContinuation(Dispatcher dispatcher, Resumable continuation) {
-        super(continuation, continuation.getContext());
+        this.countOrElement = continuation.getContext();
         this.dispatcher = dispatcher;
         this.continuation = continuation;
     }

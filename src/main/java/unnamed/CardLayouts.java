@@ -236,10 +236,10 @@ public final class CardLayouts {
     }
 
     /**
-     * kotlinx-coroutines' updateUndispatchedCompletion as MapBuilder names it: the undispatched coroutine
+     * kotlinx-coroutines' updateUndispatchedCompletion: the undispatched coroutine
      * that the continuation resumes, whose thread context the resume must leave in place; else null.
      */
-    public static me2 i0(Resumable continuation, ContextMap context, Object oldValue) {
-        return continuation instanceof me2 ? (me2) continuation : null;
+    public static UndispatchedCoroutine updateUndispatchedCompletion(Resumable continuation, ContextMap context, Object oldValue) {
+        return continuation instanceof UndispatchedCoroutine ? (UndispatchedCoroutine) continuation : null;
     }
 }

@@ -89,23 +89,23 @@ public abstract class MapBuilder {
         Object state = continuation.i();
         Throwable exception = continuation.f(state);
         Object finalResult = exception != null ? new go1(exception) : continuation.g(state);
-        // With useMovedSemantics, callback must be a u10, or the cast throws ClassCastException. A
+        // With useMovedSemantics, callback must be a DispatchedContinuation, or the cast throws ClassCastException. A
         // null callback fails earlier, at getClass().
         if (useMovedSemantics) {
             callback.getClass();
-            u10 dispatched = (u10) callback;
-            Resumable delegate = dispatched.n;
-            Object countOrElement = dispatched.p;
+            DispatchedContinuation dispatched = (DispatchedContinuation) callback;
+            Resumable delegate = dispatched.continuation;
+            Object countOrElement = dispatched.countOrElement;
             ContextMap coroutineContext = delegate.getContext();
-            // The old value from q43.H is restored in finally even when delegate.e throws. The
-            // restore is skipped only when undispatched exists and m0() returns false. When q43.H
+            // The old value from q43.H is restored in finally even when delegate.resumeWith throws. The
+            // restore is skipped only when undispatched exists and clearThreadContext() returns false. When q43.H
             // returns q43.g, no undispatched object is made and the restore always runs.
             Object oldValue = q43.H(coroutineContext, countOrElement);
-            me2 undispatched = oldValue != q43.g ? CardLayouts.i0(delegate, coroutineContext, oldValue) : null;
+            UndispatchedCoroutine undispatched = oldValue != q43.g ? CardLayouts.updateUndispatchedCompletion(delegate, coroutineContext, oldValue) : null;
             try {
                 delegate.resumeWith(finalResult);
             } finally {
-                if (undispatched == null || undispatched.m0()) {
+                if (undispatched == null || undispatched.clearThreadContext()) {
                     q43.C(coroutineContext, oldValue);
                 }
             }
