@@ -174,23 +174,23 @@ public abstract class MapBuilder {
     }
 
     /**
-     * builder.a holds kv.class until the u(...) registration succeeds, and is then replaced by the
-     * string label. If registration throws, the exception goes to gk.k.i and the gk is still
-     * returned.
+     * completer.tag holds AsListenableFutureResolver.class until the u(...) registration succeeds,
+     * and is then replaced by the string label. If registration throws, the exception goes to
+     * future.delegate.setException and the future is still returned.
      */
-    public static gk toListenableFuture(b00 deferred) {
-        ek builder = new ek();
-        builder.c = new wn1();
-        gk gk = new gk(builder);
-        builder.b = gk;
-        builder.a = kv.class;
+    public static SafeFuture toListenableFuture(b00 deferred) {
+        Completer completer = new Completer();
+        completer.cancellationFuture = new ResolvableFuture();
+        SafeFuture future = new SafeFuture(completer);
+        completer.future = future;
+        completer.tag = AsListenableFutureResolver.class;
         try {
-            deferred.u(new p5(builder, 9, deferred));
-            builder.a = "Deferred.asListenableFuture";
+            deferred.u(new AsListenableFutureHandler(completer, 9, deferred));
+            completer.tag = "Deferred.asListenableFuture";
         } catch (Exception exception) {
-            gk.k.i(exception);
+            future.delegate.setException(exception);
         }
-        return gk;
+        return future;
     }
 
     /**

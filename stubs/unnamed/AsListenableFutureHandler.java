@@ -4,22 +4,22 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.function.Consumer;
 
-public final class p5 implements Consumer<Throwable> {
-    private final ek completer;
+public final class AsListenableFutureHandler implements Consumer<Throwable> {
+    private final Completer completer;
     private final b00 deferred;
 
-    public p5(ek completer, int kind, b00 deferred) {
+    public AsListenableFutureHandler(Completer completer, int kind, b00 deferred) {
         this.completer = completer;
         this.deferred = deferred;
     }
 
     @Override
     public void accept(Throwable cause) {
-        wn1 future = completer.b.k;
+        ResolvableFuture future = completer.future.delegate;
         if (cause instanceof CancellationException) {
             future.cancel(false);
         } else if (cause != null) {
-            future.i(cause);
+            future.setException(cause);
         } else {
             future.set(deferred.getCompletionState());
         }
