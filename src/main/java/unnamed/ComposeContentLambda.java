@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.gerbongbelakang.tarot.MainActivity;
-
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
@@ -361,8 +359,6 @@ public final class ComposeContentLambda implements ScopeEffect {
             }
             default: {
                 int intValue6 = ((Integer) obj2).intValue();
-                // The static field is read and the value is not used.
-                int i3 = MainActivity.B;
                 if (composer.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // Renders with 0 where variant 1 renders with Buttons.resolve(1).
                     Renderer.render(contentHost, composer, 0);

@@ -20,9 +20,6 @@ import unnamed.ViewModelStore;
  * the app's dependencies), and is its lifecycle, view-model store and back-dispatcher owner.
  */
 public class MainActivity extends Activity implements LifecycleHolder, StoreOwner, BackPressDispatcherOwner {
-    /** Read by the root content; it carries no state of its own. */
-    public static int B;
-
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /**
      * The store and the dependencies its view models hold (the settings store among them) are kept across a
