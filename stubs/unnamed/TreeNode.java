@@ -2,7 +2,7 @@
 // once taken out for good.
 package unnamed;
 
-public class TreeNode extends s21 implements e81 {
+public class TreeNode extends Node implements ObserverModifierNode {
     public final int depth;
 
     public TreeNode(int depth) {

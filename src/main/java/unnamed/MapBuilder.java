@@ -739,17 +739,17 @@ public abstract class MapBuilder {
     }
 
     /**
-     * The f81 observer is created on first use and cached in node.p, so repeated calls share it.
-     * node must be an e81 for that first creation.
+     * The ObserverNodeOwnerScope is created on first use and cached in node.ownerScope, so repeated calls share it.
+     * node must be an ObserverModifierNode for that first creation.
      */
-    public static final void observeSnapshotReads(s21 node, hf0 block) {
-        f81 observer = node.p;
+    public static final void observeSnapshotReads(Node node, hf0 block) {
+        ObserverNodeOwnerScope observer = node.ownerScope;
         if (observer == null) {
-            observer = new f81((e81) node);
-            node.p = observer;
+            observer = new ObserverNodeOwnerScope((ObserverModifierNode) node);
+            node.ownerScope = observer;
         }
-        rb1 snapshotObserver = ((v4) gp0.G(node)).getSnapshotObserver();
-        snapshotObserver.a.c(observer, ActionFunction.ACTION_1, block);
+        OwnerSnapshotObserver snapshotObserver = ((Owner) Node.requireOwner(node)).getSnapshotObserver();
+        snapshotObserver.observer.observeReads(observer, ActionFunction.ACTION_1, block);
     }
 
     /**

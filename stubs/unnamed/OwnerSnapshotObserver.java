@@ -1,11 +1,12 @@
-// Stand-in for Compose UI's OwnerSnapshotObserver: a.c runs a block and tells onChanged at a read state's next write.
+// Stand-in for Compose UI's OwnerSnapshotObserver: observer.observeReads runs a block and tells onChanged at a read
+// state's next write.
 package unnamed;
 
-public final class rb1 {
-    public final Reads a = new Reads();
+public final class OwnerSnapshotObserver {
+    public final SnapshotStateObserver observer = new SnapshotStateObserver();
 
-    public static final class Reads {
-        public void c(Object scope, Function1 onChanged, Function0 block) {
+    public static final class SnapshotStateObserver {
+        public void observeReads(Object scope, Function1 onChanged, Function0 block) {
             ReadOnlySnapshot snapshot = Snapshots.takeReadOnly(new ScopeHost() {
                 @Override
                 public Object invoke(Object state) {
