@@ -303,13 +303,13 @@ public abstract class MapBuilder {
     }
 
     /**
-     * From API 29 on, z3.j handles the call. Below that, the two Canvas methods are looked up by
+     * From API 29 on, CanvasZHelper.enableZ handles the call. Below that, the two Canvas methods are looked up by
      * reflection once per process. barrierResolved is set even when the lookup fails, so a failed
      * lookup is not retried and later calls do nothing.
      */
     public static void setReorderBarrier(Canvas canvas, boolean isReorderBarrierEnabled) {
         if (Build.VERSION.SDK_INT >= 29) {
-            z3.j(canvas, isReorderBarrierEnabled);
+            CanvasZHelper.enableZ(canvas, isReorderBarrierEnabled);
             return;
         }
         if (!barrierResolved) {
