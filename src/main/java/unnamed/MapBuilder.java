@@ -44,7 +44,7 @@ public abstract class MapBuilder {
     public static final Object syncLockI = new Object();
 
 
-    public static final wo1 registry = new wo1();
+    public static final MapBuilderRegistry registry = new MapBuilderRegistry();
 
     public static boolean enabled;
 
@@ -52,12 +52,12 @@ public abstract class MapBuilder {
     public static final float[] lookupTable = new float[91];
 
 
-    public static final s33 scratchPool = new s33(28);
+    public static final ScratchPool scratchPool = new ScratchPool(28);
     public static final Splitter logChunker =
             new Splitter(13, new FixedLengthStrategy(14, (byte) 0));
 
-    public static final ot2 bufferPool =
-            new ot2(5);
+    public static final BufferPool bufferPool =
+            new BufferPool(5);
 
 
     public static int counter;

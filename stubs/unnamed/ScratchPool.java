@@ -1,10 +1,10 @@
 // Stand-in for the pool of scratch objects that MapBuilder keeps, holding its capacity; nothing takes from it yet.
 package unnamed;
 
-public final class s33 {
+public final class ScratchPool {
     public final int capacity;
 
-    public s33(int capacity) {
+    public ScratchPool(int capacity) {
         this.capacity = capacity;
     }
 }
