@@ -40,10 +40,6 @@ public enum DeckState {
     public final List<CardPlacement> placements;
     public final List<CardPlacement> cards;
     public final List order;
-    /** title, subtitle and cards as MapBuilder reads them. */
-    public final String k;
-    public final String l;
-    public final List<CardPlacement> m;
 
     DeckState(String title, String subtitle, List<CardPlacement> placements) {
         this.title = title;
@@ -51,8 +47,5 @@ public enum DeckState {
         this.placements = placements;
         this.cards = placements;
         this.order = null;
-        this.k = title;
-        this.l = subtitle;
-        this.m = placements;
     }
 }

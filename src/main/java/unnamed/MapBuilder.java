@@ -1145,7 +1145,7 @@ public abstract class MapBuilder {
             NodeSetter.set(composer, modifierKey, rowModifier);
             // The count shown is the size of plan.m. dirty & 0x70 passes selected's flag bits
             // through unchanged, because they occupy the same slot in RatingStars.
-            RatingStars(plan.m.size(), dirty & 0x70, composer, selected);
+            RatingStars(plan.cards.size(), dirty & 0x70, composer, selected);
             it0 weight = new it0(1.0F, true);
             no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -1162,10 +1162,10 @@ public abstract class MapBuilder {
             NodeSetter.setInt(composer, hashCode2, propertyKey3);
             NodeSetter.reconcile(composer, applyKey);
             NodeSetter.set(composer, modifierKey, columnModifier);
-            String title = plan.k;
+            String title = plan.title;
             ja2 titleStyle = q43.z(composer).c;
             s92.b(title, null, q43.w(composer).h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            String subtitle = plan.l;
+            String subtitle = plan.subtitle;
             ja2 caption = q43.z(composer).e;
             s92.b(subtitle, null, q43.w(composer).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
             composer.end(true);
