@@ -1143,7 +1143,7 @@ public abstract class MapBuilder {
             NodeSetter.reconcile(composer, applyKey);
             NodeSetter modifierKey = NodeProperties.setModifier;
             NodeSetter.set(composer, modifierKey, rowModifier);
-            // The count shown is the size of plan.m. dirty & 0x70 passes selected's flag bits
+            // The count shown is the size of plan.cards. dirty & 0x70 passes selected's flag bits
             // through unchanged, because they occupy the same slot in RatingStars.
             RatingStars(plan.cards.size(), dirty & 0x70, composer, selected);
             it0 weight = new it0(1.0F, true);
