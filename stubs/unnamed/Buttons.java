@@ -71,7 +71,7 @@ public final class Buttons {
     /** A note on the surface colour, its text in the tone's colour. */
     public static void notice(String text, Modifier modifier, NoticeTone tone, Composer composer, int changed) {
         ThemeColors colors = AppTheme.colors(composer);
-        Modifier box = LayoutPolicy.paddingAll(Gradients.background(SizeModifiers.fillMaxWidth(modifier, 1f), colors.surface,
+        Modifier box = LayoutPolicy.padding(Gradients.background(SizeModifiers.fillMaxWidth(modifier, 1f), colors.surface,
                 new RoundedShape(8f)), 12f);
         UiText.text(composer, text, box, tone.color(colors), Float.NaN, AppTheme.typography(composer).body, 0);
     }
@@ -101,7 +101,7 @@ public final class Buttons {
         composer.startMovableGroup(-1587449402, title);
         ThemeColors colors = AppTheme.colors(composer);
         ThemeTypography typography = AppTheme.typography(composer);
-        Modifier row = LayoutPolicy.paddingAll(SizeModifiers.fillMaxWidth(null, 1f), 8f);
+        Modifier row = LayoutPolicy.padding(SizeModifiers.fillMaxWidth(null, 1f), 8f);
         if (selected) {
             row = Gradients.border(row, 1f, colors.accent, new RoundedShape(8f));
         }

@@ -27,20 +27,8 @@ public final class LayoutPolicy {
         return SizeModifiers.modifier(modifier).then(new ModifierViews.Padding(horizontal, vertical, horizontal, vertical));
     }
 
-    public static Modifier paddingAll(UiModifier modifier, float all) {
+    public static Modifier padding(UiModifier modifier, float all) {
         return padding(modifier, all, all);
-    }
-
-    public static Modifier y(Modifier modifier, float all) {
-        return paddingAll(modifier, all);
-    }
-
-    public static Modifier z(Modifier modifier, float horizontal, float vertical) {
-        return padding(modifier, horizontal, vertical);
-    }
-
-    public static Modifier A(Modifier modifier, float horizontal, float vertical, int mask) {
-        return symmetricPadding(modifier, horizontal, vertical, mask);
     }
 
     /** padding(horizontal, vertical) where a set mask bit (1: horizontal, 2: vertical) leaves that side at 0. */
@@ -68,10 +56,6 @@ public final class LayoutPolicy {
     }
 
     public static Modifier materializeModifier(Composer composer, UiModifier modifier) {
-        return materialize(composer, modifier);
-    }
-
-    public static Modifier w(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 

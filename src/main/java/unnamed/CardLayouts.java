@@ -126,7 +126,7 @@ public final class CardLayouts {
         ThemeColors colors = AppTheme.colors(composer);
         ThemeTypography typography = AppTheme.typography(composer);
         ThemeSpacing spacing = AppTheme.spacing(composer);
-        Layouts.column(composer, LayoutPolicy.paddingAll(SizeModifiers.fillMaxWidth(null, 1f), spacing.medium), null, null, () -> {
+        Layouts.column(composer, LayoutPolicy.padding(SizeModifiers.fillMaxWidth(null, 1f), spacing.medium), null, null, () -> {
             for (ThemeOption option : ThemeOption.entries) {
                 composer.startMovableGroup(-1175520125, option.id);
                 Object state = statuses.get(option.id);
@@ -195,7 +195,7 @@ public final class CardLayouts {
             if (open && Boolean.FALSE.equals(wasOpen)) {
                 shaken = SizeModifiers.modifier(modifier).then(new ModifierViews.Shake(new IndexedAction(21)));
             }
-            Modifier tile = Gradients.border(Gradients.background(LayoutPolicy.paddingAll(SizeModifiers.size(shaken, width, width * 1.6f), 4f),
+            Modifier tile = Gradients.border(Gradients.background(LayoutPolicy.padding(SizeModifiers.size(shaken, width, width * 1.6f), 4f),
                     colors.surface, new RoundedShape(8f)), 1f, open ? colors.accent : colors.border, new RoundedShape(8f));
             Layouts.box(composer, tile, Alignment.CENTER, () -> CardViews.cardArtwork(card.card, card.reversed, (width * 1.6f - 8f) / 1.7f, null,
                     open, enabled ? onClick : null, composer, 0, 8));
@@ -210,7 +210,7 @@ public final class CardLayouts {
         composer.startReplaceGroup(-1508412619);
         ThemeColors colors = AppTheme.colors(composer);
         Modifier panel = Gradients.background(SizeModifiers.fillMaxWidth(modifier, 1f), colors.surface, new RoundedShape(12f));
-        Layouts.column(composer, padded ? LayoutPolicy.paddingAll(panel, AppTheme.spacing(composer).medium) : panel,
+        Layouts.column(composer, padded ? LayoutPolicy.padding(panel, AppTheme.spacing(composer).medium) : panel,
                 new SpacedArrangement(8f, true, new AlignmentLambda(1, (byte) 0)), null, () -> content.invoke(SharedInstance.INSTANCE, composer, 0));
         composer.endGroup(false);
     }

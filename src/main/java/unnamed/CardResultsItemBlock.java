@@ -26,7 +26,7 @@ final class CardResultsItemBlock implements Template, kotlin.jvm.functions.Funct
         Composer composer = (Composer) c;
         CardRef card = (CardRef) cards.get((Integer) index);
         composer.startMovableGroup(-1206347218, card.id);
-        Modifier tile = LayoutPolicy.paddingAll(Gradients.clickable(null, new ClickHandler() {
+        Modifier tile = LayoutPolicy.padding(Gradients.clickable(null, new ClickHandler() {
             @Override
             public Object invoke() {
                 return onCardClick.invoke(card);

@@ -159,7 +159,7 @@ public final class ChainedFunction implements Invokable {
                         }
                         Modifier clickable = Gradients.clickable(15, (Task) onClick, bordered, null, false);
                         ((ProvidedValues) composerImpl2.consume(Locals.spacing)).getClass();
-                        Modifier padded = LayoutPolicy.paddingAll(clickable, 12.0F);
+                        Modifier padded = LayoutPolicy.padding(clickable, 12.0F);
                         Alignment alignment = Alignment.CENTER_VERTICALLY;
                         ((ProvidedValues) composerImpl2.consume(Locals.spacing)).getClass();
                         InsetsSpec insetsSpec = new InsetsSpec(1, (byte) 0);

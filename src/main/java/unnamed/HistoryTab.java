@@ -23,7 +23,7 @@ public final class HistoryTab {
         ReadingTab.Step toList = new ReadingTab.Step(history::showList);
         MapBuilder.BackHandler(state.mode == HistoryMode.DETAIL, toList, (Composer) composer, 0);
         ThemeTypography typography = AppTheme.typography(composer);
-        Modifier page = LayoutPolicy.paddingAll(SizeModifiers.fillMaxWidth(null, 1f), AppTheme.spacing(composer).medium);
+        Modifier page = LayoutPolicy.padding(SizeModifiers.fillMaxWidth(null, 1f), AppTheme.spacing(composer).medium);
         Reading open = history.currentReading();
         if (state.mode == HistoryMode.DETAIL && open != null) {
             composer.startReplaceGroup(1);

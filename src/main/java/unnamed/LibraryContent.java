@@ -29,7 +29,7 @@ public final class LibraryContent {
         ReadingOptions options = (ReadingOptions) StateCollectors.collect(settings.options, composer).getValue();
         MapBuilder.BackHandler(state.page != LibraryPage.INDEKS, new LibraryAction(model, 6, null), (Composer) composer, 0);
         ThemeSpacing spacing = AppTheme.spacing(composer);
-        Modifier page = LayoutPolicy.paddingAll(SizeModifiers.fillMaxSize(null, 1f), spacing.medium);
+        Modifier page = LayoutPolicy.padding(SizeModifiers.fillMaxSize(null, 1f), spacing.medium);
         composer.startMovableGroup(-1420175317, state.page);
         Modifier width = SizeModifiers.fillMaxWidth(null, 1f);
         UiLists.lazyColumn(composer, page, 1, i -> Layouts.column(composer, width, new CardBorder(spacing.small, true, null), null, () -> {
@@ -100,7 +100,7 @@ public final class LibraryContent {
     /** A tappable row with a title and a line under it. */
     static void item(Composer composer, String title, String subtitle, ClickHandler onClick) {
         composer.startMovableGroup(-1587449402, title);
-        Modifier row = LayoutPolicy.paddingAll(Gradients.clickable(SizeModifiers.fillMaxWidth(null, 1f), onClick), 8f);
+        Modifier row = LayoutPolicy.padding(Gradients.clickable(SizeModifiers.fillMaxWidth(null, 1f), onClick), 8f);
         Layouts.column(composer, row, null, null, () -> {
             UiText.text(composer, title, null, AppTheme.colors(composer).textPrimary, Float.NaN, AppTheme.typography(composer).subtitle, 1);
             UiText.text(composer, subtitle, null, AppTheme.colors(composer).muted, Float.NaN, AppTheme.typography(composer).caption, 2);

@@ -1118,13 +1118,13 @@ public abstract class MapBuilder {
             composer.end(false);
             Modifier clickable = rn4.h(filled, 1.0F, borderColor, vp1.a(4.0F)).then(new to(onClick, onLongClick));
             q43.x(composer).getClass();
-            Modifier padded = LayoutPolicy.y(clickable, 12.0F);
+            Modifier padded = LayoutPolicy.padding(clickable, 12.0F);
             mg verticalAlignment = Alignment.CENTER_VERTICALLY;
             q43.x(composer).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
-            Modifier rowModifier = LayoutPolicy.w(composer, padded);
+            Modifier rowModifier = LayoutPolicy.materialize(composer, padded);
             Nodes.LAYOUT.getClass();
             NodeInitializer nodeInitializer = NodeProperties.constructor;
             composer.startReusableNode();
@@ -1150,7 +1150,7 @@ public abstract class MapBuilder {
             no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope2 = composer.currentCompositionLocalMap();
-            Modifier columnModifier = LayoutPolicy.w(composer, weight);
+            Modifier columnModifier = LayoutPolicy.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeInitializer);
@@ -1173,7 +1173,7 @@ public abstract class MapBuilder {
                 composer.startReplaceGroup(-1146328311);
                 ja2 badgeStyle = q43.z(composer).g;
                 long badgeColor = q43.w(composer).e;
-                s92.b("POPULER", LayoutPolicy.z(rn4.h(base, 1.0F, q43.w(composer).e, vp1.a(2.0F)), 5.0F, 2.0F), badgeColor, 0L, null, null, 0L,
+                s92.b("POPULER", LayoutPolicy.padding(rn4.h(base, 1.0F, q43.w(composer).e, vp1.a(2.0F)), 5.0F, 2.0F), badgeColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, badgeStyle, composer, 6, 0, 131064);
             } else {
                 composer.startReplaceGroup(-1150037058);
@@ -1196,12 +1196,12 @@ public abstract class MapBuilder {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(DefaultLiteral.INSTANCE, 1.0F);
             CompositionLocal compositionLocal = Locals.c;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
-            Modifier padded = LayoutPolicy.A(fullWidth, 0.0F, 8.0F, 1);
+            Modifier padded = LayoutPolicy.symmetricPadding(fullWidth, 0.0F, 8.0F, 1);
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignment.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
-            Modifier rowModifier = LayoutPolicy.w(composer, padded);
+            Modifier rowModifier = LayoutPolicy.materialize(composer, padded);
             Nodes.LAYOUT.getClass();
             NodeInitializer nodeInitializer = NodeProperties.constructor;
             composer.startReusableNode();
@@ -1224,7 +1224,7 @@ public abstract class MapBuilder {
             no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope2 = composer.currentCompositionLocalMap();
-            Modifier columnModifier = LayoutPolicy.w(composer, weight);
+            Modifier columnModifier = LayoutPolicy.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeInitializer);
@@ -1399,13 +1399,13 @@ public abstract class MapBuilder {
             }
             composer.end(false);
             DefaultLiteral base = DefaultLiteral.INSTANCE;
-            Modifier boxModifier = LayoutPolicy.y(rn4.l(SizeModifiers.width(base, 40.0F), vp1.a(12.0F)), 2.0F);
+            Modifier boxModifier = LayoutPolicy.padding(rn4.l(SizeModifiers.width(base, 40.0F), vp1.a(12.0F)), 2.0F);
             // A checked indicator places its content with Alignment.CENTER_END, an unchecked one with
             // Alignment.CENTER_START.
             d11 boxPolicy = oh.c(checked ? Alignment.CENTER_END : Alignment.CENTER_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
-            Modifier materialized = LayoutPolicy.w(composer, boxModifier);
+            Modifier materialized = LayoutPolicy.materialize(composer, boxModifier);
             Nodes.LAYOUT.getClass();
             NodeInitializer nodeInitializer = NodeProperties.constructor;
             composer.startReusableNode();
@@ -1422,7 +1422,7 @@ public abstract class MapBuilder {
             Modifier track = rn4.l(SizeModifiers.size(SizeModifiers.fillMaxWidth(base, 1.0F), 40.0F, 22.0F), vp1.a(11.0F));
             bk0 backgroundShape = RoundedShape.RECTANGLE;
             oh.a(im2.h(track, trackColor, backgroundShape), composer, 0);
-            oh.a(im2.h(rn4.l(SizeModifiers.size(LayoutPolicy.A(base, 3.0F, 0.0F, 2), 16.0F), vp1.a(8.0F)), thumbColor, backgroundShape), composer, 0);
+            oh.a(im2.h(rn4.l(SizeModifiers.size(LayoutPolicy.symmetricPadding(base, 3.0F, 0.0F, 2), 16.0F), vp1.a(8.0F)), thumbColor, backgroundShape), composer, 0);
             composer.end(true);
         }
         ScopeUpdate scope2 = composer.endRestartGroup();
@@ -1488,7 +1488,7 @@ public abstract class MapBuilder {
                 d11 boxPolicy = oh.c(Alignment.CENTER, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext scope = composer.currentCompositionLocalMap();
-                Modifier materialized = LayoutPolicy.w(composer, boxModifier);
+                Modifier materialized = LayoutPolicy.materialize(composer, boxModifier);
                 Nodes.LAYOUT.getClass();
                 NodeInitializer nodeInitializer = NodeProperties.constructor;
                 composer.startReusableNode();
@@ -1519,7 +1519,7 @@ public abstract class MapBuilder {
             zp1 rowPolicy = yp1.a(new ad(1.0F, true, new InsetsSpec(2, (byte) 0)), Alignment.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
-            Modifier materialized = LayoutPolicy.w(composer, rowModifier);
+            Modifier materialized = LayoutPolicy.materialize(composer, rowModifier);
             Nodes.LAYOUT.getClass();
             NodeInitializer nodeInitializer = NodeProperties.constructor;
             composer.startReusableNode();
@@ -1569,13 +1569,13 @@ public abstract class MapBuilder {
             Modifier select = rn4.k(15, (hf0) pressed, modifierB, null, false);
             CompositionLocal compositionLocal = Locals.c;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
-            Modifier padded = LayoutPolicy.A(select, 0.0F, 8.0F, 1);
+            Modifier padded = LayoutPolicy.symmetricPadding(select, 0.0F, 8.0F, 1);
             mg alignment = Alignment.CENTER_VERTICALLY;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
-            Modifier modifierW = LayoutPolicy.w(composer, padded);
+            Modifier modifierW = LayoutPolicy.materialize(composer, padded);
             Nodes.LAYOUT.getClass();
             NodeInitializer nodeInitializer = NodeProperties.constructor;
             composer.startReusableNode();
@@ -1598,7 +1598,7 @@ public abstract class MapBuilder {
             no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope2 = composer.currentCompositionLocalMap();
-            Modifier modifierW2 = LayoutPolicy.w(composer, weight);
+            Modifier modifierW2 = LayoutPolicy.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeInitializer);

@@ -22,7 +22,7 @@ public final class ReadingTab {
         ReadingState state = (ReadingState) StateCollectors.collect(cell, composer).getValue();
         MapBuilder.BackHandler(state.stage != ReadingMode.BERANDA, onBack, (Composer) composer, 0);
         ThemeSpacing spacing = AppTheme.spacing(composer);
-        Modifier page = LayoutPolicy.paddingAll(SizeModifiers.fillMaxWidth(null, 1f), spacing.medium);
+        Modifier page = LayoutPolicy.padding(SizeModifiers.fillMaxWidth(null, 1f), spacing.medium);
         composer.startReplaceGroup(state.stage.ordinal());
         switch (state.stage) {
             case BERANDA:
@@ -221,7 +221,7 @@ public final class ReadingTab {
     /** A bordered panel, in the accent colour when selected; clickable when onClick is given. */
     static void panel(Composer composer, boolean selected, Function0 onClick, Runnable content) {
         ThemeColors colors = AppTheme.colors(composer);
-        Modifier framed = Gradients.border(Gradients.background(LayoutPolicy.paddingAll(SizeModifiers.fillMaxWidth(null, 1f), 12f),
+        Modifier framed = Gradients.border(Gradients.background(LayoutPolicy.padding(SizeModifiers.fillMaxWidth(null, 1f), 12f),
                 colors.surface, new RoundedShape(12f)), 1f, selected ? colors.accent : colors.border, new RoundedShape(12f));
         Layouts.column(composer, onClick != null ? Gradients.clickable(framed, onClick) : framed, null, null, content);
     }

@@ -19,7 +19,7 @@ public final class ShopContent {
         StateHolder statuses = (StateHolder) StateCollectors.collect(actions.repository.themes, composer);
         StateHolder options = (StateHolder) StateCollectors.collect(actions.preferences.options, composer);
         ThemeSpacing spacing = AppTheme.spacing(composer);
-        Modifier page = LayoutPolicy.paddingAll(SizeModifiers.fillMaxSize(null, 1f), spacing.medium);
+        Modifier page = LayoutPolicy.padding(SizeModifiers.fillMaxSize(null, 1f), spacing.medium);
         Layouts.column(composer, page, new CardBorder(spacing.small, true, null), null, () ->
                 CardLayouts.composableLambda(-1108227350, new ThemeComposableLambda(actions, tab, statuses, options), composer)
                         .invoke(SharedInstance.INSTANCE, composer, 0));

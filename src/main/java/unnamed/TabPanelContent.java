@@ -47,7 +47,7 @@ public final class TabPanelContent implements Invokable {
                 composer.endGroup(false);
             }
         });
-        UiText.text(composer, String.valueOf(selectedPage.h(open)), LayoutPolicy.paddingAll(null, 12f), colors.textPrimary, Float.NaN,
+        UiText.text(composer, String.valueOf(selectedPage.h(open)), LayoutPolicy.padding(null, 12f), colors.textPrimary, Float.NaN,
                 typography.body, 0);
         return NullResult.INSTANCE;
     }
