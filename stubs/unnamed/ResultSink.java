@@ -1,4 +1,4 @@
-// Stand-in for Play services' result receiver (the non-binder side of ResultCallback3).
+// Stand-in for Play services' result receiver (the non-binder side of StatusCallback).
 package unnamed;
 
 import com.google.android.gms.common.api.Status;

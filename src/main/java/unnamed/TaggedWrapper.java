@@ -37,7 +37,7 @@ public class TaggedWrapper implements
 		WebViewStartUpCallbackBoundaryInterface, ConnectionCallbacks, CueParser, FutureListener,
 
 		ResultListener, NodeProviderCompat,
-		ResultCallback2, AdFailureCallback, ValueFlow {
+		AnyResultCallback, AdFailureCallback, ValueFlow {
 
 	/**
 	 * The wrapped object; its type depends on {@link #type}.

@@ -349,11 +349,11 @@ class WorkDatabaseSchema : ValueFlow, RemoteCall, FileSupplier, PacketConsumer, 
 
     override fun dispatchResult(k: ResultHolder) {
         try {
-            // Only type 22 reports through ResultCallback3. Every other type uses ResultSink.
+            // Only type 22 reports through StatusCallback. Every other type uses ResultSink.
             if (type != 22) {
                 (delegate as ResultSink).deliver(k.toResult())
             } else {
-                (delegate as ResultCallback3).onResult(k.toResult())
+                (delegate as StatusCallback).onResult(k.toResult())
             }
         } catch (e: RemoteException) {
             // A RemoteException is logged and swallowed, so the caller never sees delivery fail.

@@ -5,8 +5,8 @@ import android.os.IInterface;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Binder callback that receives one Result per call.
+ * Binder callback that receives one Status per call.
  */
-public interface ResultCallback3 extends IInterface {
+public interface StatusCallback extends IInterface {
     void onResult(Status result);
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback that receives one result object of any type.
  */
-public interface ResultCallback2 {
+public interface AnyResultCallback {
     void onResult(Object result);
 }
