@@ -7,8 +7,8 @@ public final class Components {
     private Components() {
     }
 
-    public static ld2 tween(int durationMillis, int mask, Transform easing) {
-        return new ld2(durationMillis, 0, easing);
+    public static TweenSpec tween(int durationMillis, int mask, Transform easing) {
+        return new TweenSpec(durationMillis, 0, easing);
     }
 
     public static void section(String title, String body, Composer composer, int changed) {

@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.ranges.RangesKt;
 
 public abstract class MapBuilder {
     public static final Object syncLockB = new Object();
@@ -474,10 +475,10 @@ public abstract class MapBuilder {
                         fraction = 1.0F;
                     }
                     // Exact 0 and 1 map straight to 0 and 100. Every other fraction is rounded to
-                    // a whole percent and passed through j5.o with bounds 1 and 99. Example: 0.456
+                    // a whole percent and passed through coerceIn with bounds 1 and 99. Example: 0.456
                     // rounds to 46.
                     description = resources.getString(R.string.template_percent,
-                            Integer.valueOf(fraction == 0.0F ? 0 : fraction == 1.0F ? 100 : j5.o(Math.round(fraction * 100.0F), 1, 99)));
+                            Integer.valueOf(fraction == 0.0F ? 0 : fraction == 1.0F ? 100 : RangesKt.coerceIn(Math.round(fraction * 100.0F), 1, 99)));
                 }
             } else if (description == null) {
                 description = resources.getString(R.string.in_progress);
@@ -1260,10 +1261,10 @@ public abstract class MapBuilder {
         ScopeUpdate scope;
         ShimmerRestart update;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            boolean shouldAnimate = j5.e(composer);
+            boolean shouldAnimate = AnimationSettings.areAnimationsEnabled(composer);
             resolvedModifier = DefaultLiteral.INSTANCE;
-            // When j5.e(composer) is false, nothing is drawn, and the restart lambda gets 0 as its
-            // third argument instead of 1.
+            // When AnimationSettings.areAnimationsEnabled(composer) is false, nothing is drawn, and the
+            // restart lambda gets 0 as its third argument instead of 1.
             if (!shouldAnimate) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1273,9 +1274,9 @@ public abstract class MapBuilder {
                 }
                 return;
             }
-            om0 transition = j5.F("kilau", composer);
-            ld2 tween = Components.tween(3400, 2, d50.b);
-            mm0 sweep = j5.f(transition, 2.0F, new lm0(tween, nn1.Restart, 0L), "sapuan", composer, 29064);
+            InfiniteTransition transition = InfiniteTransition.rememberInfiniteTransition("kilau", composer);
+            TweenSpec tween = Components.tween(3400, 2, Transform.LinearEasing);
+            TransitionAnimationState sweep = InfiniteTransition.animateFloat(transition, 2.0F, new InfiniteRepeatableSpec(tween, RepeatMode.Restart, 0L), "sapuan", composer, 29064);
             Arcana[] stops = new Arcana[3];
             long baseColor = ((ThemeColors) composer.consume(Locals.a)).f;
             FillElement fullSize = SizeModifiers.FillWholeMaxSize;
@@ -1284,8 +1285,8 @@ public abstract class MapBuilder {
             stops[0] = new Arcana(0.0F, new Color(Color.copyWithAlpha(0.0F, baseColor)));
             stops[1] = new Arcana(0.5F, new Color(Color.copyWithAlpha(0.16F, baseColor)));
             stops[2] = new Arcana(1.0F, new Color(Color.copyWithAlpha(0.0F, baseColor)));
-            float progress = ((Number) sweep.l.getValue()).floatValue();
-            rc1 sweepValue = sweep.l;
+            float progress = ((Number) sweep.valueState.getValue()).floatValue();
+            MutableStateRef sweepValue = sweep.valueState;
             float startY = ((Number) sweepValue.getValue()).floatValue() * 220.0F;
             // Each offset packs two floats into one long, x in the high 32 bits and y in the low.
             // The start is (p*220, p*220) and the end is the start plus 190 on both axes. For p =

@@ -1,12 +1,12 @@
 // Stand-in for Compose animation-core's InfiniteRepeatableSpec (offset: StartOffset's packed ms, + fast-forwards, - delays).
 package unnamed;
 
-public final class lm0 {
-    public final ld2 animation;
-    public final nn1 repeatMode;
+public final class InfiniteRepeatableSpec {
+    public final TweenSpec animation;
+    public final RepeatMode repeatMode;
     public final long initialStartOffset;
 
-    public lm0(ld2 animation, nn1 repeatMode, long initialStartOffset) {
+    public InfiniteRepeatableSpec(TweenSpec animation, RepeatMode repeatMode, long initialStartOffset) {
         this.animation = animation;
         this.repeatMode = repeatMode;
         this.initialStartOffset = initialStartOffset;
@@ -19,7 +19,7 @@ public final class lm0 {
             return animation.fraction(time);
         }
         long inRound = time % round;
-        boolean back = repeatMode == nn1.Reverse && (time / round) % 2 == 1;
+        boolean back = repeatMode == RepeatMode.Reverse && (time / round) % 2 == 1;
         return animation.fraction(back ? round - inRound : inRound);
     }
 }

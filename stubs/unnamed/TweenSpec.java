@@ -1,12 +1,12 @@
 // Stand-in for Compose animation-core's TweenSpec: progress over durationMillis after delayMillis, shaped by the easing.
 package unnamed;
 
-public final class ld2 {
+public final class TweenSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final Transform easing;
 
-    public ld2(int durationMillis, int delayMillis, Transform easing) {
+    public TweenSpec(int durationMillis, int delayMillis, Transform easing) {
         this.durationMillis = durationMillis;
         this.delayMillis = delayMillis;
         this.easing = easing;

@@ -1,7 +1,7 @@
 // Stand-in for Compose animation-core's RepeatMode.
 package unnamed;
 
-public enum nn1 {
+public enum RepeatMode {
     Restart,
     Reverse
 }
