@@ -3,7 +3,7 @@
 // alignment places the block when there is room left over. SpacedArrangement is another name of it.
 package unnamed;
 
-public class CardBorder implements Arranger, bd, zc {
+public class CardBorder implements Arranger {
     public final float space;
     public final boolean rtlMirror;
     public final InsetsSpec alignment;

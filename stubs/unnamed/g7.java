@@ -3,9 +3,9 @@ package unnamed;
 
 public final class g7 {
     final ii0 cells;
-    final zc horizontal;
+    final CardBorder horizontal;
 
-    public g7(ii0 cells, zc horizontal) {
+    public g7(ii0 cells, CardBorder horizontal) {
         this.cells = cells;
         this.horizontal = horizontal;
     }

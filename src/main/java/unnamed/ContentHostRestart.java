@@ -6,15 +6,15 @@ public final class ContentHostRestart implements ScopeEffect {
     public final Modifier modifier;
     public final SourceImpl listState;
     public final wb1 contentPadding;
-    public final bd arrangement;
-    public final zc alignment;
+    public final CardBorder arrangement;
+    public final CardBorder alignment;
     public final fz flingBehavior;
     public final boolean userScrollEnabled;
     public final l6 overscroll;
     public final sf0 content;
     public final int changed;
 
-    public ContentHostRestart(ii0 state, Modifier modifier, SourceImpl listState, wb1 contentPadding, bd arrangement, zc alignment, fz flingBehavior,
+    public ContentHostRestart(ii0 state, Modifier modifier, SourceImpl listState, wb1 contentPadding, CardBorder arrangement, CardBorder alignment, fz flingBehavior,
             boolean userScrollEnabled, l6 overscroll, sf0 content, int changed) {
         this.state = state;
         this.modifier = modifier;

@@ -988,7 +988,7 @@ public abstract class MapBuilder {
         scopeUpdateScope.block = new BackHandlerRestart(enabled, onBack, changed);
     }
 
-    public static final void ContentHost(ii0 state, Modifier modifier, SourceImpl listState, wb1 contentPadding, bd arrangement, zc alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, sf0 content, Composer composer, int changed) {
+    public static final void ContentHost(ii0 state, Modifier modifier, SourceImpl listState, wb1 contentPadding, CardBorder arrangement, CardBorder alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, sf0 content, Composer composer, int changed) {
         composer.startRestartGroup(-2072102870);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | 0x6cb0 | (composer.changed(arrangement) ? 131072 : 65536)
                 | (composer.changed(alignment) ? 1048576 : 524288) | 0x16400000;
@@ -1122,7 +1122,7 @@ public abstract class MapBuilder {
             Modifier padded = LayoutPolicy.padding(clickable, 12.0F);
             mg verticalAlignment = Alignment.CENTER_VERTICALLY;
             q43.x(composer).getClass();
-            zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), verticalAlignment, composer, 48);
+            zp1 rowPolicy = yp1.a(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutPolicy.materialize(composer, padded);
@@ -1199,7 +1199,7 @@ public abstract class MapBuilder {
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.symmetricPadding(fullWidth, 0.0F, 8.0F, 1);
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
-            zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignment.TOP, composer, 0);
+            zp1 rowPolicy = yp1.a(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignment.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutPolicy.materialize(composer, padded);
@@ -1517,7 +1517,7 @@ public abstract class MapBuilder {
             composer.startReplaceGroup(-320597662);
             composer.end(false);
             Modifier rowModifier = SizeModifiers.width(base, 26.0F);
-            zp1 rowPolicy = yp1.a(new ad(1.0F, true, new InsetsSpec(2, (byte) 0)), Alignment.TOP, composer, 6);
+            zp1 rowPolicy = yp1.a(new CardBorder(1.0F, true, new InsetsSpec(2, (byte) 0)), Alignment.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutPolicy.materialize(composer, rowModifier);
@@ -1573,7 +1573,7 @@ public abstract class MapBuilder {
             Modifier padded = LayoutPolicy.symmetricPadding(select, 0.0F, 8.0F, 1);
             mg alignment = Alignment.CENTER_VERTICALLY;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
-            zp1 rowPolicy = yp1.a(new ad(12.0F, true, new InsetsSpec(1, (byte) 0)), alignment, composer, 48);
+            zp1 rowPolicy = yp1.a(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier modifierW = LayoutPolicy.materialize(composer, padded);

@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's Arrangement.Horizontal under the name MapBuilder's ContentHost takes; CardBorder is it.
-package unnamed;
-
-public interface zc {
-}
