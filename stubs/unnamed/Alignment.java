@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.Gravity;
 
-public final class Alignment implements mg {
+public final class Alignment {
     public static final Alignment TOP_START = new Alignment(Gravity.TOP | Gravity.START);
     public static final Alignment CENTER = new Alignment(Gravity.CENTER);
     public static final Alignment START = new Alignment(Gravity.START);

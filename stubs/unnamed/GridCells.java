@@ -2,7 +2,7 @@
 // Adaptive(76.dp)): as many columns as fit cells of at least minSize dp with the spacing between them, at least one.
 package unnamed;
 
-public class GridCells implements ii0 {
+public class GridCells {
     public final float minSize = 76f;
 
     /** The column count for availablePx of width with spacingPx between cells. */

@@ -6,7 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.view.Gravity;
 
-public class MeasurePolicy implements zp1, no {
+public class MeasurePolicy {
     /** The axis children follow: Horizontal for a row, Vertical for a column, null for a box. */
     public final LayoutOrientation orientation;
     public final Arranger arrangement;

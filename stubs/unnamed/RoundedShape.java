@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's RoundedCornerShape: a rectangle with its corners rounded by a radius in dp.
 package unnamed;
 
-public final class RoundedShape implements bk0 {
+public final class RoundedShape {
     public static final RoundedShape RECTANGLE = new RoundedShape(0f);
     public final float radius;
 

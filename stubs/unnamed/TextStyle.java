@@ -2,7 +2,7 @@
 // sp and line height in sp; NaN sizes and Color.Unspecified (16L) mean "not given".
 package unnamed;
 
-public class TextStyle implements ja2 {
+public class TextStyle {
     public static final TextStyle DEFAULT = new TextStyle(ColorInts.UNSPECIFIED, Float.NaN, 400, false);
 
     public final long color;

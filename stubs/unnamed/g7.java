@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class g7 {
-    final ii0 cells;
+    final GridCells cells;
     final CardBorder horizontal;
 
-    public g7(ii0 cells, CardBorder horizontal) {
+    public g7(GridCells cells, CardBorder horizontal) {
         this.cells = cells;
         this.horizontal = horizontal;
     }

@@ -5,8 +5,8 @@ public final class im2 {
     private im2() {
     }
 
-    public static Modifier h(Modifier modifier, long color, bk0 shape) {
-        return Gradients.background(modifier, color, (RoundedShape) shape);
+    public static Modifier h(Modifier modifier, long color, RoundedShape shape) {
+        return Gradients.background(modifier, color, shape);
     }
 
     public static Modifier g(Modifier modifier, px0 brush) {

@@ -5,12 +5,12 @@ public final class rn4 {
     private rn4() {
     }
 
-    public static Modifier l(Modifier modifier, bk0 shape) {
-        return SizeModifiers.modifier(modifier).then(new ModifierViews.Clip((RoundedShape) shape));
+    public static Modifier l(Modifier modifier, RoundedShape shape) {
+        return SizeModifiers.modifier(modifier).then(new ModifierViews.Clip(shape));
     }
 
-    public static Modifier h(Modifier modifier, float width, long color, bk0 shape) {
-        return Gradients.border(modifier, width, color, (RoundedShape) shape);
+    public static Modifier h(Modifier modifier, float width, long color, RoundedShape shape) {
+        return Gradients.border(modifier, width, color, shape);
     }
 
     public static Modifier k(int mask, hf0 onClick, Modifier modifier, Object role, boolean enabled) {

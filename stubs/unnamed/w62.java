@@ -9,6 +9,6 @@ public final class w62 {
             CardBorder vertical, CardBorder horizontal, sf0 content, Composer composer, int changed, int changed1) {
         yb1 room = (yb1) padding;
         UiLists.lazyGrid(composer, LayoutPolicy.edgePadding(modifier, room.start, room.top, room.end, room.bottom, 0),
-                (GridCells) slots.rule.cells, slots.rule.horizontal.space, vertical.space, content);
+                slots.rule.cells, slots.rule.horizontal.space, vertical.space, content);
     }
 }

@@ -5,7 +5,7 @@ public final class yp1 {
     private yp1() {
     }
 
-    public static MeasurePolicy a(Arranger arrangement, mg vertical, Composer composer, int changed) {
-        return Layouts.rowPolicy(arrangement, (Alignment) vertical, composer, changed);
+    public static MeasurePolicy a(Arranger arrangement, Alignment vertical, Composer composer, int changed) {
+        return Layouts.rowPolicy(arrangement, vertical, composer, changed);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** ContentHost's restart lambda: runs ContentHost again with the same arguments. */
 public final class ContentHostRestart implements ScopeEffect {
-    public final ii0 state;
+    public final GridCells state;
     public final Modifier modifier;
     public final SourceImpl listState;
     public final wb1 contentPadding;
@@ -14,7 +14,7 @@ public final class ContentHostRestart implements ScopeEffect {
     public final sf0 content;
     public final int changed;
 
-    public ContentHostRestart(ii0 state, Modifier modifier, SourceImpl listState, wb1 contentPadding, CardBorder arrangement, CardBorder alignment, fz flingBehavior,
+    public ContentHostRestart(GridCells state, Modifier modifier, SourceImpl listState, wb1 contentPadding, CardBorder arrangement, CardBorder alignment, fz flingBehavior,
             boolean userScrollEnabled, l6 overscroll, sf0 content, int changed) {
         this.state = state;
         this.modifier = modifier;

@@ -988,7 +988,7 @@ public abstract class MapBuilder {
         scopeUpdateScope.block = new BackHandlerRestart(enabled, onBack, changed);
     }
 
-    public static final void ContentHost(ii0 state, Modifier modifier, SourceImpl listState, wb1 contentPadding, CardBorder arrangement, CardBorder alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, sf0 content, Composer composer, int changed) {
+    public static final void ContentHost(GridCells state, Modifier modifier, SourceImpl listState, wb1 contentPadding, CardBorder arrangement, CardBorder alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, sf0 content, Composer composer, int changed) {
         composer.startRestartGroup(-2072102870);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | 0x6cb0 | (composer.changed(arrangement) ? 131072 : 65536)
                 | (composer.changed(alignment) ? 1048576 : 524288) | 0x16400000;
@@ -1120,9 +1120,9 @@ public abstract class MapBuilder {
             Modifier clickable = rn4.h(filled, 1.0F, borderColor, vp1.a(4.0F)).then(new to(onClick, onLongClick));
             q43.x(composer).getClass();
             Modifier padded = LayoutPolicy.padding(clickable, 12.0F);
-            mg verticalAlignment = Alignment.CENTER_VERTICALLY;
+            Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             q43.x(composer).getClass();
-            zp1 rowPolicy = yp1.a(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = yp1.a(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutPolicy.materialize(composer, padded);
@@ -1148,7 +1148,7 @@ public abstract class MapBuilder {
             // through unchanged, because they occupy the same slot in RatingStars.
             RatingStars(plan.cards.size(), dirty & 0x70, composer, selected);
             it0 weight = new it0(1.0F, true);
-            no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope2 = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutPolicy.materialize(composer, weight);
@@ -1164,15 +1164,15 @@ public abstract class MapBuilder {
             NodeSetter.reconcile(composer, applyKey);
             NodeSetter.set(composer, modifierKey, columnModifier);
             String title = plan.title;
-            ja2 titleStyle = q43.z(composer).c;
+            TextStyle titleStyle = q43.z(composer).c;
             s92.b(title, null, q43.w(composer).h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String subtitle = plan.subtitle;
-            ja2 caption = q43.z(composer).e;
+            TextStyle caption = q43.z(composer).e;
             s92.b(subtitle, null, q43.w(composer).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
             composer.end(true);
             if (popular) {
                 composer.startReplaceGroup(-1146328311);
-                ja2 badgeStyle = q43.z(composer).g;
+                TextStyle badgeStyle = q43.z(composer).g;
                 long badgeColor = q43.w(composer).e;
                 s92.b("POPULER", LayoutPolicy.padding(rn4.h(base, 1.0F, q43.w(composer).e, vp1.a(2.0F)), 5.0F, 2.0F), badgeColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, badgeStyle, composer, 6, 0, 131064);
@@ -1199,7 +1199,7 @@ public abstract class MapBuilder {
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.symmetricPadding(fullWidth, 0.0F, 8.0F, 1);
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
-            zp1 rowPolicy = yp1.a(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignment.TOP, composer, 0);
+            MeasurePolicy rowPolicy = yp1.a(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignment.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutPolicy.materialize(composer, padded);
@@ -1222,7 +1222,7 @@ public abstract class MapBuilder {
             NodeSetter modifierKey = NodeProperties.setModifier;
             NodeSetter.set(composer, modifierKey, rowModifier);
             it0 weight = new it0(1.0F, true);
-            no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope2 = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutPolicy.materialize(composer, weight);
@@ -1238,10 +1238,10 @@ public abstract class MapBuilder {
             NodeSetter.reconcile(composer, applyKey);
             NodeSetter.set(composer, modifierKey, columnModifier);
             CompositionLocal typographyLocal = Locals.b;
-            ja2 titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).d;
+            TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).d;
             CompositionLocal colorLocal = Locals.a;
             s92.b("Pulihkan pembelian", null, ((ThemeColors) composer.consume(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            ja2 captionStyle = ((ThemeTypography) composer.consume(typographyLocal)).e;
+            TextStyle captionStyle = ((ThemeTypography) composer.consume(typographyLocal)).e;
             s92.b("Menunggu Play Billing dipasang", null, ((ThemeColors) composer.consume(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
             composer.end(true);
             composer.end(true);
@@ -1421,7 +1421,7 @@ public abstract class MapBuilder {
             NodeSetter.reconcile(composer, NodeProperties.initializer);
             NodeSetter.set(composer, NodeProperties.setModifier, materialized);
             Modifier track = rn4.l(SizeModifiers.size(SizeModifiers.fillMaxWidth(base, 1.0F), 40.0F, 22.0F), vp1.a(11.0F));
-            bk0 backgroundShape = RoundedShape.RECTANGLE;
+            RoundedShape backgroundShape = RoundedShape.RECTANGLE;
             oh.a(im2.h(track, trackColor, backgroundShape), composer, 0);
             oh.a(im2.h(rn4.l(SizeModifiers.size(LayoutPolicy.symmetricPadding(base, 3.0F, 0.0F, 2), 16.0F), vp1.a(8.0F)), thumbColor, backgroundShape), composer, 0);
             composer.end(true);
@@ -1517,7 +1517,7 @@ public abstract class MapBuilder {
             composer.startReplaceGroup(-320597662);
             composer.end(false);
             Modifier rowModifier = SizeModifiers.width(base, 26.0F);
-            zp1 rowPolicy = yp1.a(new CardBorder(1.0F, true, new InsetsSpec(2, (byte) 0)), Alignment.TOP, composer, 6);
+            MeasurePolicy rowPolicy = yp1.a(new CardBorder(1.0F, true, new InsetsSpec(2, (byte) 0)), Alignment.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutPolicy.materialize(composer, rowModifier);
@@ -1571,9 +1571,9 @@ public abstract class MapBuilder {
             CompositionLocal compositionLocal = Locals.c;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.symmetricPadding(select, 0.0F, 8.0F, 1);
-            mg alignment = Alignment.CENTER_VERTICALLY;
+            Alignment alignment = Alignment.CENTER_VERTICALLY;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
-            zp1 rowPolicy = yp1.a(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), alignment, composer, 48);
+            MeasurePolicy rowPolicy = yp1.a(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier modifierW = LayoutPolicy.materialize(composer, padded);
@@ -1596,7 +1596,7 @@ public abstract class MapBuilder {
             NodeSetter modifierKey = NodeProperties.setModifier;
             NodeSetter.set(composer, modifierKey, modifierW);
             it0 weight = new it0(1.0F, true);
-            no columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope2 = composer.currentCompositionLocalMap();
             Modifier modifierW2 = LayoutPolicy.materialize(composer, weight);
@@ -1612,7 +1612,7 @@ public abstract class MapBuilder {
             NodeSetter.reconcile(composer, applyKey);
             NodeSetter.set(composer, modifierKey, modifierW2);
             CompositionLocal typographyLocal = Locals.b;
-            ja2 bodyLarge = ((ThemeTypography) composer.consume(typographyLocal)).d;
+            TextStyle bodyLarge = ((ThemeTypography) composer.consume(typographyLocal)).d;
             CompositionLocal colorLocal = Locals.a;
             s92.b(title, null, ((ThemeColors) composer.consume(colorLocal)).h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 131066);
             if (subtitle == null) {
@@ -1620,7 +1620,7 @@ public abstract class MapBuilder {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(398180543);
-                ja2 caption = ((ThemeTypography) composer.consume(typographyLocal)).e;
+                TextStyle caption = ((ThemeTypography) composer.consume(typographyLocal)).e;
                 s92.b(subtitle, null, ((ThemeColors) composer.consume(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                 composer.end(false);
             }
