@@ -1,4 +1,5 @@
-// Stand-in for kotlin-stdlib's getOrNull and joinToString as ComposeContentLambda names them; see CollectionOps.
+// Stand-in for kotlin-stdlib's getOrNull, firstOrNull and joinToString as ComposeContentLambda and MapBuilder name
+// them; see CollectionOps.
 package unnamed;
 
 import java.util.List;
@@ -11,6 +12,10 @@ public final class Lists {
 
     public static Object getOrNull(int index, List items) {
         return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static Object firstOrNull(List list) {
+        return getOrNull(0, list);
     }
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,

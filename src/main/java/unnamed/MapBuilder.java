@@ -83,13 +83,13 @@ public abstract class MapBuilder {
     }
 
     /**
-     * The result handed to callback is a go1 wrapping the exception from continuation.f(state), or
+     * The result handed to callback is a ResultFailure wrapping the exception from continuation.f(state), or
      * continuation.g(state) when f returns null.
      */
     public static final void completeContinuation(sk continuation, Resumable callback, boolean useMovedSemantics) {
         Object state = continuation.i();
         Throwable exception = continuation.f(state);
-        Object finalResult = exception != null ? new go1(exception) : continuation.g(state);
+        Object finalResult = exception != null ? new ResultFailure(exception) : continuation.g(state);
         // With useMovedSemantics, callback must be a DispatchedContinuation, or the cast throws ClassCastException. A
         // null callback fails earlier, at getClass().
         if (useMovedSemantics) {
@@ -196,7 +196,7 @@ public abstract class MapBuilder {
 
     /**
      * Keys keep insertion order, and a repeated key keeps its last value. With no pairs, the
-     * shared l60.j instance is returned rather than a new map.
+     * shared Maps.EMPTY instance is returned rather than a new map.
      */
     public static Map mapOf(Arcana... pairs) {
         if (pairs.length > 0) {
@@ -204,7 +204,7 @@ public abstract class MapBuilder {
             putAllPairs(map, pairs);
             return map;
         } else {
-            return l60.j;
+            return Maps.EMPTY;
         }
     }
 
@@ -422,13 +422,13 @@ public abstract class MapBuilder {
         // toggle state, the toggle state wins over selection, and selection wins over progress.
         if (toggleState != null) {
             // Ordinals 0 and 1 give state_on and state_off only for a role with value == 2. Ordinal 2
-            // gives indeterminate for any role. Any other ordinal calls fj.e() and returns null at
+            // gives indeterminate for any role. Any other ordinal calls Errors.noWhenBranch() and returns null at
             // once.
             int ordinal = toggleState.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        fj.e();
+                        Errors.noWhenBranch();
                         return null;
                     }
                     if (description == null) {
@@ -515,7 +515,7 @@ public abstract class MapBuilder {
 
         List list = (List) node.unmergedConfig.values.get(SemanticProperties.text);
         if (list != null) {
-            firstItem = (mb) rn.a0(list);
+            firstItem = (mb) Lists.firstOrNull(list);
         }
 
         return editableText == null ? firstItem : editableText;
@@ -717,7 +717,7 @@ public abstract class MapBuilder {
     }
 
     /**
-     * Zero pairs return l60.j, and one pair returns Collections.singletonMap, which rejects put.
+     * Zero pairs return Maps.EMPTY, and one pair returns Collections.singletonMap, which rejects put.
      * Only two or more pairs give a mutable LinkedHashMap, so callers must not rely on modifying
      * the result.
      */
@@ -736,7 +736,7 @@ public abstract class MapBuilder {
             Arcana arcana2 = (Arcana) pairs.get(0);
             return Collections.singletonMap(arcana2.first, arcana2.second);
         }
-        return l60.j;
+        return Maps.EMPTY;
     }
 
     /**
@@ -754,7 +754,7 @@ public abstract class MapBuilder {
     }
 
     /**
-     * Follows the same size rules as mapOfList: l60.j when empty, a singletonMap for one entry,
+     * Follows the same size rules as mapOfList: Maps.EMPTY when empty, a singletonMap for one entry,
      * otherwise a LinkedHashMap copy in iteration order. getClass() makes a null map fail with
      * NullPointerException.
      */
@@ -768,7 +768,7 @@ public abstract class MapBuilder {
             Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
             return Collections.singletonMap(entry.getKey(), entry.getValue());
         }
-        return l60.j;
+        return Maps.EMPTY;
     }
 
     public static final long multiplyFloatPairs(long first, long second) {
@@ -905,7 +905,7 @@ public abstract class MapBuilder {
      */
     public static final boolean isPlaceholderNode(SemanticsNode node, Resources resources) {
         List contentDescription = (List) node.unmergedConfig.values.get(SemanticProperties.contentDescription);
-        boolean hasDescription = (contentDescription != null ? (String) rn.a0(contentDescription) : null) != null
+        boolean hasDescription = (contentDescription != null ? (String) Lists.firstOrNull(contentDescription) : null) != null
                 || getFirstListItem(node) != null || getStateDescription(node, resources) != null || isCheckable(node);
         return !ScreenFrame.isHidden(node) && (node.unmergedConfig.isMergingSemanticsOfDescendants || node.isUnmergedLeafNode() && hasDescription);
     }
@@ -971,10 +971,10 @@ public abstract class MapBuilder {
                 dispatcherOwner = (BackPressDispatcherOwner) ownerContext;
             }
             composer.end(false);
-            // When no owner is found, y3.k is called and the method returns before the restart
+            // When no owner is found, Errors.illegalState is called and the method returns before the restart
             // lambda at the end is set.
             if (dispatcherOwner == null) {
-                y3.k("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+                Errors.illegalState("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
                 return;
             }
             BackDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
