@@ -6,9 +6,9 @@ import java.util.function.Consumer;
 
 public final class AsListenableFutureHandler implements Consumer<Throwable> {
     private final Completer completer;
-    private final b00 deferred;
+    private final Deferred deferred;
 
-    public AsListenableFutureHandler(Completer completer, int kind, b00 deferred) {
+    public AsListenableFutureHandler(Completer completer, int kind, Deferred deferred) {
         this.completer = completer;
         this.deferred = deferred;
     }

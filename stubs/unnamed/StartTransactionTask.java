@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class StartTransactionTask implements Runnable {
-    private final sk continuation;
+    private final CancellableContinuationImpl continuation;
     private final ScopeEffect block;
 
-    public StartTransactionTask(sk continuation, RoomDatabase database, ScopeEffect block, int kind) {
+    public StartTransactionTask(CancellableContinuationImpl continuation, RoomDatabase database, ScopeEffect block, int kind) {
         this.continuation = continuation;
         this.block = block;
     }
@@ -22,7 +22,7 @@ public final class StartTransactionTask implements Runnable {
             });
             continuation.resume(result);
         } catch (Throwable failure) {
-            continuation.n(failure);
+            continuation.resumeWithException(failure);
         }
     }
 }

@@ -83,13 +83,13 @@ public abstract class MapBuilder {
     }
 
     /**
-     * The result handed to callback is a ResultFailure wrapping the exception from continuation.f(state), or
-     * continuation.g(state) when f returns null.
+     * The result handed to callback is a ResultFailure wrapping the exception from continuation.getExceptionalResult(state), or
+     * continuation.getSuccessfulResult(state) when that is null.
      */
-    public static final void completeContinuation(sk continuation, Resumable callback, boolean useMovedSemantics) {
-        Object state = continuation.i();
-        Throwable exception = continuation.f(state);
-        Object finalResult = exception != null ? new ResultFailure(exception) : continuation.g(state);
+    public static final void completeContinuation(CancellableContinuationImpl continuation, Resumable callback, boolean useMovedSemantics) {
+        Object state = continuation.getState();
+        Throwable exception = continuation.getExceptionalResult(state);
+        Object finalResult = exception != null ? new ResultFailure(exception) : continuation.getSuccessfulResult(state);
         // With useMovedSemantics, callback must be a DispatchedContinuation, or the cast throws ClassCastException. A
         // null callback fails earlier, at getClass().
         if (useMovedSemantics) {
@@ -179,14 +179,14 @@ public abstract class MapBuilder {
      * and is then replaced by the string label. If registration throws, the exception goes to
      * future.delegate.setException and the future is still returned.
      */
-    public static SafeFuture toListenableFuture(b00 deferred) {
+    public static SafeFuture toListenableFuture(Deferred deferred) {
         Completer completer = new Completer();
         completer.cancellationFuture = new ResolvableFuture();
         SafeFuture future = new SafeFuture(completer);
         completer.future = future;
         completer.tag = AsListenableFutureResolver.class;
         try {
-            deferred.u(new AsListenableFutureHandler(completer, 9, deferred));
+            deferred.invokeOnCompletion(new AsListenableFutureHandler(completer, 9, deferred));
             completer.tag = "Deferred.asListenableFuture";
         } catch (Exception exception) {
             future.delegate.setException(exception);
@@ -208,9 +208,9 @@ public abstract class MapBuilder {
         }
     }
 
-    public static fp createJob() {
-        fp job = new fp(true);
-        job.S(null);
+    public static CompletableJob createJob() {
+        CompletableJob job = new CompletableJob(null, false);
+        job.initParentJob(null);
         return job;
     }
 
@@ -250,15 +250,15 @@ public abstract class MapBuilder {
         if (transactionDispatcher != null) {
             return Coroutines.withContext(transactionDispatcher, transactionBlock, continuation);
         }
-        sk cancellable = new sk(1, MathOps.intercepted(continuation));
-        cancellable.t();
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, MathOps.intercepted(continuation));
+        cancellable.initCancellability();
         try {
             TransactionExecutor executor = database.transactionExecutor;
             executor.execute(new StartTransactionTask(cancellable, database, transactionBlock, 2));
         } catch (RejectedExecutionException e) {
-            cancellable.n(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+            cancellable.resumeWithException(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
         }
-        return cancellable.s();
+        return cancellable.getResult();
     }
 
     /**

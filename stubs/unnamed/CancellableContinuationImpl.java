@@ -1,12 +1,13 @@
-// Stand-in for kotlinx-coroutines' CancellableContinuationImpl: a CancellableWaiter with its state (i, f, g).
+// Stand-in for kotlinx-coroutines' CancellableContinuationImpl: a CancellableWaiter with its state (getState, getExceptionalResult,
+// getSuccessfulResult).
 package unnamed;
 
-public final class sk {
+public final class CancellableContinuationImpl {
     private final Resumable delegate;
     private final CancellableWaiter waiter;
     private volatile Object state;
 
-    public sk(int resumeMode, Resumable delegate) {
+    public CancellableContinuationImpl(int resumeMode, Resumable delegate) {
         this.delegate = delegate;
         this.waiter = new CancellableWaiter(delegate);
     }
@@ -15,7 +16,7 @@ public final class sk {
         return delegate.getContext();
     }
 
-    public void t() {
+    public void initCancellability() {
         waiter.cancellable(null);
     }
 
@@ -24,23 +25,23 @@ public final class sk {
         return waiter.resume(value);
     }
 
-    public void n(Throwable failure) {
+    public void resumeWithException(Throwable failure) {
         resume(new ResultFailure(failure));
     }
 
-    public Object s() {
+    public Object getResult() {
         return waiter.await();
     }
 
-    public Object i() {
+    public Object getState() {
         return state;
     }
 
-    public Throwable f(Object state) {
+    public Throwable getExceptionalResult(Object state) {
         return state instanceof ResultFailure ? ((ResultFailure) state).exception : null;
     }
 
-    public Object g(Object state) {
+    public Object getSuccessfulResult(Object state) {
         return state;
     }
 }
