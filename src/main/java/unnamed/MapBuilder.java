@@ -362,41 +362,41 @@ public abstract class MapBuilder {
     }
 
     /**
-     * Returns a band toolHeightPx wide at the left edge x of the node's bounds, keeping the
-     * bounds' top and bottom. With isStart the band is mirrored across totalWidthPx. Example:
-     * totalWidthPx 1080, x 100 and toolHeightPx 5 give 975 to 980 with isStart, and 100 to 105
+     * Returns a band cursorWidthPx wide at the left edge x of the cursor rect at offset, keeping the
+     * rect's top and bottom. With isStart the band is mirrored across totalWidthPx. Example:
+     * totalWidthPx 1080, x 100 and cursorWidthPx 5 give 975 to 980 with isStart, and 100 to 105
      * without.
      */
-    public static final pm1 calculateBounds(af1 density, int sizePx, fc2 layoutDirection, v92 node, boolean isStart, int totalWidthPx) {
-        pm1 boundsInRoot;
-        if (node != null) {
-            boundsInRoot = node.c(layoutDirection.b.g(sizePx));
+    public static final GeometryRect calculateBounds(af1 density, int offset, TransformedText transformedText, TextLayoutResult textLayoutResult, boolean isStart, int totalWidthPx) {
+        GeometryRect cursorRect;
+        if (textLayoutResult != null) {
+            cursorRect = textLayoutResult.getCursorRect(transformedText.offsetMapping.g(offset));
         } else {
             // Fall back to the empty rect
-            boundsInRoot = pm1.e;
+            cursorRect = GeometryRect.Zero;
         }
 
-        int toolHeightPx = density.Q(2.0f);
+        int cursorWidthPx = density.Q(2.0f);
 
-        float x = boundsInRoot.a;
+        float x = cursorRect.left;
 
         float sX;
         float eX;
 
         if (isStart) {
-            float startPosition = totalWidthPx - x - toolHeightPx;
+            float startPosition = totalWidthPx - x - cursorWidthPx;
             sX = startPosition;
             eX = totalWidthPx - x;
         } else {
-            float startPosition = x + toolHeightPx;
+            float startPosition = x + cursorWidthPx;
             sX = x;
             eX = startPosition;
         }
 
-        float b = boundsInRoot.b;
-        float eY = boundsInRoot.d;
+        float top = cursorRect.top;
+        float eY = cursorRect.bottom;
 
-        return new pm1(sX, b, eX, eY);
+        return new GeometryRect(sX, top, eX, eY);
     }
 
     /**
@@ -783,16 +783,16 @@ public abstract class MapBuilder {
         return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
-    public static final RectF toRectF(pm1 bounds) {
-        return new RectF(bounds.a, bounds.b, bounds.c, bounds.d);
+    public static final RectF toRectF(GeometryRect bounds) {
+        return new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
-    public static final pm1 fromRect(Rect rect) {
-        return new pm1(rect.left, rect.top, rect.right, rect.bottom);
+    public static final GeometryRect fromRect(Rect rect) {
+        return new GeometryRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    public static final pm1 fromRectF(RectF rectF) {
-        return new pm1(rectF.left, rectF.top, rectF.right, rectF.bottom);
+    public static final GeometryRect fromRectF(RectF rectF) {
+        return new GeometryRect(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
     /**
