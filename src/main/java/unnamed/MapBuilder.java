@@ -947,15 +947,15 @@ public abstract class MapBuilder {
             BackPressDispatcherOwner dispatcherOwner = (BackPressDispatcherOwner) composer.consume(LocalOnBackPressedDispatcherOwner.LOCAL);
             composer.start(1680121597, 0, null, null);
             // Owners are looked up in order: the LocalOnBackPressedDispatcherOwner local, then a walk
-            // from the local View through the u00 chain, then the ContextWrapper chain of the local
+            // from the local View through the DerivedSequence chain, then the ContextWrapper chain of the local
             // Context. The first non-null owner wins.
             if (dispatcherOwner == null) {
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
                 view.getClass();
-                u00 parents = new u00(new at1(1, view), ActionFunction.F, 3);
-                u00 owners = new u00(parents, ActionFunction.G, 4);
-                u00 nonNullOwners = new u00(owners, new qr1(29), 2);
-                u90 ownerIterator = new u90(nonNullOwners, (byte) 0);
+                DerivedSequence parents = new DerivedSequence(new ConstantFunction(1, view), ActionFunction.F, 3);
+                DerivedSequence owners = new DerivedSequence(parents, ActionFunction.G, 4);
+                DerivedSequence nonNullOwners = new DerivedSequence(owners, new IsNotNull(29), 2);
+                SequenceIterator ownerIterator = new SequenceIterator(nonNullOwners, (byte) 0);
                 dispatcherOwner = (BackPressDispatcherOwner) (!ownerIterator.hasNext() ? null : ownerIterator.next());
             }
             composer.end(false);

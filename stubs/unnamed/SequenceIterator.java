@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class u90 implements Iterator<Object> {
+public final class SequenceIterator implements Iterator<Object> {
     private final Iterator<Object> iterator;
 
-    public u90(kotlin.sequences.Sequence<Object> sequence, byte unused) {
+    public SequenceIterator(kotlin.sequences.Sequence<Object> sequence, byte unused) {
         iterator = sequence.iterator();
     }
 

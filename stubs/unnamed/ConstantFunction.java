@@ -1,10 +1,10 @@
 // Stand-in for a kotlin-stdlib constant function (kind 1): gives back its value.
 package unnamed;
 
-public final class at1 implements ClickHandler {
+public final class ConstantFunction implements ClickHandler {
     private final Object value;
 
-    public at1(int kind, Object value) {
+    public ConstantFunction(int kind, Object value) {
         this.value = value;
     }
 

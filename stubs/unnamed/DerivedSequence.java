@@ -1,4 +1,5 @@
-// Stand-in for kotlin-stdlib's sequences over the served ones: kind 3 generateSequence, 4 map, 2 filter.
+// Stand-in for kotlin-stdlib's sequences made from another (GeneratorSequence, TransformingSequence and
+// FilteringSequence in one class, named for what they share): kind 3 generateSequence, 4 map, 2 filter.
 package unnamed;
 
 import java.util.Iterator;
@@ -6,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class u00 implements Sequence<Object> {
+public final class DerivedSequence implements Sequence<Object> {
     private final Sequence<Object> sequence;
 
     @SuppressWarnings("unchecked")
-    public u00(Object source, Object function, int kind) {
+    public DerivedSequence(Object source, Object function, int kind) {
         Function1<Object, Object> f = (Function1<Object, Object>) function;
         if (kind == 3) {
             sequence = SequencesKt.generateSequence((Object) ((kotlin.jvm.functions.Function0<?>) source).invoke(), f);

@@ -1,8 +1,8 @@
 // Stand-in for kotlin-stdlib's filterNotNull predicate (kind 29).
 package unnamed;
 
-public final class qr1 implements Template {
-    public qr1(int kind) {
+public final class IsNotNull implements Template {
+    public IsNotNull(int kind) {
     }
 
     @Override
