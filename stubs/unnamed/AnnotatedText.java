@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class AnnotatedText implements mb, StyledText {
+public final class AnnotatedText implements StyledText {
     public final List spans;
     public final String text;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Density: pixels per dp, and the font scale.
 package unnamed;
 
-public class Density implements af1 {
+public class Density {
     public final float density;
     public final float fontScale;
 
@@ -10,7 +10,6 @@ public class Density implements af1 {
         this.fontScale = fontScale;
     }
 
-    @Override
     public final int roundToPx(float dp) {
         return Math.round(dp * density);
     }

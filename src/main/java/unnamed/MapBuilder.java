@@ -367,7 +367,7 @@ public abstract class MapBuilder {
      * totalWidthPx 1080, x 100 and cursorWidthPx 5 give 975 to 980 with isStart, and 100 to 105
      * without.
      */
-    public static final GeometryRect calculateBounds(af1 density, int offset, TransformedText transformedText, TextLayoutResult textLayoutResult, boolean isStart, int totalWidthPx) {
+    public static final GeometryRect calculateBounds(Density density, int offset, TransformedText transformedText, TextLayoutResult textLayoutResult, boolean isStart, int totalWidthPx) {
         GeometryRect cursorRect;
         if (textLayoutResult != null) {
             cursorRect = textLayoutResult.getCursorRect(transformedText.offsetMapping.g(offset));
@@ -376,7 +376,7 @@ public abstract class MapBuilder {
             cursorRect = GeometryRect.Zero;
         }
 
-        int cursorWidthPx = density.Q(2.0f);
+        int cursorWidthPx = density.roundToPx(2.0f);
 
         float x = cursorRect.left;
 
@@ -509,13 +509,13 @@ public abstract class MapBuilder {
      * The editableText value takes precedence; the first entry of text is used only when editableText is
      * absent. Returns null when neither is present.
      */
-    public static final mb getFirstListItem(SemanticsNode node) {
-        mb firstItem = null;
-        mb editableText = (mb) node.unmergedConfig.values.get(SemanticProperties.editableText);
+    public static final AnnotatedText getFirstListItem(SemanticsNode node) {
+        AnnotatedText firstItem = null;
+        AnnotatedText editableText = (AnnotatedText) node.unmergedConfig.values.get(SemanticProperties.editableText);
 
         List list = (List) node.unmergedConfig.values.get(SemanticProperties.text);
         if (list != null) {
-            firstItem = (mb) Lists.firstOrNull(list);
+            firstItem = (AnnotatedText) Lists.firstOrNull(list);
         }
 
         return editableText == null ? firstItem : editableText;
