@@ -42,6 +42,11 @@ public final class Layouts {
         UiEmit.layout(composer, columnPolicy(arrangement, horizontal, composer, 0), modifier, content);
     }
 
+    /** Box(modifier): a box with no content. */
+    public static void Box(UiModifier modifier, Composer composer, int changed) {
+        UiEmit.layout(composer, boxPolicy(Alignment.TOP_START, false), modifier, null);
+    }
+
     public static void box(Composer composer, UiModifier modifier, Alignment contentAlignment, Runnable content) {
         UiEmit.layout(composer, boxPolicy(contentAlignment, false, composer, 0), modifier, content);
     }

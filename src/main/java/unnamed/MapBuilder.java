@@ -1122,7 +1122,7 @@ public abstract class MapBuilder {
             Modifier padded = LayoutPolicy.padding(clickable, 12.0F);
             Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             q43.x(composer).getClass();
-            MeasurePolicy rowPolicy = yp1.a(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = Layouts.rowPolicy(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutPolicy.materialize(composer, padded);
@@ -1148,7 +1148,7 @@ public abstract class MapBuilder {
             // through unchanged, because they occupy the same slot in RatingStars.
             RatingStars(plan.cards.size(), dirty & 0x70, composer, selected);
             it0 weight = new it0(1.0F, true);
-            MeasurePolicy columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope2 = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutPolicy.materialize(composer, weight);
@@ -1199,7 +1199,7 @@ public abstract class MapBuilder {
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.symmetricPadding(fullWidth, 0.0F, 8.0F, 1);
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
-            MeasurePolicy rowPolicy = yp1.a(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignment.TOP, composer, 0);
+            MeasurePolicy rowPolicy = Layouts.rowPolicy(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignment.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutPolicy.materialize(composer, padded);
@@ -1222,7 +1222,7 @@ public abstract class MapBuilder {
             NodeSetter modifierKey = NodeProperties.setModifier;
             NodeSetter.set(composer, modifierKey, rowModifier);
             it0 weight = new it0(1.0F, true);
-            MeasurePolicy columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope2 = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutPolicy.materialize(composer, weight);
@@ -1306,7 +1306,7 @@ public abstract class MapBuilder {
             for (int index = 0; index < 3; index++) {
                 mapped.add(Float.valueOf(((Number) stops[index].first).floatValue()));
             }
-            oh.a(im2.g(fullSize, new px0(colorsList, mapped, start, end)), composer, 0);
+            Layouts.Box(im2.g(fullSize, new px0(colorsList, mapped, start, end)), composer, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1403,7 +1403,7 @@ public abstract class MapBuilder {
             Modifier boxModifier = LayoutPolicy.padding(rn4.l(SizeModifiers.width(base, 40.0F), vp1.a(12.0F)), 2.0F);
             // A checked indicator places its content with Alignment.CENTER_END, an unchecked one with
             // Alignment.CENTER_START.
-            d11 boxPolicy = oh.c(checked ? Alignment.CENTER_END : Alignment.CENTER_START, false);
+            MeasurePolicy boxPolicy = Layouts.boxPolicy(checked ? Alignment.CENTER_END : Alignment.CENTER_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutPolicy.materialize(composer, boxModifier);
@@ -1422,8 +1422,8 @@ public abstract class MapBuilder {
             NodeSetter.set(composer, NodeProperties.setModifier, materialized);
             Modifier track = rn4.l(SizeModifiers.size(SizeModifiers.fillMaxWidth(base, 1.0F), 40.0F, 22.0F), vp1.a(11.0F));
             RoundedShape backgroundShape = RoundedShape.RECTANGLE;
-            oh.a(im2.h(track, trackColor, backgroundShape), composer, 0);
-            oh.a(im2.h(rn4.l(SizeModifiers.size(LayoutPolicy.symmetricPadding(base, 3.0F, 0.0F, 2), 16.0F), vp1.a(8.0F)), thumbColor, backgroundShape), composer, 0);
+            Layouts.Box(im2.h(track, trackColor, backgroundShape), composer, 0);
+            Layouts.Box(im2.h(rn4.l(SizeModifiers.size(LayoutPolicy.symmetricPadding(base, 3.0F, 0.0F, 2), 16.0F), vp1.a(8.0F)), thumbColor, backgroundShape), composer, 0);
             composer.end(true);
         }
         ScopeUpdate scope2 = composer.endRestartGroup();
@@ -1486,7 +1486,7 @@ public abstract class MapBuilder {
             if (count > 6) {
                 composer.startReplaceGroup(-315977174);
                 Modifier boxModifier = rn4.h(SizeModifiers.size(base, 26.0F, 30.0F), 1.0F, color, vp1.a(2.0F));
-                d11 boxPolicy = oh.c(Alignment.CENTER, false);
+                MeasurePolicy boxPolicy = Layouts.boxPolicy(Alignment.CENTER, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext scope = composer.currentCompositionLocalMap();
                 Modifier materialized = LayoutPolicy.materialize(composer, boxModifier);
@@ -1517,7 +1517,7 @@ public abstract class MapBuilder {
             composer.startReplaceGroup(-320597662);
             composer.end(false);
             Modifier rowModifier = SizeModifiers.width(base, 26.0F);
-            MeasurePolicy rowPolicy = yp1.a(new CardBorder(1.0F, true, new InsetsSpec(2, (byte) 0)), Alignment.TOP, composer, 6);
+            MeasurePolicy rowPolicy = Layouts.rowPolicy(new CardBorder(1.0F, true, new InsetsSpec(2, (byte) 0)), Alignment.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutPolicy.materialize(composer, rowModifier);
@@ -1539,7 +1539,7 @@ public abstract class MapBuilder {
             float barWidth = count != 1 ? count != 2 ? count != 3 ? 5.0F : 7.0F : 11.0F : 16.0F;
             composer.startReplaceGroup(158101361);
             for (int index = 0; index < count; index++) {
-                oh.a(rn4.h(SizeModifiers.height(SizeModifiers.width(base, barWidth), 30.0F), 1.0F, color, vp1.a(1.0F)), composer, 0);
+                Layouts.Box(rn4.h(SizeModifiers.height(SizeModifiers.width(base, barWidth), 30.0F), 1.0F, color, vp1.a(1.0F)), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -1573,7 +1573,7 @@ public abstract class MapBuilder {
             Modifier padded = LayoutPolicy.symmetricPadding(select, 0.0F, 8.0F, 1);
             Alignment alignment = Alignment.CENTER_VERTICALLY;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
-            MeasurePolicy rowPolicy = yp1.a(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), alignment, composer, 48);
+            MeasurePolicy rowPolicy = Layouts.rowPolicy(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
             Modifier modifierW = LayoutPolicy.materialize(composer, padded);
@@ -1596,7 +1596,7 @@ public abstract class MapBuilder {
             NodeSetter modifierKey = NodeProperties.setModifier;
             NodeSetter.set(composer, modifierKey, modifierW);
             it0 weight = new it0(1.0F, true);
-            MeasurePolicy columnPolicy = lo.a(CardLayouts.b, Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.b, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope2 = composer.currentCompositionLocalMap();
             Modifier modifierW2 = LayoutPolicy.materialize(composer, weight);
