@@ -4,6 +4,7 @@ package unnamed;
 
 public final class CoroutineContextSupport {
     private static final ThreadLocal<ContextMap> CURRENT = new ThreadLocal<>();
+    public static final Object NO_THREAD_ELEMENTS = new Object();
 
     private CoroutineContextSupport() {
     }
@@ -15,13 +16,13 @@ public final class CoroutineContextSupport {
     }
 
     /** Makes the context the current one of this thread; returns the one it replaces. */
-    public static Object enterContext(ContextMap context, Object countOrElement) {
+    public static Object updateThreadContext(ContextMap context, Object countOrElement) {
         ContextMap previous = CURRENT.get();
         CURRENT.set(context);
         return previous;
     }
 
-    public static void exitContext(ContextMap context, Object previous) {
+    public static void restoreThreadContext(ContextMap context, Object previous) {
         CURRENT.set((ContextMap) previous);
     }
 

@@ -84,7 +84,7 @@ public abstract class AbstractCoroutine extends JobBase implements Resumable, Re
                             final ContextMap context = this.context;
                             // The block runs inside this coroutine's context. The previous context
                             // is restored in finally, even if the block throws.
-                            final Object previous = CoroutineContextSupport.enterContext(context, null);
+                            final Object previous = CoroutineContextSupport.updateThreadContext(context, null);
                             try {
                                 if (!(block instanceof BaseContinuation)) {
                                     o = MathOps.invokeDirect(block, receiver, this);
@@ -95,7 +95,7 @@ public abstract class AbstractCoroutine extends JobBase implements Resumable, Re
                                 }
                             }
                             finally {
-                                CoroutineContextSupport.exitContext(context, previous);
+                                CoroutineContextSupport.restoreThreadContext(context, previous);
                             }
                         }
                         catch (final Throwable t) {

@@ -100,14 +100,14 @@ public abstract class MapBuilder {
             ContextMap coroutineContext = delegate.getContext();
             // The old value from q43.H is restored in finally even when delegate.resumeWith throws. The
             // restore is skipped only when undispatched exists and clearThreadContext() returns false. When q43.H
-            // returns q43.g, no undispatched object is made and the restore always runs.
-            Object oldValue = q43.H(coroutineContext, countOrElement);
-            UndispatchedCoroutine undispatched = oldValue != q43.g ? CardLayouts.updateUndispatchedCompletion(delegate, coroutineContext, oldValue) : null;
+            // returns CoroutineContextSupport.NO_THREAD_ELEMENTS, no undispatched object is made and the restore always runs.
+            Object oldValue = CoroutineContextSupport.updateThreadContext((ContextMap) coroutineContext, countOrElement);
+            UndispatchedCoroutine undispatched = oldValue != CoroutineContextSupport.NO_THREAD_ELEMENTS ? CardLayouts.updateUndispatchedCompletion(delegate, coroutineContext, oldValue) : null;
             try {
                 delegate.resumeWith(finalResult);
             } finally {
                 if (undispatched == null || undispatched.clearThreadContext()) {
-                    q43.C(coroutineContext, oldValue);
+                    CoroutineContextSupport.restoreThreadContext((ContextMap) coroutineContext, oldValue);
                 }
             }
             return;
@@ -1023,7 +1023,7 @@ public abstract class MapBuilder {
                 // On this branch the passed-in modifier, listState, contentPadding, flingBehavior,
                 // overscroll and userScrollEnabled are all replaced. They become DefaultLiteral.INSTANCE,
                 // a state from CardLayouts.b0 with saver SourceImpl.Saver, zero padding,
-                // q43.u(composer), an l6 built from the nb1.a local (or null when that local is
+                // ScrollableDefaults.flingBehavior(composer), an l6 built from the nb1.a local (or null when that local is
                 // null), and true.
                 Object[] inputs = new Object[0];
                 ValueSaver saver = SourceImpl.Saver;
@@ -1035,7 +1035,7 @@ public abstract class MapBuilder {
                 }
                 resolvedListState = (SourceImpl) CardLayouts.b0(inputs, saver, (hf0) factory, composer, 0);
                 yb1 defaultPadding = new yb1(0.0F, 0.0F, 0.0F, 0.0F);
-                resolvedFling = q43.u(composer);
+                resolvedFling = ScrollableDefaults.flingBehavior(composer);
                 composer.startReplaceGroup(282942128);
                 m6 overscrollFactory = (m6) composer.consume(nb1.a);
                 if (overscrollFactory == null) {
@@ -1100,28 +1100,28 @@ public abstract class MapBuilder {
             // selected, the fill is a and the border is d.
             if (selected) {
                 composer.startReplaceGroup(2030493779);
-                background = Color.copyWithAlpha(0.07F, q43.w(composer).e);
+                background = Color.copyWithAlpha(0.07F, AppTheme.colors(composer).e);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2030495722);
-                background = q43.w(composer).a;
+                background = AppTheme.colors(composer).a;
                 composer.end(false);
             }
             Modifier filled = im2.h(shaped, background, RoundedShape.RECTANGLE);
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(2030500006);
-                borderColor = q43.w(composer).e;
+                borderColor = AppTheme.colors(composer).e;
             } else {
                 composer.startReplaceGroup(2030501031);
-                borderColor = q43.w(composer).d;
+                borderColor = AppTheme.colors(composer).d;
             }
             composer.end(false);
             Modifier clickable = rn4.h(filled, 1.0F, borderColor, vp1.a(4.0F)).then(new to(onClick, onLongClick));
-            q43.x(composer).getClass();
+            AppTheme.spacing(composer).getClass();
             Modifier padded = LayoutPolicy.padding(clickable, 12.0F);
             Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
-            q43.x(composer).getClass();
+            AppTheme.spacing(composer).getClass();
             MeasurePolicy rowPolicy = Layouts.rowPolicy(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope = composer.currentCompositionLocalMap();
@@ -1164,17 +1164,17 @@ public abstract class MapBuilder {
             NodeSetter.reconcile(composer, applyKey);
             NodeSetter.set(composer, modifierKey, columnModifier);
             String title = plan.title;
-            TextStyle titleStyle = q43.z(composer).c;
-            s92.b(title, null, q43.w(composer).h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            TextStyle titleStyle = AppTheme.typography(composer).c;
+            s92.b(title, null, AppTheme.colors(composer).h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String subtitle = plan.subtitle;
-            TextStyle caption = q43.z(composer).e;
-            s92.b(subtitle, null, q43.w(composer).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
+            TextStyle caption = AppTheme.typography(composer).e;
+            s92.b(subtitle, null, AppTheme.colors(composer).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
             composer.end(true);
             if (popular) {
                 composer.startReplaceGroup(-1146328311);
-                TextStyle badgeStyle = q43.z(composer).g;
-                long badgeColor = q43.w(composer).e;
-                s92.b("POPULER", LayoutPolicy.padding(rn4.h(base, 1.0F, q43.w(composer).e, vp1.a(2.0F)), 5.0F, 2.0F), badgeColor, 0L, null, null, 0L,
+                TextStyle badgeStyle = AppTheme.typography(composer).g;
+                long badgeColor = AppTheme.colors(composer).e;
+                s92.b("POPULER", LayoutPolicy.padding(rn4.h(base, 1.0F, AppTheme.colors(composer).e, vp1.a(2.0F)), 5.0F, 2.0F), badgeColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, badgeStyle, composer, 6, 0, 131064);
             } else {
                 composer.startReplaceGroup(-1150037058);
@@ -1384,19 +1384,19 @@ public abstract class MapBuilder {
             long trackColor;
             if (checked) {
                 composer.startReplaceGroup(875656137);
-                trackColor = q43.w(composer).e;
+                trackColor = AppTheme.colors(composer).e;
             } else {
                 composer.startReplaceGroup(875657168);
-                trackColor = q43.w(composer).c;
+                trackColor = AppTheme.colors(composer).c;
             }
             composer.end(false);
             long thumbColor;
             if (checked) {
                 composer.startReplaceGroup(875659115);
-                thumbColor = q43.w(composer).g;
+                thumbColor = AppTheme.colors(composer).g;
             } else {
                 composer.startReplaceGroup(875660208);
-                thumbColor = q43.w(composer).i;
+                thumbColor = AppTheme.colors(composer).i;
             }
             composer.end(false);
             DefaultLiteral base = DefaultLiteral.INSTANCE;
@@ -1475,10 +1475,10 @@ public abstract class MapBuilder {
             long color;
             if (selected) {
                 composer.startReplaceGroup(128351302);
-                color = q43.w(composer).e;
+                color = AppTheme.colors(composer).e;
             } else {
                 composer.startReplaceGroup(128352333);
-                color = q43.w(composer).i;
+                color = AppTheme.colors(composer).i;
             }
             composer.end(false);
             DefaultLiteral base = DefaultLiteral.INSTANCE;
@@ -1503,7 +1503,7 @@ public abstract class MapBuilder {
                 NodeSetter.setInt(composer, hashCode, NodeProperties.setKeyHash);
                 NodeSetter.reconcile(composer, NodeProperties.initializer);
                 NodeSetter.set(composer, NodeProperties.setModifier, materialized);
-                s92.b(String.valueOf(count), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, q43.z(composer).g, composer, 0, 0,
+                s92.b(String.valueOf(count), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).g, composer, 0, 0,
                         131066);
                 composer.end(true);
                 composer.end(false);

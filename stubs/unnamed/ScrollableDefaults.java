@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's ScrollableDefaults: flingBehavior().
+package unnamed;
+
+public class ScrollableDefaults {
+    /** ScrollableDefaults.flingBehavior(): the scrolling view's own fling. */
+    public static fz flingBehavior(Composer composer) {
+        return fz.ANDROID;
+    }
+}
