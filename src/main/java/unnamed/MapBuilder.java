@@ -1100,21 +1100,21 @@ public abstract class MapBuilder {
             // selected, the fill is a and the border is d.
             if (selected) {
                 composer.startReplaceGroup(2030493779);
-                background = Color.copyWithAlpha(0.07F, AppTheme.colors(composer).e);
+                background = Color.copyWithAlpha(0.07F, AppTheme.colors(composer).accent);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2030495722);
-                background = AppTheme.colors(composer).a;
+                background = AppTheme.colors(composer).surface;
                 composer.end(false);
             }
             Modifier filled = im2.h(shaped, background, RoundedShape.RECTANGLE);
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(2030500006);
-                borderColor = AppTheme.colors(composer).e;
+                borderColor = AppTheme.colors(composer).accent;
             } else {
                 composer.startReplaceGroup(2030501031);
-                borderColor = AppTheme.colors(composer).d;
+                borderColor = AppTheme.colors(composer).border;
             }
             composer.end(false);
             Modifier clickable = rn4.h(filled, 1.0F, borderColor, vp1.a(4.0F)).then(new to(onClick, onLongClick));
@@ -1164,17 +1164,17 @@ public abstract class MapBuilder {
             NodeSetter.reconcile(composer, applyKey);
             NodeSetter.set(composer, modifierKey, columnModifier);
             String title = plan.title;
-            TextStyle titleStyle = AppTheme.typography(composer).c;
-            s92.b(title, null, AppTheme.colors(composer).h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            TextStyle titleStyle = AppTheme.typography(composer).subtitle;
+            s92.b(title, null, AppTheme.colors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String subtitle = plan.subtitle;
-            TextStyle caption = AppTheme.typography(composer).e;
-            s92.b(subtitle, null, AppTheme.colors(composer).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
+            TextStyle caption = AppTheme.typography(composer).caption;
+            s92.b(subtitle, null, AppTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
             composer.end(true);
             if (popular) {
                 composer.startReplaceGroup(-1146328311);
-                TextStyle badgeStyle = AppTheme.typography(composer).g;
-                long badgeColor = AppTheme.colors(composer).e;
-                s92.b("POPULER", LayoutPolicy.padding(rn4.h(base, 1.0F, AppTheme.colors(composer).e, vp1.a(2.0F)), 5.0F, 2.0F), badgeColor, 0L, null, null, 0L,
+                TextStyle badgeStyle = AppTheme.typography(composer).label;
+                long badgeColor = AppTheme.colors(composer).accent;
+                s92.b("POPULER", LayoutPolicy.padding(rn4.h(base, 1.0F, AppTheme.colors(composer).accent, vp1.a(2.0F)), 5.0F, 2.0F), badgeColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, badgeStyle, composer, 6, 0, 131064);
             } else {
                 composer.startReplaceGroup(-1150037058);
@@ -1238,11 +1238,11 @@ public abstract class MapBuilder {
             NodeSetter.reconcile(composer, applyKey);
             NodeSetter.set(composer, modifierKey, columnModifier);
             CompositionLocal typographyLocal = Locals.b;
-            TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).d;
+            TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).body;
             CompositionLocal colorLocal = Locals.a;
-            s92.b("Pulihkan pembelian", null, ((ThemeColors) composer.consume(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-            TextStyle captionStyle = ((ThemeTypography) composer.consume(typographyLocal)).e;
-            s92.b("Menunggu Play Billing dipasang", null, ((ThemeColors) composer.consume(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+            s92.b("Pulihkan pembelian", null, ((ThemeColors) composer.consume(colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            TextStyle captionStyle = ((ThemeTypography) composer.consume(typographyLocal)).caption;
+            s92.b("Menunggu Play Billing dipasang", null, ((ThemeColors) composer.consume(colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
             composer.end(true);
             composer.end(true);
         }
@@ -1278,7 +1278,7 @@ public abstract class MapBuilder {
             TweenSpec tween = Components.tween(3400, 2, Transform.LinearEasing);
             TransitionAnimationState sweep = InfiniteTransition.animateFloat(transition, 2.0F, new InfiniteRepeatableSpec(tween, RepeatMode.Restart, 0L), "sapuan", composer, 29064);
             Arcana[] stops = new Arcana[3];
-            long baseColor = ((ThemeColors) composer.consume(Locals.a)).f;
+            long baseColor = ((ThemeColors) composer.consume(Locals.a)).textPrimary;
             FillElement fullSize = SizeModifiers.FillWholeMaxSize;
             // The three stops sit at 0, 0.5 and 1 and use color f at alpha 0, 0.16 and 0, so the
             // band peaks in the middle.
@@ -1384,19 +1384,19 @@ public abstract class MapBuilder {
             long trackColor;
             if (checked) {
                 composer.startReplaceGroup(875656137);
-                trackColor = AppTheme.colors(composer).e;
+                trackColor = AppTheme.colors(composer).accent;
             } else {
                 composer.startReplaceGroup(875657168);
-                trackColor = AppTheme.colors(composer).c;
+                trackColor = AppTheme.colors(composer).border;
             }
             composer.end(false);
             long thumbColor;
             if (checked) {
                 composer.startReplaceGroup(875659115);
-                thumbColor = AppTheme.colors(composer).g;
+                thumbColor = AppTheme.colors(composer).onAccent;
             } else {
                 composer.startReplaceGroup(875660208);
-                thumbColor = AppTheme.colors(composer).i;
+                thumbColor = AppTheme.colors(composer).textSecondary;
             }
             composer.end(false);
             DefaultLiteral base = DefaultLiteral.INSTANCE;
@@ -1475,10 +1475,10 @@ public abstract class MapBuilder {
             long color;
             if (selected) {
                 composer.startReplaceGroup(128351302);
-                color = AppTheme.colors(composer).e;
+                color = AppTheme.colors(composer).accent;
             } else {
                 composer.startReplaceGroup(128352333);
-                color = AppTheme.colors(composer).i;
+                color = AppTheme.colors(composer).textSecondary;
             }
             composer.end(false);
             DefaultLiteral base = DefaultLiteral.INSTANCE;
@@ -1503,7 +1503,7 @@ public abstract class MapBuilder {
                 NodeSetter.setInt(composer, hashCode, NodeProperties.setKeyHash);
                 NodeSetter.reconcile(composer, NodeProperties.initializer);
                 NodeSetter.set(composer, NodeProperties.setModifier, materialized);
-                s92.b(String.valueOf(count), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).g, composer, 0, 0,
+                s92.b(String.valueOf(count), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).label, composer, 0, 0,
                         131066);
                 composer.end(true);
                 composer.end(false);
@@ -1612,16 +1612,16 @@ public abstract class MapBuilder {
             NodeSetter.reconcile(composer, applyKey);
             NodeSetter.set(composer, modifierKey, modifierW2);
             CompositionLocal typographyLocal = Locals.b;
-            TextStyle bodyLarge = ((ThemeTypography) composer.consume(typographyLocal)).d;
+            TextStyle bodyLarge = ((ThemeTypography) composer.consume(typographyLocal)).body;
             CompositionLocal colorLocal = Locals.a;
-            s92.b(title, null, ((ThemeColors) composer.consume(colorLocal)).h, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 131066);
+            s92.b(title, null, ((ThemeColors) composer.consume(colorLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 131066);
             if (subtitle == null) {
                 composer.startReplaceGroup(398180542);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(398180543);
-                TextStyle caption = ((ThemeTypography) composer.consume(typographyLocal)).e;
-                s92.b(subtitle, null, ((ThemeColors) composer.consume(colorLocal)).i, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
+                TextStyle caption = ((ThemeTypography) composer.consume(typographyLocal)).caption;
+                s92.b(subtitle, null, ((ThemeColors) composer.consume(colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                 composer.end(false);
             }
             composer.end(true);

@@ -15,14 +15,4 @@ public class ThemeColors {
     public final long textPrimary = ColorFactory.fromArgb(0xFFF3EEE4L);
     public final long textSecondary = ColorFactory.fromArgb(0xFFBDB4CCL);
     public final long muted = ColorFactory.fromArgb(0xFF8C849EL);
-    /** The same colours under the names MapBuilder reads (q43.w): a card fill, c switch track, d border, e accent,
-     * f shimmer, g on accent, h text, i secondary text. */
-    public final long a = surface;
-    public final long c = border;
-    public final long d = border;
-    public final long e = accent;
-    public final long f = textPrimary;
-    public final long g = onAccent;
-    public final long h = textPrimary;
-    public final long i = textSecondary;
 }

@@ -11,11 +11,6 @@ public class ThemeTypography {
     public final TextStyle body;
     public final TextStyle caption;
     public final TextStyle label;
-    /** The same styles under the names MapBuilder reads (q43.z): c subtitle, d body, e caption, g label. */
-    public final TextStyle c;
-    public final TextStyle d;
-    public final TextStyle e;
-    public final TextStyle g;
 
     public ThemeTypography(ThemeColors colors) {
         title = new TextStyle(colors.textPrimary, 20f, 700, false);
@@ -23,9 +18,5 @@ public class ThemeTypography {
         body = new TextStyle(colors.textPrimary, 14f, 400, false);
         caption = new TextStyle(colors.textSecondary, 12f, 400, false);
         label = new TextStyle(colors.textPrimary, 13f, 500, false);
-        c = subtitle;
-        d = body;
-        e = caption;
-        g = label;
     }
 }
