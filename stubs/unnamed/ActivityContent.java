@@ -18,9 +18,9 @@ public final class ActivityContent {
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
         ArrayList<ProvidedValue> locals = new ArrayList<>();
-        locals.add(AndroidCompositionLocals_androidKt.a.provides(activity.getResources().getConfiguration()));
-        locals.add(AndroidCompositionLocals_androidKt.b.provides(activity));
-        locals.add(AndroidCompositionLocals_androidKt.f.provides(root));
+        locals.add(AndroidCompositionLocals_androidKt.LocalConfiguration.provides(activity.getResources().getConfiguration()));
+        locals.add(AndroidCompositionLocals_androidKt.LocalContext.provides(activity));
+        locals.add(AndroidCompositionLocals_androidKt.LocalView.provides(root));
         locals.add(UiLocals.preferenceLocal.provides(new PreferenceState(root)));
         if (activity instanceof LifecycleHolder) {
             locals.add(LifecycleLocals.OWNER.provides(activity));

@@ -8,10 +8,6 @@ public final class Locals {
     public static final CompositionLocal typography = ThemeLocals.localTypography;
     public static final CompositionLocal spacing = ThemeLocals.localSpacing;
     public static final CompositionLocal provided = ThemeLocals.localSpacing;
-    /** The same locals as MapBuilder names them. */
-    public static final CompositionLocal a = colors;
-    public static final CompositionLocal b = typography;
-    public static final CompositionLocal c = spacing;
 
     private Locals() {
     }

@@ -55,8 +55,8 @@ public final class ErrorMessageComposable implements ScopeEffect
 			composer2.startReplaceGroup(-903106918);
 			composer2.endGroup(false);
 			UiModifier baseModifier = modifier.then(DefaultLiteral.INSTANCE);
-			composer2.consume(AndroidCompositionLocals_androidKt.a);
-			Context context = (Context)composer2.consume(AndroidCompositionLocals_androidKt.b);
+			composer2.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+			Context context = (Context)composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
 			context.getResources().getString(R.string.default_error_message);
 			UiModifier fieldModifier = SizeModifiers.size(baseModifier,
 					280.0f,

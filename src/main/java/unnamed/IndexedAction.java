@@ -66,7 +66,7 @@ public final class IndexedAction implements Template {
             }
             case 11: {
                 LocalScope scope = (LocalScope) arg;
-                LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
+                LocalKey contextKey = AndroidCompositionLocals_androidKt.LocalContext;
                 scope.getClass();
                 Object style;
                 // Leanback devices get the TV style

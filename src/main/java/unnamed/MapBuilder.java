@@ -950,7 +950,7 @@ public abstract class MapBuilder {
             // from the local View through the DerivedSequence chain, then the ContextWrapper chain of the local
             // Context. The first non-null owner wins.
             if (dispatcherOwner == null) {
-                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                 view.getClass();
                 DerivedSequence parents = new DerivedSequence(new ConstantFunction(1, view), ActionFunction.F, 3);
                 DerivedSequence owners = new DerivedSequence(parents, ActionFunction.G, 4);
@@ -962,7 +962,7 @@ public abstract class MapBuilder {
             if (dispatcherOwner == null) {
                 // The walk stops at the first context that is itself a BackPressDispatcherOwner. A context that is not
                 // a ContextWrapper ends the walk without a match.
-                for (Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+                for (Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
                     if (context instanceof BackPressDispatcherOwner) {
                         ownerContext = context;
                         break;
@@ -1195,7 +1195,7 @@ public abstract class MapBuilder {
             composer.skipToGroupEnd();
         } else {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(DefaultLiteral.INSTANCE, 1.0F);
-            CompositionLocal compositionLocal = Locals.c;
+            CompositionLocal compositionLocal = Locals.spacing;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.symmetricPadding(fullWidth, 0.0F, 8.0F, 1);
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
@@ -1237,9 +1237,9 @@ public abstract class MapBuilder {
             NodeSetter.setInt(composer, hashCode2, propertyKey3);
             NodeSetter.reconcile(composer, applyKey);
             NodeSetter.set(composer, modifierKey, columnModifier);
-            CompositionLocal typographyLocal = Locals.b;
+            CompositionLocal typographyLocal = Locals.typography;
             TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).body;
-            CompositionLocal colorLocal = Locals.a;
+            CompositionLocal colorLocal = Locals.colors;
             s92.b("Pulihkan pembelian", null, ((ThemeColors) composer.consume(colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             TextStyle captionStyle = ((ThemeTypography) composer.consume(typographyLocal)).caption;
             s92.b("Menunggu Play Billing dipasang", null, ((ThemeColors) composer.consume(colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
@@ -1278,7 +1278,7 @@ public abstract class MapBuilder {
             TweenSpec tween = Components.tween(3400, 2, Transform.LinearEasing);
             TransitionAnimationState sweep = InfiniteTransition.animateFloat(transition, 2.0F, new InfiniteRepeatableSpec(tween, RepeatMode.Restart, 0L), "sapuan", composer, 29064);
             Arcana[] stops = new Arcana[3];
-            long baseColor = ((ThemeColors) composer.consume(Locals.a)).textPrimary;
+            long baseColor = ((ThemeColors) composer.consume(Locals.colors)).textPrimary;
             FillElement fullSize = SizeModifiers.FillWholeMaxSize;
             // The three stops sit at 0, 0.5 and 1 and use color f at alpha 0, 0.16 and 0, so the
             // band peaks in the middle.
@@ -1568,7 +1568,7 @@ public abstract class MapBuilder {
                 composer.updateRememberedValue(pressed);
             }
             Modifier select = rn4.k(15, (hf0) pressed, modifierB, null, false);
-            CompositionLocal compositionLocal = Locals.c;
+            CompositionLocal compositionLocal = Locals.spacing;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.symmetricPadding(select, 0.0F, 8.0F, 1);
             Alignment alignment = Alignment.CENTER_VERTICALLY;
@@ -1611,9 +1611,9 @@ public abstract class MapBuilder {
             NodeSetter.setInt(composer, hashCode2, propertyKey3);
             NodeSetter.reconcile(composer, applyKey);
             NodeSetter.set(composer, modifierKey, modifierW2);
-            CompositionLocal typographyLocal = Locals.b;
+            CompositionLocal typographyLocal = Locals.typography;
             TextStyle bodyLarge = ((ThemeTypography) composer.consume(typographyLocal)).body;
-            CompositionLocal colorLocal = Locals.a;
+            CompositionLocal colorLocal = Locals.colors;
             s92.b(title, null, ((ThemeColors) composer.consume(colorLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 131066);
             if (subtitle == null) {
                 composer.startReplaceGroup(398180542);

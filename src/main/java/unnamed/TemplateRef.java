@@ -66,7 +66,7 @@ public final class TemplateRef implements Template {
             case 10:
                 Scope scope = (Scope) obj;
                 int constant = Constants.DEFAULT;
-                Context localContext = (Context) Locals.get(scope, AndroidCompositionLocals_androidKt.b);
+                Context localContext = (Context) Locals.get(scope, AndroidCompositionLocals_androidKt.LocalContext);
                 Density density = (Density) Locals.get(scope, Keys.DENSITY);
                 Info info = (Info) Locals.get(scope, InfoKey.KEY);
                 // Returns null when the scope provides no Info.

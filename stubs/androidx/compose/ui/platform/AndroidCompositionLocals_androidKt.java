@@ -1,15 +1,13 @@
-// Stand-in for Compose UI's AndroidCompositionLocals.android.kt, read through its fields as the files
-// name them: a is LocalConfiguration, b is LocalContext, f is LocalView. The host (ActivityContent)
-// provides them.
+// Stand-in for Compose UI's AndroidCompositionLocals.android.kt: LocalConfiguration, LocalContext and
+// LocalView. The host (ActivityContent) provides them.
 package androidx.compose.ui.platform;
 
 import unnamed.CompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final CompositionLocal a = CompositionLocal.required("LocalConfiguration");
-    public static final CompositionLocal b = CompositionLocal.required("LocalContext");
-    public static final CompositionLocal f = CompositionLocal.required("LocalView");
-    public static final CompositionLocal LocalContext = b;
+    public static final CompositionLocal LocalConfiguration = CompositionLocal.required("LocalConfiguration");
+    public static final CompositionLocal LocalContext = CompositionLocal.required("LocalContext");
+    public static final CompositionLocal LocalView = CompositionLocal.required("LocalView");
 
     private AndroidCompositionLocals_androidKt() {
     }
@@ -20,6 +18,6 @@ public final class AndroidCompositionLocals_androidKt {
     }
 
     public static CompositionLocal getLocalView() {
-        return f;
+        return LocalView;
     }
 }
