@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's background, border and clickable modifiers.
+// Stand-in for Compose foundation's background, border and clickable modifiers, and Compose UI's clip.
 package unnamed;
 
 public final class Gradients {
@@ -7,6 +7,14 @@ public final class Gradients {
 
     public static Modifier background(UiModifier modifier, long color, RoundedShape shape) {
         return SizeModifiers.modifier(modifier).then(new ModifierViews.Background(color, shape));
+    }
+
+    public static Modifier background(UiModifier modifier, px0 brush) {
+        return SizeModifiers.modifier(modifier).then(new ModifierViews.BrushBackground(brush));
+    }
+
+    public static Modifier clip(UiModifier modifier, RoundedShape shape) {
+        return SizeModifiers.modifier(modifier).then(new ModifierViews.Clip(shape));
     }
 
     public static Modifier border(UiModifier modifier, float width, long color, RoundedShape shape) {

@@ -9,6 +9,11 @@ public final class RoundedShape {
         this.radius = radius;
     }
 
+    /** RoundedCornerShape(size): all four corners rounded by radius dp. */
+    public static RoundedShape RoundedCornerShape(float radius) {
+        return new RoundedShape(radius);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof RoundedShape && ((RoundedShape) other).radius == radius;

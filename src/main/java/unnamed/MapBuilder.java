@@ -1094,7 +1094,7 @@ public abstract class MapBuilder {
             composer.skipToGroupEnd();
         } else {
             DefaultLiteral base = DefaultLiteral.INSTANCE;
-            Modifier shaped = rn4.l(SizeModifiers.fillMaxWidth(base, 1.0F), vp1.a(4.0F));
+            Modifier shaped = Gradients.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShape.RoundedCornerShape(4.0F));
             long background;
             // When selected, the fill is color e at alpha 0.07 and the border is full e. When not
             // selected, the fill is a and the border is d.
@@ -1107,7 +1107,7 @@ public abstract class MapBuilder {
                 background = AppTheme.colors(composer).surface;
                 composer.end(false);
             }
-            Modifier filled = im2.h(shaped, background, RoundedShape.RECTANGLE);
+            Modifier filled = Gradients.background(shaped, background, RoundedShape.RECTANGLE);
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(2030500006);
@@ -1117,7 +1117,7 @@ public abstract class MapBuilder {
                 borderColor = AppTheme.colors(composer).border;
             }
             composer.end(false);
-            Modifier clickable = rn4.h(filled, 1.0F, borderColor, vp1.a(4.0F)).then(new to(onClick, onLongClick));
+            Modifier clickable = Gradients.border(filled, 1.0F, borderColor, RoundedShape.RoundedCornerShape(4.0F)).then(new to(onClick, onLongClick));
             AppTheme.spacing(composer).getClass();
             Modifier padded = LayoutPolicy.padding(clickable, 12.0F);
             Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
@@ -1174,7 +1174,7 @@ public abstract class MapBuilder {
                 composer.startReplaceGroup(-1146328311);
                 TextStyle badgeStyle = AppTheme.typography(composer).label;
                 long badgeColor = AppTheme.colors(composer).accent;
-                s92.b("POPULER", LayoutPolicy.padding(rn4.h(base, 1.0F, AppTheme.colors(composer).accent, vp1.a(2.0F)), 5.0F, 2.0F), badgeColor, 0L, null, null, 0L,
+                s92.b("POPULER", LayoutPolicy.padding(Gradients.border(base, 1.0F, AppTheme.colors(composer).accent, RoundedShape.RoundedCornerShape(2.0F)), 5.0F, 2.0F), badgeColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, badgeStyle, composer, 6, 0, 131064);
             } else {
                 composer.startReplaceGroup(-1150037058);
@@ -1306,7 +1306,7 @@ public abstract class MapBuilder {
             for (int index = 0; index < 3; index++) {
                 mapped.add(Float.valueOf(((Number) stops[index].first).floatValue()));
             }
-            Layouts.Box(im2.g(fullSize, new px0(colorsList, mapped, start, end)), composer, 0);
+            Layouts.Box(Gradients.background(fullSize, new px0(colorsList, mapped, start, end)), composer, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1400,7 +1400,7 @@ public abstract class MapBuilder {
             }
             composer.end(false);
             DefaultLiteral base = DefaultLiteral.INSTANCE;
-            Modifier boxModifier = LayoutPolicy.padding(rn4.l(SizeModifiers.width(base, 40.0F), vp1.a(12.0F)), 2.0F);
+            Modifier boxModifier = LayoutPolicy.padding(Gradients.clip(SizeModifiers.width(base, 40.0F), RoundedShape.RoundedCornerShape(12.0F)), 2.0F);
             // A checked indicator places its content with Alignment.CENTER_END, an unchecked one with
             // Alignment.CENTER_START.
             MeasurePolicy boxPolicy = Layouts.boxPolicy(checked ? Alignment.CENTER_END : Alignment.CENTER_START, false);
@@ -1420,10 +1420,10 @@ public abstract class MapBuilder {
             NodeSetter.setInt(composer, hashCode, NodeProperties.setKeyHash);
             NodeSetter.reconcile(composer, NodeProperties.initializer);
             NodeSetter.set(composer, NodeProperties.setModifier, materialized);
-            Modifier track = rn4.l(SizeModifiers.size(SizeModifiers.fillMaxWidth(base, 1.0F), 40.0F, 22.0F), vp1.a(11.0F));
+            Modifier track = Gradients.clip(SizeModifiers.size(SizeModifiers.fillMaxWidth(base, 1.0F), 40.0F, 22.0F), RoundedShape.RoundedCornerShape(11.0F));
             RoundedShape backgroundShape = RoundedShape.RECTANGLE;
-            Layouts.Box(im2.h(track, trackColor, backgroundShape), composer, 0);
-            Layouts.Box(im2.h(rn4.l(SizeModifiers.size(LayoutPolicy.symmetricPadding(base, 3.0F, 0.0F, 2), 16.0F), vp1.a(8.0F)), thumbColor, backgroundShape), composer, 0);
+            Layouts.Box(Gradients.background(track, trackColor, backgroundShape), composer, 0);
+            Layouts.Box(Gradients.background(Gradients.clip(SizeModifiers.size(LayoutPolicy.symmetricPadding(base, 3.0F, 0.0F, 2), 16.0F), RoundedShape.RoundedCornerShape(8.0F)), thumbColor, backgroundShape), composer, 0);
             composer.end(true);
         }
         ScopeUpdate scope2 = composer.endRestartGroup();
@@ -1485,7 +1485,7 @@ public abstract class MapBuilder {
             // Too many items to draw: show the count as text instead
             if (count > 6) {
                 composer.startReplaceGroup(-315977174);
-                Modifier boxModifier = rn4.h(SizeModifiers.size(base, 26.0F, 30.0F), 1.0F, color, vp1.a(2.0F));
+                Modifier boxModifier = Gradients.border(SizeModifiers.size(base, 26.0F, 30.0F), 1.0F, color, RoundedShape.RoundedCornerShape(2.0F));
                 MeasurePolicy boxPolicy = Layouts.boxPolicy(Alignment.CENTER, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext scope = composer.currentCompositionLocalMap();
@@ -1539,7 +1539,7 @@ public abstract class MapBuilder {
             float barWidth = count != 1 ? count != 2 ? count != 3 ? 5.0F : 7.0F : 11.0F : 16.0F;
             composer.startReplaceGroup(158101361);
             for (int index = 0; index < count; index++) {
-                Layouts.Box(rn4.h(SizeModifiers.height(SizeModifiers.width(base, barWidth), 30.0F), 1.0F, color, vp1.a(1.0F)), composer, 0);
+                Layouts.Box(Gradients.border(SizeModifiers.height(SizeModifiers.width(base, barWidth), 30.0F), 1.0F, color, RoundedShape.RoundedCornerShape(1.0F)), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -1567,7 +1567,7 @@ public abstract class MapBuilder {
                 pressed = new SettingRowToggle(onCheckedChange, checked, 3);
                 composer.updateRememberedValue(pressed);
             }
-            Modifier select = rn4.k(15, (hf0) pressed, modifierB, null, false);
+            Modifier select = Gradients.clickable(15, (hf0) pressed, modifierB, null, false);
             CompositionLocal compositionLocal = Locals.spacing;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.symmetricPadding(select, 0.0F, 8.0F, 1);
