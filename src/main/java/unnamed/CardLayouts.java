@@ -11,23 +11,13 @@ import java.util.Map;
 public final class CardLayouts {
     /** Arrangement.Top: a column's children packed from its top. */
     public static final Arranger top = Layouts.START;
-    /** Arrangement.Top as MapBuilder reads it. */
-    public static final Arranger b = top;
 
     private CardLayouts() {
     }
 
     /** rememberSaveable(inputs, saver, init): see remember; this stand-in keeps the value, so the saver is not needed. */
-    public static Object b0(Object[] inputs, ValueSaver saver, hf0 init, Composer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, ValueSaver saver, hf0 init, Composer composer, int changed) {
         return remember(inputs, init, composer);
-    }
-
-    public static void e(Modifier modifier, boolean selected, boolean padded, Invokable content, Composer composer, int changed, int defaults) {
-        container(SizeModifiers.modifier(modifier), selected, padded, content, composer, changed, defaults);
-    }
-
-    public static ComposableBlock Y(int key, Object block, Composer composer) {
-        return composable(key, block, composer);
     }
 
     public static ComposableBlock composable(int key, Object block, Composer composer) {

@@ -1022,7 +1022,7 @@ public abstract class MapBuilder {
             } else {
                 // On this branch the passed-in modifier, listState, contentPadding, flingBehavior,
                 // overscroll and userScrollEnabled are all replaced. They become DefaultLiteral.INSTANCE,
-                // a state from CardLayouts.b0 with saver SourceImpl.Saver, zero padding,
+                // a state from CardLayouts.rememberSaveable with saver SourceImpl.Saver, zero padding,
                 // ScrollableDefaults.flingBehavior(composer), an l6 built from the nb1.a local (or null when that local is
                 // null), and true.
                 Object[] inputs = new Object[0];
@@ -1033,7 +1033,7 @@ public abstract class MapBuilder {
                     factory = new lc(22);
                     composer.updateRememberedValue(factory);
                 }
-                resolvedListState = (SourceImpl) CardLayouts.b0(inputs, saver, (hf0) factory, composer, 0);
+                resolvedListState = (SourceImpl) CardLayouts.rememberSaveable(inputs, saver, (hf0) factory, composer, 0);
                 yb1 defaultPadding = new yb1(0.0F, 0.0F, 0.0F, 0.0F);
                 resolvedFling = ScrollableDefaults.flingBehavior(composer);
                 composer.startReplaceGroup(282942128);
@@ -1148,7 +1148,7 @@ public abstract class MapBuilder {
             // through unchanged, because they occupy the same slot in RatingStars.
             RatingStars(plan.cards.size(), dirty & 0x70, composer, selected);
             it0 weight = new it0(1.0F, true);
-            MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.b, Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.top, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope2 = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutPolicy.materialize(composer, weight);
@@ -1222,7 +1222,7 @@ public abstract class MapBuilder {
             NodeSetter modifierKey = NodeProperties.setModifier;
             NodeSetter.set(composer, modifierKey, rowModifier);
             it0 weight = new it0(1.0F, true);
-            MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.b, Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.top, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope2 = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutPolicy.materialize(composer, weight);
@@ -1359,8 +1359,8 @@ public abstract class MapBuilder {
             composer.skipToGroupEnd();
         } else {
             // dirty >> 18 & 0xe moves modifier's flag bits (1048576 or 524288) down to 4 or 2,
-            // which is slot 0 for CardLayouts.e.
-            CardLayouts.e(modifier, false, false, CardLayouts.Y(610035536, new TabPanelContent(state, type, selectedPage, onSelect, list, onDismiss), composer), composer,
+            // which is slot 0 for CardLayouts.container.
+            CardLayouts.container(SizeModifiers.modifier(modifier), false, false, CardLayouts.composableLambda(610035536, new TabPanelContent(state, type, selectedPage, onSelect, list, onDismiss), composer), composer,
                     dirty >> 18 & 0xe | 0xc00, 6);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -1457,8 +1457,8 @@ public abstract class MapBuilder {
             composer.skipToGroupEnd();
         } else {
             // dirty >> 9 & 0xe moves modifier's flag bits (2048 or 1024) down to 4 or 2, which is
-            // slot 0 for CardLayouts.e.
-            CardLayouts.e(modifier, false, true, CardLayouts.Y(-7137813, new PlanSectionContent(viewModel, plan, title), composer), composer,
+            // slot 0 for CardLayouts.container.
+            CardLayouts.container(SizeModifiers.modifier(modifier), false, true, CardLayouts.composableLambda(-7137813, new PlanSectionContent(viewModel, plan, title), composer), composer,
                     dirty >> 9 & 0xe | 0xd80, 2);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -1596,7 +1596,7 @@ public abstract class MapBuilder {
             NodeSetter modifierKey = NodeProperties.setModifier;
             NodeSetter.set(composer, modifierKey, modifierW);
             it0 weight = new it0(1.0F, true);
-            MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.b, Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.top, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope2 = composer.currentCompositionLocalMap();
             Modifier modifierW2 = LayoutPolicy.materialize(composer, weight);
