@@ -98,16 +98,16 @@ public abstract class MapBuilder {
             Resumable delegate = dispatched.continuation;
             Object countOrElement = dispatched.countOrElement;
             ContextMap coroutineContext = delegate.getContext();
-            // The old value from q43.H is restored in finally even when delegate.resumeWith throws. The
-            // restore is skipped only when undispatched exists and clearThreadContext() returns false. When q43.H
+            // The old value from updateThreadContext is restored in finally even when delegate.resumeWith throws. The
+            // restore is skipped only when undispatched exists and clearThreadContext() returns false. When updateThreadContext
             // returns CoroutineContextSupport.NO_THREAD_ELEMENTS, no undispatched object is made and the restore always runs.
-            Object oldValue = CoroutineContextSupport.updateThreadContext((ContextMap) coroutineContext, countOrElement);
+            Object oldValue = CoroutineContextSupport.updateThreadContext(coroutineContext, countOrElement);
             UndispatchedCoroutine undispatched = oldValue != CoroutineContextSupport.NO_THREAD_ELEMENTS ? CardLayouts.updateUndispatchedCompletion(delegate, coroutineContext, oldValue) : null;
             try {
                 delegate.resumeWith(finalResult);
             } finally {
                 if (undispatched == null || undispatched.clearThreadContext()) {
-                    CoroutineContextSupport.restoreThreadContext((ContextMap) coroutineContext, oldValue);
+                    CoroutineContextSupport.restoreThreadContext(coroutineContext, oldValue);
                 }
             }
             return;
