@@ -1117,7 +1117,7 @@ public abstract class MapBuilder {
                 borderColor = AppTheme.colors(composer).border;
             }
             composer.end(false);
-            Modifier clickable = Gradients.border(filled, 1.0F, borderColor, RoundedShape.RoundedCornerShape(4.0F)).then(new to(onClick, onLongClick));
+            Modifier clickable = Gradients.border(filled, 1.0F, borderColor, RoundedShape.RoundedCornerShape(4.0F)).then(new CombinedClickableElement(onClick, onLongClick));
             AppTheme.spacing(composer).getClass();
             Modifier padded = LayoutPolicy.padding(clickable, 12.0F);
             Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
@@ -1147,7 +1147,7 @@ public abstract class MapBuilder {
             // The count shown is the size of plan.cards. dirty & 0x70 passes selected's flag bits
             // through unchanged, because they occupy the same slot in RatingStars.
             RatingStars(plan.cards.size(), dirty & 0x70, composer, selected);
-            it0 weight = new it0(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.top, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope2 = composer.currentCompositionLocalMap();
@@ -1165,16 +1165,16 @@ public abstract class MapBuilder {
             NodeSetter.set(composer, modifierKey, columnModifier);
             String title = plan.title;
             TextStyle titleStyle = AppTheme.typography(composer).subtitle;
-            s92.b(title, null, AppTheme.colors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            TextField.text(title, null, AppTheme.colors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String subtitle = plan.subtitle;
             TextStyle caption = AppTheme.typography(composer).caption;
-            s92.b(subtitle, null, AppTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
+            TextField.text(subtitle, null, AppTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
             composer.end(true);
             if (popular) {
                 composer.startReplaceGroup(-1146328311);
                 TextStyle badgeStyle = AppTheme.typography(composer).label;
                 long badgeColor = AppTheme.colors(composer).accent;
-                s92.b("POPULER", LayoutPolicy.padding(Gradients.border(base, 1.0F, AppTheme.colors(composer).accent, RoundedShape.RoundedCornerShape(2.0F)), 5.0F, 2.0F), badgeColor, 0L, null, null, 0L,
+                TextField.text("POPULER", LayoutPolicy.padding(Gradients.border(base, 1.0F, AppTheme.colors(composer).accent, RoundedShape.RoundedCornerShape(2.0F)), 5.0F, 2.0F), badgeColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, badgeStyle, composer, 6, 0, 131064);
             } else {
                 composer.startReplaceGroup(-1150037058);
@@ -1221,7 +1221,7 @@ public abstract class MapBuilder {
             NodeSetter.reconcile(composer, applyKey);
             NodeSetter modifierKey = NodeProperties.setModifier;
             NodeSetter.set(composer, modifierKey, rowModifier);
-            it0 weight = new it0(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.top, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope2 = composer.currentCompositionLocalMap();
@@ -1240,9 +1240,9 @@ public abstract class MapBuilder {
             CompositionLocal typographyLocal = Locals.typography;
             TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).body;
             CompositionLocal colorLocal = Locals.colors;
-            s92.b("Pulihkan pembelian", null, ((ThemeColors) composer.consume(colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            TextField.text("Pulihkan pembelian", null, ((ThemeColors) composer.consume(colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             TextStyle captionStyle = ((ThemeTypography) composer.consume(typographyLocal)).caption;
-            s92.b("Menunggu Play Billing dipasang", null, ((ThemeColors) composer.consume(colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+            TextField.text("Menunggu Play Billing dipasang", null, ((ThemeColors) composer.consume(colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
             composer.end(true);
             composer.end(true);
         }
@@ -1503,7 +1503,7 @@ public abstract class MapBuilder {
                 NodeSetter.setInt(composer, hashCode, NodeProperties.setKeyHash);
                 NodeSetter.reconcile(composer, NodeProperties.initializer);
                 NodeSetter.set(composer, NodeProperties.setModifier, materialized);
-                s92.b(String.valueOf(count), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).label, composer, 0, 0,
+                TextField.text(String.valueOf(count), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).label, composer, 0, 0,
                         131066);
                 composer.end(true);
                 composer.end(false);
@@ -1595,7 +1595,7 @@ public abstract class MapBuilder {
             NodeSetter.reconcile(composer, applyKey);
             NodeSetter modifierKey = NodeProperties.setModifier;
             NodeSetter.set(composer, modifierKey, modifierW);
-            it0 weight = new it0(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.top, Alignment.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext scope2 = composer.currentCompositionLocalMap();
@@ -1614,14 +1614,14 @@ public abstract class MapBuilder {
             CompositionLocal typographyLocal = Locals.typography;
             TextStyle bodyLarge = ((ThemeTypography) composer.consume(typographyLocal)).body;
             CompositionLocal colorLocal = Locals.colors;
-            s92.b(title, null, ((ThemeColors) composer.consume(colorLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 131066);
+            TextField.text(title, null, ((ThemeColors) composer.consume(colorLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 131066);
             if (subtitle == null) {
                 composer.startReplaceGroup(398180542);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(398180543);
                 TextStyle caption = ((ThemeTypography) composer.consume(typographyLocal)).caption;
-                s92.b(subtitle, null, ((ThemeColors) composer.consume(colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
+                TextField.text(subtitle, null, ((ThemeColors) composer.consume(colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                 composer.end(false);
             }
             composer.end(true);

@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation's combinedClickable element: tap runs onClick, long press onLongClick.
 package unnamed;
 
-public final class to extends ModifierViews.Click {
-    public to(hf0 onClick, hf0 onLongClick) {
+public final class CombinedClickableElement extends ModifierViews.Click {
+    public CombinedClickableElement(hf0 onClick, hf0 onLongClick) {
         super(onClick, onLongClick, true);
     }
 }

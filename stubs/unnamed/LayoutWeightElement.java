@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation's LayoutWeightElement (LinearLayout's weight always fills); see ModifierViews.Weight.
 package unnamed;
 
-public final class it0 extends ModifierViews.Weight {
-    public it0(float weight, boolean fill) {
+public final class LayoutWeightElement extends ModifierViews.Weight {
+    public LayoutWeightElement(float weight, boolean fill) {
         super(weight);
     }
 }
