@@ -1,6 +1,6 @@
-// Stand-in for kotlin-stdlib's Function0: the name below Function0, ValueFactory, Task and hf0, so an
+// Stand-in for kotlin-stdlib's Function0: the name below Function0, ValueFactory and Task, so an
 // object that implements it passes for each of them.
 package unnamed;
 
-public interface ClickHandler extends hf0 {
+public interface ClickHandler extends Task {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CombinedClickableElement extends ModifierViews.Click {
-    public CombinedClickableElement(hf0 onClick, hf0 onLongClick) {
+    public CombinedClickableElement(ClickHandler onClick, ClickHandler onLongClick) {
         super(onClick, onLongClick, true);
     }
 }

@@ -15,7 +15,7 @@ public final class Components {
         ScreenParts.labeledSection(title, body, composer, changed);
     }
 
-    public static void SideEffect(hf0 effect, Composer composer) {
+    public static void SideEffect(ClickHandler effect, Composer composer) {
         effect.invoke();
     }
 

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class TransactionBlock extends SuspendLambda {
-    private final sf0 block;
+    private final Template block;
     private final int kind;
     private TransactionElement element;
 
-    public TransactionBlock(sf0 block, Resumable completion, int kind) {
+    public TransactionBlock(Template block, Resumable completion, int kind) {
         super(completion);
         this.block = block;
         this.kind = kind;
@@ -25,7 +25,7 @@ public final class TransactionBlock extends SuspendLambda {
             element.acquire();
             label = 1;
             try {
-                result = block.h(this);
+                result = block.invoke(this);
             } catch (Throwable t) {
                 element.release();
                 throw ResultSupport.sneaky(t);

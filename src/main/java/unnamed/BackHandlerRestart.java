@@ -3,10 +3,10 @@ package unnamed;
 /** BackHandler's restart lambda: runs BackHandler again with the same arguments. */
 public final class BackHandlerRestart implements ScopeEffect {
     public final boolean enabled;
-    public final hf0 onBack;
+    public final ClickHandler onBack;
     public final int changed;
 
-    public BackHandlerRestart(boolean enabled, hf0 onBack, int changed) {
+    public BackHandlerRestart(boolean enabled, ClickHandler onBack, int changed) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;

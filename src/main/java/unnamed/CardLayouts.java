@@ -16,7 +16,7 @@ public final class CardLayouts {
     }
 
     /** rememberSaveable(inputs, saver, init): see remember; this stand-in keeps the value, so the saver is not needed. */
-    public static Object rememberSaveable(Object[] inputs, ValueSaver saver, hf0 init, Composer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, ValueSaver saver, ClickHandler init, Composer composer, int changed) {
         return remember(inputs, init, composer);
     }
 

@@ -11,11 +11,11 @@ public final class ContentHostRestart implements ScopeEffect {
     public final fz flingBehavior;
     public final boolean userScrollEnabled;
     public final l6 overscroll;
-    public final sf0 content;
+    public final Template content;
     public final int changed;
 
     public ContentHostRestart(GridCells state, Modifier modifier, SourceImpl listState, wb1 contentPadding, CardBorder arrangement, CardBorder alignment, fz flingBehavior,
-            boolean userScrollEnabled, l6 overscroll, sf0 content, int changed) {
+            boolean userScrollEnabled, l6 overscroll, Template content, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.listState = listState;

@@ -232,12 +232,12 @@ public abstract class MapBuilder {
      * element. Otherwise it reuses the dispatcher carried by a TransactionElement in the context.
      * Failing that, it submits the work to database.transactionExecutor.
      */
-    public static final Object executeInTransaction(RoomDatabase database, sf0 block, Resumable continuation) {
+    public static final Object executeInTransaction(RoomDatabase database, Template block, Resumable continuation) {
         if (database.inCompatibilityMode() && database.isOpen() && database.inTransaction()) {
-            return block.h(continuation);
+            return block.invoke(continuation);
         }
         if (continuation.getContext().get(Dispatcher.KEY) == null) {
-            return block.h(continuation);
+            return block.invoke(continuation);
         }
         TransactionBlock transactionBlock = new TransactionBlock(block, null, 29);
         TransactionElement transactionElement = (TransactionElement) continuation.getContext().get(TransactionElement.Key);
@@ -743,7 +743,7 @@ public abstract class MapBuilder {
      * The ObserverNodeOwnerScope is created on first use and cached in node.ownerScope, so repeated calls share it.
      * node must be an ObserverModifierNode for that first creation.
      */
-    public static final void observeSnapshotReads(Node node, hf0 block) {
+    public static final void observeSnapshotReads(Node node, ClickHandler block) {
         ObserverNodeOwnerScope observer = node.ownerScope;
         if (observer == null) {
             observer = new ObserverNodeOwnerScope((ObserverModifierNode) node);
@@ -910,7 +910,7 @@ public abstract class MapBuilder {
         return !ScreenFrame.isHidden(node) && (node.unmergedConfig.isMergingSemanticsOfDescendants || node.isUnmergedLeafNode() && hasDescription);
     }
 
-    public static final void BackHandler(boolean enabled, hf0 onBack, Composer composer, int changed) {
+    public static final void BackHandler(boolean enabled, ClickHandler onBack, Composer composer, int changed) {
         composer.startRestartGroup(-361453782);
         // The flags record composer.changed(enabled) as 4 or 2 and composer.changed(onBack) as 32 or 16. Under
         // mask 0x5b, the value 18 means 2 and 16 with bit 0 of changed clear. Only that
@@ -942,7 +942,7 @@ public abstract class MapBuilder {
                 composer.updateRememberedValue(effect);
             }
             composer.end(false);
-            Components.SideEffect((hf0) effect, composer);
+            Components.SideEffect((ClickHandler) effect, composer);
             composer.start(-2068013981, 0, null, null);
             BackPressDispatcherOwner dispatcherOwner = (BackPressDispatcherOwner) composer.consume(LocalOnBackPressedDispatcherOwner.LOCAL);
             composer.start(1680121597, 0, null, null);
@@ -988,7 +988,7 @@ public abstract class MapBuilder {
         scopeUpdateScope.block = new BackHandlerRestart(enabled, onBack, changed);
     }
 
-    public static final void ContentHost(GridCells state, Modifier modifier, SourceImpl listState, wb1 contentPadding, CardBorder arrangement, CardBorder alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, sf0 content, Composer composer, int changed) {
+    public static final void ContentHost(GridCells state, Modifier modifier, SourceImpl listState, wb1 contentPadding, CardBorder arrangement, CardBorder alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, Template content, Composer composer, int changed) {
         composer.startRestartGroup(-2072102870);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | 0x6cb0 | (composer.changed(arrangement) ? 131072 : 65536)
                 | (composer.changed(alignment) ? 1048576 : 524288) | 0x16400000;
@@ -1033,7 +1033,7 @@ public abstract class MapBuilder {
                     factory = new lc(22);
                     composer.updateRememberedValue(factory);
                 }
-                resolvedListState = (SourceImpl) CardLayouts.rememberSaveable(inputs, saver, (hf0) factory, composer, 0);
+                resolvedListState = (SourceImpl) CardLayouts.rememberSaveable(inputs, saver, (ClickHandler) factory, composer, 0);
                 yb1 defaultPadding = new yb1(0.0F, 0.0F, 0.0F, 0.0F);
                 resolvedFling = ScrollableDefaults.flingBehavior(composer);
                 composer.startReplaceGroup(282942128);
@@ -1086,7 +1086,7 @@ public abstract class MapBuilder {
                 userScrollEnabled, resolvedOverscroll, content, changed);
     }
 
-    public static final void PlanCard(DeckState plan, boolean selected, boolean popular, hf0 onClick, hf0 onLongClick, Composer composer, int changed) {
+    public static final void PlanCard(DeckState plan, boolean selected, boolean popular, ClickHandler onClick, ClickHandler onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(-1557661920);
         int dirty = changed | (composer.changed(plan.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(popular) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onLongClick) ? 16384 : 8192);
@@ -1319,7 +1319,7 @@ public abstract class MapBuilder {
         scope.block = update;
     }
 
-    public static final void TabContent(TabContentState state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss, Modifier modifier, Composer composer, int changed) {
+    public static final void TabContent(TabContentState state, Template type, Template selectedPage, Template onSelect, ClickHandler list, ClickHandler onDismiss, Modifier modifier, Composer composer, int changed) {
         // Each getClass() call makes a null argument fail with NullPointerException before any
         // composer call.
         state.getClass();
@@ -1433,7 +1433,7 @@ public abstract class MapBuilder {
         scope2.block = new StatusOrRatingRestart(changed, checked);
     }
 
-    public static final void PlanSection(DeckState plan, sf0 title, hf0 viewModel, Modifier modifier, Composer composer, int changed) {
+    public static final void PlanSection(DeckState plan, Template title, ClickHandler viewModel, Modifier modifier, Composer composer, int changed) {
         plan.getClass();
         title.getClass();
         viewModel.getClass();
@@ -1552,7 +1552,7 @@ public abstract class MapBuilder {
         }
     }
 
-    public static final void SettingRow(String title, String subtitle, boolean checked, sf0 onCheckedChange, Composer composer, int changed) {
+    public static final void SettingRow(String title, String subtitle, boolean checked, Template onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(-1295026665);
         int dirty = changed | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
         if (!composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1567,7 +1567,7 @@ public abstract class MapBuilder {
                 pressed = new SettingRowToggle(onCheckedChange, checked, 3);
                 composer.updateRememberedValue(pressed);
             }
-            Modifier select = Gradients.clickable(15, (hf0) pressed, modifierB, null, false);
+            Modifier select = Gradients.clickable(15, (ClickHandler) pressed, modifierB, null, false);
             CompositionLocal compositionLocal = Locals.spacing;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             Modifier padded = LayoutPolicy.symmetricPadding(select, 0.0F, 8.0F, 1);

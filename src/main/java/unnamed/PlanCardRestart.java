@@ -5,11 +5,11 @@ public final class PlanCardRestart implements ScopeEffect {
     public final DeckState plan;
     public final boolean selected;
     public final boolean popular;
-    public final hf0 onClick;
-    public final hf0 onLongClick;
+    public final ClickHandler onClick;
+    public final ClickHandler onLongClick;
     public final int changed;
 
-    public PlanCardRestart(DeckState plan, boolean selected, boolean popular, hf0 onClick, hf0 onLongClick, int changed) {
+    public PlanCardRestart(DeckState plan, boolean selected, boolean popular, ClickHandler onClick, ClickHandler onLongClick, int changed) {
         this.plan = plan;
         this.selected = selected;
         this.popular = popular;

@@ -2,11 +2,11 @@ package unnamed;
 
 /** PlanSection's content: the plan's heading as title gives it, its card count as bars, and the text viewModel gives. */
 public final class PlanSectionContent implements Invokable {
-    public final hf0 viewModel;
+    public final ClickHandler viewModel;
     public final DeckState plan;
-    public final sf0 title;
+    public final Template title;
 
-    public PlanSectionContent(hf0 viewModel, DeckState plan, sf0 title) {
+    public PlanSectionContent(ClickHandler viewModel, DeckState plan, Template title) {
         this.viewModel = viewModel;
         this.plan = plan;
         this.title = title;
@@ -17,7 +17,7 @@ public final class PlanSectionContent implements Invokable {
         Composer composer = (Composer) composerArg;
         ThemeColors colors = AppTheme.colors(composer);
         ThemeTypography typography = AppTheme.typography(composer);
-        UiText.text(composer, String.valueOf(title.h(plan)), null, colors.textPrimary, Float.NaN, typography.subtitle, 1);
+        UiText.text(composer, String.valueOf(title.invoke(plan)), null, colors.textPrimary, Float.NaN, typography.subtitle, 1);
         MapBuilder.RatingStars(plan.cards.size(), 0, composer, true);
         UiText.text(composer, String.valueOf(viewModel.invoke()), null, colors.textSecondary, Float.NaN, typography.body, 0);
         return NullResult.INSTANCE;

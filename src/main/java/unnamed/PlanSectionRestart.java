@@ -3,12 +3,12 @@ package unnamed;
 /** PlanSection's restart lambda: runs PlanSection again with the same arguments. */
 public final class PlanSectionRestart implements ScopeEffect {
     public final DeckState plan;
-    public final sf0 title;
-    public final hf0 viewModel;
+    public final Template title;
+    public final ClickHandler viewModel;
     public final Modifier modifier;
     public final int changed;
 
-    public PlanSectionRestart(DeckState plan, sf0 title, hf0 viewModel, Modifier modifier, int changed) {
+    public PlanSectionRestart(DeckState plan, Template title, ClickHandler viewModel, Modifier modifier, int changed) {
         this.plan = plan;
         this.title = title;
         this.viewModel = viewModel;

@@ -5,10 +5,10 @@ public final class SettingRowRestart implements ScopeEffect {
     public final String title;
     public final String subtitle;
     public final boolean checked;
-    public final sf0 onCheckedChange;
+    public final Template onCheckedChange;
     public final int changed;
 
-    public SettingRowRestart(String title, String subtitle, boolean checked, sf0 onCheckedChange, int changed) {
+    public SettingRowRestart(String title, String subtitle, boolean checked, Template onCheckedChange, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.checked = checked;

@@ -2,11 +2,11 @@ package unnamed;
 
 /** SettingRow's click (kind 3): hands the flipped value to onCheckedChange. */
 public final class SettingRowToggle implements ClickHandler {
-    public final sf0 onCheckedChange;
+    public final Template onCheckedChange;
     public final boolean checked;
     public final int kind;
 
-    public SettingRowToggle(sf0 onCheckedChange, boolean checked, int kind) {
+    public SettingRowToggle(Template onCheckedChange, boolean checked, int kind) {
         this.onCheckedChange = onCheckedChange;
         this.checked = checked;
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class SettingRowToggle implements ClickHandler {
 
     @Override
     public Object invoke() {
-        onCheckedChange.h(!checked);
+        onCheckedChange.invoke(!checked);
         return NullResult.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 /** TabContent's restart lambda: runs TabContent again with the same arguments. */
 public final class TabContentRestart implements ScopeEffect {
     public final TabContentState state;
-    public final sf0 type;
-    public final sf0 selectedPage;
-    public final sf0 onSelect;
-    public final hf0 list;
-    public final hf0 onDismiss;
+    public final Template type;
+    public final Template selectedPage;
+    public final Template onSelect;
+    public final ClickHandler list;
+    public final ClickHandler onDismiss;
     public final Modifier modifier;
     public final int changed;
 
-    public TabContentRestart(TabContentState state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss, Modifier modifier, int changed) {
+    public TabContentRestart(TabContentState state, Template type, Template selectedPage, Template onSelect, ClickHandler list, ClickHandler onDismiss, Modifier modifier, int changed) {
         this.state = state;
         this.type = type;
         this.selectedPage = selectedPage;

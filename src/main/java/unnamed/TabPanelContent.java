@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class TabPanelContent implements Invokable {
     public final TabContentState state;
-    public final sf0 type;
-    public final sf0 selectedPage;
-    public final sf0 onSelect;
-    public final hf0 list;
-    public final hf0 onDismiss;
+    public final Template type;
+    public final Template selectedPage;
+    public final Template onSelect;
+    public final ClickHandler list;
+    public final ClickHandler onDismiss;
 
-    public TabPanelContent(TabContentState state, sf0 type, sf0 selectedPage, sf0 onSelect, hf0 list, hf0 onDismiss) {
+    public TabPanelContent(TabContentState state, Template type, Template selectedPage, Template onSelect, ClickHandler list, ClickHandler onDismiss) {
         this.state = state;
         this.type = type;
         this.selectedPage = selectedPage;
@@ -39,15 +39,15 @@ public final class TabPanelContent implements Invokable {
                     @Override
                     public Object invoke() {
                         state.setValue(page);
-                        return onSelect.h(page);
+                        return onSelect.invoke(page);
                     }
                 }), 12f, 8f);
-                UiText.text(composer, String.valueOf(type.h(page)), tab, chosen ? colors.accent : colors.textSecondary, Float.NaN,
+                UiText.text(composer, String.valueOf(type.invoke(page)), tab, chosen ? colors.accent : colors.textSecondary, Float.NaN,
                         typography.label, 1);
                 composer.endGroup(false);
             }
         });
-        UiText.text(composer, String.valueOf(selectedPage.h(open)), LayoutPolicy.padding(null, 12f), colors.textPrimary, Float.NaN,
+        UiText.text(composer, String.valueOf(selectedPage.invoke(open)), LayoutPolicy.padding(null, 12f), colors.textPrimary, Float.NaN,
                 typography.body, 0);
         return NullResult.INSTANCE;
     }
