@@ -5,9 +5,9 @@ public final class w62 {
     private w62() {
     }
 
-    public static void c(Modifier modifier, SourceImpl state, ki0 slots, wb1 padding, fz fling, boolean userScrollEnabled, l6 overscroll,
+    public static void c(Modifier modifier, SourceImpl state, ki0 slots, PaddingValues padding, fz fling, boolean userScrollEnabled, l6 overscroll,
             CardBorder vertical, CardBorder horizontal, Template content, Composer composer, int changed, int changed1) {
-        yb1 room = (yb1) padding;
+        PaddingValuesAbsolute room = (PaddingValuesAbsolute) padding;
         UiLists.lazyGrid(composer, LayoutPolicy.edgePadding(modifier, room.start, room.top, room.end, room.bottom, 0),
                 slots.rule.cells, slots.rule.horizontal.space, vertical.space, content);
     }

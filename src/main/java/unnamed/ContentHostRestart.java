@@ -5,7 +5,7 @@ public final class ContentHostRestart implements ScopeEffect {
     public final GridCells state;
     public final Modifier modifier;
     public final SourceImpl listState;
-    public final wb1 contentPadding;
+    public final PaddingValues contentPadding;
     public final CardBorder arrangement;
     public final CardBorder alignment;
     public final fz flingBehavior;
@@ -14,7 +14,7 @@ public final class ContentHostRestart implements ScopeEffect {
     public final Template content;
     public final int changed;
 
-    public ContentHostRestart(GridCells state, Modifier modifier, SourceImpl listState, wb1 contentPadding, CardBorder arrangement, CardBorder alignment, fz flingBehavior,
+    public ContentHostRestart(GridCells state, Modifier modifier, SourceImpl listState, PaddingValues contentPadding, CardBorder arrangement, CardBorder alignment, fz flingBehavior,
             boolean userScrollEnabled, l6 overscroll, Template content, int changed) {
         this.state = state;
         this.modifier = modifier;

@@ -988,7 +988,7 @@ public abstract class MapBuilder {
         scopeUpdateScope.block = new BackHandlerRestart(enabled, onBack, changed);
     }
 
-    public static final void ContentHost(GridCells state, Modifier modifier, SourceImpl listState, wb1 contentPadding, CardBorder arrangement, CardBorder alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, Template content, Composer composer, int changed) {
+    public static final void ContentHost(GridCells state, Modifier modifier, SourceImpl listState, PaddingValues contentPadding, CardBorder arrangement, CardBorder alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, Template content, Composer composer, int changed) {
         composer.startRestartGroup(-2072102870);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | 0x6cb0 | (composer.changed(arrangement) ? 131072 : 65536)
                 | (composer.changed(alignment) ? 1048576 : 524288) | 0x16400000;
@@ -1000,7 +1000,7 @@ public abstract class MapBuilder {
         }
         Modifier resolvedModifier;
         SourceImpl resolvedListState;
-        wb1 resolvedPadding;
+        PaddingValues resolvedPadding;
         l6 resolvedOverscroll;
         fz resolvedFling;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2)) {
@@ -1034,7 +1034,7 @@ public abstract class MapBuilder {
                     composer.updateRememberedValue(factory);
                 }
                 resolvedListState = (SourceImpl) CardLayouts.rememberSaveable(inputs, saver, (ClickHandler) factory, composer, 0);
-                yb1 defaultPadding = new yb1(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValuesAbsolute defaultPadding = new PaddingValuesAbsolute(0.0F, 0.0F, 0.0F, 0.0F);
                 resolvedFling = ScrollableDefaults.flingBehavior(composer);
                 composer.startReplaceGroup(282942128);
                 m6 overscrollFactory = (m6) composer.consume(nb1.a);
