@@ -3,7 +3,7 @@ package unnamed;
 
 public class ScrollableDefaults {
     /** ScrollableDefaults.flingBehavior(): the scrolling view's own fling. */
-    public static fz flingBehavior(Composer composer) {
-        return fz.ANDROID;
+    public static FlingBehavior flingBehavior(Composer composer) {
+        return FlingBehavior.ANDROID;
     }
 }

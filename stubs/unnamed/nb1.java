@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LocalOverscrollFactory: no factory unless one is provided (see l6).
+// Stand-in for Compose foundation's LocalOverscrollFactory: no factory unless one is provided (see AndroidEdgeEffectOverscrollEffect).
 package unnamed;
 
 public final class nb1 {

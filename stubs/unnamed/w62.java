@@ -5,7 +5,7 @@ public final class w62 {
     private w62() {
     }
 
-    public static void c(Modifier modifier, SourceImpl state, ki0 slots, PaddingValues padding, fz fling, boolean userScrollEnabled, l6 overscroll,
+    public static void c(Modifier modifier, SourceImpl state, ki0 slots, PaddingValues padding, FlingBehavior fling, boolean userScrollEnabled, AndroidEdgeEffectOverscrollEffect overscroll,
             CardBorder vertical, CardBorder horizontal, Template content, Composer composer, int changed, int changed1) {
         PaddingValuesAbsolute room = (PaddingValuesAbsolute) padding;
         UiLists.lazyGrid(composer, LayoutPolicy.edgePadding(modifier, room.start, room.top, room.end, room.bottom, 0),

@@ -8,14 +8,14 @@ public final class ContentHostRestart implements ScopeEffect {
     public final PaddingValues contentPadding;
     public final CardBorder arrangement;
     public final CardBorder alignment;
-    public final fz flingBehavior;
+    public final FlingBehavior flingBehavior;
     public final boolean userScrollEnabled;
-    public final l6 overscroll;
+    public final AndroidEdgeEffectOverscrollEffect overscroll;
     public final Template content;
     public final int changed;
 
-    public ContentHostRestart(GridCells state, Modifier modifier, SourceImpl listState, PaddingValues contentPadding, CardBorder arrangement, CardBorder alignment, fz flingBehavior,
-            boolean userScrollEnabled, l6 overscroll, Template content, int changed) {
+    public ContentHostRestart(GridCells state, Modifier modifier, SourceImpl listState, PaddingValues contentPadding, CardBorder arrangement, CardBorder alignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, AndroidEdgeEffectOverscrollEffect overscroll, Template content, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.listState = listState;

@@ -988,7 +988,7 @@ public abstract class MapBuilder {
         scopeUpdateScope.block = new BackHandlerRestart(enabled, onBack, changed);
     }
 
-    public static final void ContentHost(GridCells state, Modifier modifier, SourceImpl listState, PaddingValues contentPadding, CardBorder arrangement, CardBorder alignment, fz flingBehavior, boolean userScrollEnabled, l6 overscroll, Template content, Composer composer, int changed) {
+    public static final void ContentHost(GridCells state, Modifier modifier, SourceImpl listState, PaddingValues contentPadding, CardBorder arrangement, CardBorder alignment, FlingBehavior flingBehavior, boolean userScrollEnabled, AndroidEdgeEffectOverscrollEffect overscroll, Template content, Composer composer, int changed) {
         composer.startRestartGroup(-2072102870);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | 0x6cb0 | (composer.changed(arrangement) ? 131072 : 65536)
                 | (composer.changed(alignment) ? 1048576 : 524288) | 0x16400000;
@@ -1001,8 +1001,8 @@ public abstract class MapBuilder {
         Modifier resolvedModifier;
         SourceImpl resolvedListState;
         PaddingValues resolvedPadding;
-        l6 resolvedOverscroll;
-        fz resolvedFling;
+        AndroidEdgeEffectOverscrollEffect resolvedOverscroll;
+        FlingBehavior resolvedFling;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2)) {
             composer.startDefaults();
             EmptyToken empty = ComposerUtil.EMPTY;
@@ -1023,7 +1023,7 @@ public abstract class MapBuilder {
                 // On this branch the passed-in modifier, listState, contentPadding, flingBehavior,
                 // overscroll and userScrollEnabled are all replaced. They become DefaultLiteral.INSTANCE,
                 // a state from CardLayouts.rememberSaveable with saver SourceImpl.Saver, zero padding,
-                // ScrollableDefaults.flingBehavior(composer), an l6 built from the nb1.a local (or null when that local is
+                // ScrollableDefaults.flingBehavior(composer), an AndroidEdgeEffectOverscrollEffect built from the nb1.a local (or null when that local is
                 // null), and true.
                 Object[] inputs = new Object[0];
                 ValueSaver saver = SourceImpl.Saver;
@@ -1037,7 +1037,7 @@ public abstract class MapBuilder {
                 PaddingValuesAbsolute defaultPadding = new PaddingValuesAbsolute(0.0F, 0.0F, 0.0F, 0.0F);
                 resolvedFling = ScrollableDefaults.flingBehavior(composer);
                 composer.startReplaceGroup(282942128);
-                m6 overscrollFactory = (m6) composer.consume(nb1.a);
+                AndroidEdgeEffectOverscrollFactory overscrollFactory = (AndroidEdgeEffectOverscrollFactory) composer.consume(nb1.a);
                 if (overscrollFactory == null) {
                     composer.end(false);
                     resolvedOverscroll = null;
@@ -1045,10 +1045,10 @@ public abstract class MapBuilder {
                     boolean factoryChanged = composer.changed(overscrollFactory);
                     Object remembered = composer.rememberedValue();
                     if (factoryChanged || remembered == empty) {
-                        remembered = new l6(overscrollFactory.a, overscrollFactory.b, overscrollFactory.c, overscrollFactory.d);
+                        remembered = new AndroidEdgeEffectOverscrollEffect(overscrollFactory.context, overscrollFactory.density, overscrollFactory.glowColor, overscrollFactory.drawPadding);
                         composer.updateRememberedValue(remembered);
                     }
-                    resolvedOverscroll = (l6) remembered;
+                    resolvedOverscroll = (AndroidEdgeEffectOverscrollEffect) remembered;
                     composer.end(false);
                 }
                 defaultsDirty = dirty & 0x8e3ffc7f;
