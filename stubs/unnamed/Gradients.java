@@ -9,7 +9,7 @@ public final class Gradients {
         return SizeModifiers.modifier(modifier).then(new ModifierViews.Background(color, shape));
     }
 
-    public static Modifier background(UiModifier modifier, px0 brush) {
+    public static Modifier background(UiModifier modifier, ComposeLinearGradient brush) {
         return SizeModifiers.modifier(modifier).then(new ModifierViews.BrushBackground(brush));
     }
 

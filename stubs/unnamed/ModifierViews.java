@@ -401,9 +401,9 @@ public final class ModifierViews {
 
     /** A brush (a gradient) painted over the whole view, behind its content. */
     public static final class BrushBackground extends ModifierElement {
-        final px0 brush;
+        final ComposeLinearGradient brush;
 
-        public BrushBackground(px0 brush) {
+        public BrushBackground(ComposeLinearGradient brush) {
             this.brush = brush;
         }
 

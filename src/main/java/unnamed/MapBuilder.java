@@ -1306,7 +1306,7 @@ public abstract class MapBuilder {
             for (int index = 0; index < 3; index++) {
                 mapped.add(Float.valueOf(((Number) stops[index].first).floatValue()));
             }
-            Layouts.Box(Gradients.background(fullSize, new px0(colorsList, mapped, start, end)), composer, 0);
+            Layouts.Box(Gradients.background(fullSize, new ComposeLinearGradient(colorsList, mapped, start, end)), composer, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;

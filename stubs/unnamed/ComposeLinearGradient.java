@@ -1,4 +1,5 @@
-// Stand-in for Compose UI graphics' LinearGradient brush (offsets pack x and y as two floats, in px).
+// Stand-in for Compose UI graphics' LinearGradient brush (offsets pack x and y as two floats, in px); named
+// ComposeLinearGradient as it builds android.graphics.LinearGradient.
 package unnamed;
 
 import android.graphics.LinearGradient;
@@ -7,13 +8,13 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
 import java.util.List;
 
-public final class px0 {
+public final class ComposeLinearGradient {
     public final List colors;
     public final List stops;
     public final long start;
     public final long end;
 
-    public px0(List colors, List stops, long start, long end) {
+    public ComposeLinearGradient(List colors, List stops, long start, long end) {
         this.colors = colors;
         this.stops = stops;
         this.start = start;
