@@ -32,9 +32,6 @@ public final class ActionFunction extends LambdaBase implements Template {
     public static final ActionFunction ACTION_19 = new ActionFunction(1,19);
     public static final ActionFunction ACTION_20 = new ActionFunction(1,20);
     public static final ActionFunction ACTION_21 = new ActionFunction(1,21);
-    /** The names MapBuilder reads ACTION_20 and ACTION_21 by. */
-    public static final ActionFunction F = ACTION_20;
-    public static final ActionFunction G = ACTION_21;
 
     public final int kind;
 

@@ -370,7 +370,7 @@ public abstract class MapBuilder {
     public static final GeometryRect calculateBounds(Density density, int offset, TransformedText transformedText, TextLayoutResult textLayoutResult, boolean isStart, int totalWidthPx) {
         GeometryRect cursorRect;
         if (textLayoutResult != null) {
-            cursorRect = textLayoutResult.getCursorRect(transformedText.offsetMapping.g(offset));
+            cursorRect = textLayoutResult.getCursorRect(transformedText.offsetMapping.toTransformed(offset));
         } else {
             // Fall back to the empty rect
             cursorRect = GeometryRect.Zero;
@@ -712,8 +712,8 @@ public abstract class MapBuilder {
         }
     }
 
-    public static final Modifier toFlow(z51 source) {
-        return new a61(source);
+    public static final Modifier toFlow(FlowElement source) {
+        return new FlowModifier(source);
     }
 
     /**
@@ -952,8 +952,8 @@ public abstract class MapBuilder {
             if (dispatcherOwner == null) {
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                 view.getClass();
-                DerivedSequence parents = new DerivedSequence(new ConstantFunction(1, view), ActionFunction.F, 3);
-                DerivedSequence owners = new DerivedSequence(parents, ActionFunction.G, 4);
+                DerivedSequence parents = new DerivedSequence(new ConstantFunction(1, view), ActionFunction.ACTION_20, 3);
+                DerivedSequence owners = new DerivedSequence(parents, ActionFunction.ACTION_21, 4);
                 DerivedSequence nonNullOwners = new DerivedSequence(owners, new IsNotNull(29), 2);
                 SequenceIterator ownerIterator = new SequenceIterator(nonNullOwners, (byte) 0);
                 dispatcherOwner = (BackPressDispatcherOwner) (!ownerIterator.hasNext() ? null : ownerIterator.next());
@@ -1023,21 +1023,21 @@ public abstract class MapBuilder {
                 // On this branch the passed-in modifier, listState, contentPadding, flingBehavior,
                 // overscroll and userScrollEnabled are all replaced. They become DefaultLiteral.INSTANCE,
                 // a state from CardLayouts.rememberSaveable with saver SourceImpl.Saver, zero padding,
-                // ScrollableDefaults.flingBehavior(composer), an AndroidEdgeEffectOverscrollEffect built from the nb1.a local (or null when that local is
+                // ScrollableDefaults.flingBehavior(composer), an AndroidEdgeEffectOverscrollEffect built from the LocalOverscrollFactory.LOCAL local (or null when that local is
                 // null), and true.
                 Object[] inputs = new Object[0];
                 ValueSaver saver = SourceImpl.Saver;
                 boolean keysChanged = composer.changed(0) | composer.changed(0);
                 Object factory = composer.rememberedValue();
                 if (keysChanged || factory == empty) {
-                    factory = new lc(22);
+                    factory = new LazyGridStateInitializer(22);
                     composer.updateRememberedValue(factory);
                 }
                 resolvedListState = (SourceImpl) CardLayouts.rememberSaveable(inputs, saver, (ClickHandler) factory, composer, 0);
                 PaddingValuesAbsolute defaultPadding = new PaddingValuesAbsolute(0.0F, 0.0F, 0.0F, 0.0F);
                 resolvedFling = ScrollableDefaults.flingBehavior(composer);
                 composer.startReplaceGroup(282942128);
-                AndroidEdgeEffectOverscrollFactory overscrollFactory = (AndroidEdgeEffectOverscrollFactory) composer.consume(nb1.a);
+                AndroidEdgeEffectOverscrollFactory overscrollFactory = (AndroidEdgeEffectOverscrollFactory) composer.consume(LocalOverscrollFactory.LOCAL);
                 if (overscrollFactory == null) {
                     composer.end(false);
                     resolvedOverscroll = null;
@@ -1060,14 +1060,14 @@ public abstract class MapBuilder {
             int stateDirty = defaultsDirty & 0xe | defaultsDirty >> 15 & 0x70;
             int stateChanged = (stateDirty & 0xe ^ 6) > 4 && composer.changed(state) || (stateDirty & 6) == 4 ? 1 : 0;
             int invalid = ((stateDirty & 0x70 ^ 0x30) > 32 && composer.changed(alignment) || (stateDirty & 0x30) == 32 ? 1 : 0) | stateChanged;
-            Object fling = composer.rememberedValue();
-            // The ki0 object is rebuilt when state or alignment is flagged as changed; otherwise
+            Object slotCache = composer.rememberedValue();
+            // The GridSlotCache is rebuilt when state or alignment is flagged as changed; otherwise
             // the remembered one is reused.
-            if (invalid != 0 || fling == empty) {
-                fling = new ki0(new g7(state, alignment));
-                composer.updateRememberedValue(fling);
+            if (invalid != 0 || slotCache == empty) {
+                slotCache = new GridSlotCache(new GridSlotCalculation(state, alignment));
+                composer.updateRememberedValue(slotCache);
             }
-            w62.c(resolvedModifier, resolvedListState, (ki0) fling, resolvedPadding, resolvedFling, userScrollEnabled, resolvedOverscroll,
+            LazyGridKt.LazyGrid(resolvedModifier, resolvedListState, (GridSlotCache) slotCache, resolvedPadding, resolvedFling, userScrollEnabled, resolvedOverscroll,
                     arrangement, alignment, content, composer, 0xc36c06 | defaultsDirty << 12 & 0x70000000,
                     defaultsDirty >> 18 & 0xe | contentDirty << 3 & 0x70);
         } else {

@@ -11,9 +11,4 @@ public interface OffsetMapper {
     int toOriginal(int i);
 
     int toTransformed(int i);
-
-    /** toTransformed as MapBuilder calls it. */
-    default int g(int i) {
-        return toTransformed(i);
-    }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation's rememberLazyGridState initializer (kind 22).
 package unnamed;
 
-public final class lc implements ClickHandler {
-    public lc(int kind) {
+public final class LazyGridStateInitializer implements ClickHandler {
+    public LazyGridStateInitializer(int kind) {
     }
 
     @Override
