@@ -315,7 +315,7 @@ public abstract class AndroidUiHelpers {
         if (enabled && !selected.contains(Integer.valueOf(index))) {
             int sdk = Build.VERSION.SDK_INT;
             vibrator = null;
-            if (sdk >= 31) {
+            if (sdk >= Build.VERSION_CODES.S) {
                 VibratorManager vibratorManager = context.getSystemService(VibratorManager.class);
                 if (vibratorManager != null) {
                     vibrator = vibratorManager.getDefaultVibrator();
@@ -327,7 +327,7 @@ public abstract class AndroidUiHelpers {
                 }
             }
             if (vibrator != null && vibrator.hasVibrator()) {
-                if (sdk >= 26) {
+                if (sdk >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(VibrationEffect.createOneShot(35L, 200));
                 } else {
                     vibrator.vibrate(35L);

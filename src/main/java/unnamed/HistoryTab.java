@@ -21,7 +21,7 @@ public final class HistoryTab {
         HistoryState state = (HistoryState) StateCollectors.collect(history.history, composer).getValue();
         List saved = (List) StateCollectors.collect(history.saved, composer).getValue();
         ReadingTab.Step toList = new ReadingTab.Step(history::showList);
-        MapBuilder.BackHandler(state.mode == HistoryMode.DETAIL, toList, (Composer) composer, 0);
+        MapBuilder.BackHandler(state.mode == HistoryMode.DETAIL, toList, composer, 0);
         ThemeTypography typography = AppTheme.typography(composer);
         Modifier page = LayoutPolicy.padding(SizeModifiers.fillMaxWidth(null, 1f), AppTheme.spacing(composer).medium);
         Reading open = history.currentReading();

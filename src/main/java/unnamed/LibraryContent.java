@@ -27,7 +27,7 @@ public final class LibraryContent {
         LibraryState state = (LibraryState) StateCollectors.collect(model.cardState, composer).getValue();
         String query = (String) StateCollectors.collect(model.query, composer).getValue();
         ReadingOptions options = (ReadingOptions) StateCollectors.collect(settings.options, composer).getValue();
-        MapBuilder.BackHandler(state.page != LibraryPage.INDEKS, new LibraryAction(model, 6, null), (Composer) composer, 0);
+        MapBuilder.BackHandler(state.page != LibraryPage.INDEKS, new LibraryAction(model, 6, null), composer, 0);
         ThemeSpacing spacing = AppTheme.spacing(composer);
         Modifier page = LayoutPolicy.padding(SizeModifiers.fillMaxSize(null, 1f), spacing.medium);
         composer.startMovableGroup(-1420175317, state.page);
@@ -53,9 +53,9 @@ public final class LibraryContent {
                     break;
                 case PENGATURAN:
                     MapBuilder.SettingRow("Kartu terbalik", "Kartu bisa muncul terbalik saat dibaca", Boolean.TRUE.equals(options.key),
-                            new LibraryAction(settings, 7, null), (Composer) composer, 0);
+                            new LibraryAction(settings, 7, null), composer, 0);
                     MapBuilder.SettingRow("Lewati pengocokan", "Tebaran langsung dibentangkan", options.expanded,
-                            new LibraryAction(settings, 8, null), (Composer) composer, 0);
+                            new LibraryAction(settings, 8, null), composer, 0);
                     item(composer, "Kelola Tema", "Unduh & pakai", new LibraryAction(model, 0, LibraryPage.KELOLA_TEMA));
                     break;
                 case TRADISI:

@@ -309,13 +309,13 @@ public abstract class MapBuilder {
      * lookup is not retried and later calls do nothing.
      */
     public static void setReorderBarrier(Canvas canvas, boolean isReorderBarrierEnabled) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             CanvasZHelper.enableZ(canvas, isReorderBarrierEnabled);
             return;
         }
         if (!barrierResolved) {
             try {
-                if (Build.VERSION.SDK_INT == 28) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                     // On API 28 the hidden methods are looked up through getDeclaredMethod itself
                     Method getDeclaredMethod = Class.class.getDeclaredMethod("getDeclaredMethod", String.class, new Class[0].getClass());
                     // The empty Class array is the parameter list, so both looked-up methods take
@@ -545,7 +545,7 @@ public abstract class MapBuilder {
             Splitter chunker = logChunker;
             SplittingIterator chunks = chunker.strategy.iterator(chunker, str);
             while (chunks.hasNext()) {
-                String chunk = (String) chunks.next();
+                String chunk = chunks.next();
                 if (chunkStart) {
                     Log.v("Ads", chunk);
                     chunkStart = false;
@@ -579,7 +579,7 @@ public abstract class MapBuilder {
             Splitter chunker = logChunker;
             SplittingIterator chunks = chunker.strategy.iterator(chunker, str);
             while (chunks.hasNext()) {
-                String chunk = (String) chunks.next();
+                String chunk = chunks.next();
                 if (chunkStart) {
                     Log.i("Ads", chunk);
                     chunkStart = false;
@@ -600,7 +600,7 @@ public abstract class MapBuilder {
             Splitter chunker = logChunker;
             SplittingIterator chunks = chunker.strategy.iterator(chunker, str);
             while (chunks.hasNext()) {
-                String chunk = (String) chunks.next();
+                String chunk = chunks.next();
                 if (chunkStart) {
                     Log.w("Ads", chunk);
                     chunkStart = false;
@@ -647,7 +647,7 @@ public abstract class MapBuilder {
             Splitter chunker = logChunker;
             SplittingIterator chunks = chunker.strategy.iterator(chunker, str);
             while (chunks.hasNext()) {
-                String chunk = (String) chunks.next();
+                String chunk = chunks.next();
                 if (chunkStart) {
                     Log.e("Ads", chunk);
                     chunkStart = false;
@@ -685,7 +685,7 @@ public abstract class MapBuilder {
             Splitter chunker = logChunker;
             SplittingIterator chunks = chunker.strategy.iterator(chunker, str);
             while (chunks.hasNext()) {
-                String chunk = (String) chunks.next();
+                String chunk = chunks.next();
                 if (chunkStart) {
                     Log.d("Ads", chunk);
                     chunkStart = false;

@@ -20,7 +20,7 @@ public final class ReadingTab {
             ClickHandler onStart, ClickHandler onDraw, ClickHandler onBack) {
         composer.startReplaceGroup(-1528464307);
         ReadingState state = (ReadingState) StateCollectors.collect(cell, composer).getValue();
-        MapBuilder.BackHandler(state.stage != ReadingMode.BERANDA, onBack, (Composer) composer, 0);
+        MapBuilder.BackHandler(state.stage != ReadingMode.BERANDA, onBack, composer, 0);
         ThemeSpacing spacing = AppTheme.spacing(composer);
         Modifier page = LayoutPolicy.padding(SizeModifiers.fillMaxWidth(null, 1f), spacing.medium);
         composer.startReplaceGroup(state.stage.ordinal());
@@ -75,7 +75,7 @@ public final class ReadingTab {
     private static void spreadOption(Composer composer, StateCell cell, ReadingState state, DeckState deck) {
         composer.startMovableGroup(-1131422021, deck);
         MapBuilder.PlanCard(deck, deck == state.deckState, deck == DeckState.TIGA_KARTU, new Step(() -> ReadingSteps.chooseSpread(cell, deck)), null,
-                (Composer) composer, 0);
+                composer, 0);
         composer.endGroup(false);
     }
 

@@ -33,6 +33,6 @@ public final class ShopContent {
         UiText.text(composer, "Dek tarot fisik", null, colors.textPrimary, Float.NaN, typography.subtitle, 1);
         UiText.text(composer, PlayBilling.isPurchased(PHYSICAL_DECK) ? "Sudah dibeli" : "Belum dibeli", null, colors.muted,
                 Float.NaN, typography.caption, 1);
-        MapBuilder.BillingStatusPanel(0, (Composer) composer);
+        MapBuilder.BillingStatusPanel(0, composer);
     }
 }

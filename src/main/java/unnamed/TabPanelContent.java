@@ -30,7 +30,7 @@ public final class TabPanelContent implements Invokable {
         ThemeColors colors = AppTheme.colors(composer);
         ThemeTypography typography = AppTheme.typography(composer);
         Object open = state.getValue();
-        MapBuilder.BackHandler(true, onDismiss, (Composer) composer, 0);
+        MapBuilder.BackHandler(true, onDismiss, composer, 0);
         Layouts.row(composer, SizeModifiers.fillMaxWidth(null, 1f), new CardBorder(4f, true, null), null, () -> {
             for (Object page : (List) list.invoke()) {
                 composer.startMovableGroup(-1839420218, page);

@@ -200,7 +200,7 @@ public abstract class TarotFilterComposablesKt {
                 }
 
                 MapBuilder.ContentHost(fixedGridCells, null, null, null, listVertical,
-                        listHorizontal, null, false, null, (Template) existingLambda, (Composer) composer, 0);
+                        listHorizontal, null, false, null, (Template) existingLambda, composer, 0);
                 composer.endGroup(false);
             }
 
