@@ -110,12 +110,12 @@ public abstract class AndroidUiHelpers {
                     }
                 }
                 int maxColumn = ((Number) maxColumnValue).intValue();
-                Iterator it2 = placements.iterator();
-                if (it2.hasNext()) {
-                    Comparable maxRowValue = ((CardPlacement) it2.next()).row;
+                Iterator rowIterator = placements.iterator();
+                if (rowIterator.hasNext()) {
+                    Comparable maxRowValue = ((CardPlacement) rowIterator.next()).row;
                     maxRowValue.getClass();
-                    while (it2.hasNext()) {
-                        Comparable rowValue = ((CardPlacement) it2.next()).row;
+                    while (rowIterator.hasNext()) {
+                        Comparable rowValue = ((CardPlacement) rowIterator.next()).row;
                         rowValue.getClass();
                         if (maxRowValue.compareTo(rowValue) < 0) {
                             maxRowValue = rowValue;
@@ -129,9 +129,9 @@ public abstract class AndroidUiHelpers {
                     }
                     // Maps each (row, column) position to the placement's index
                     LinkedHashMap positions = new LinkedHashMap(initialCapacity);
-                    Iterator it3 = indexed.iterator();
+                    Iterator indexedIterator = indexed.iterator();
                     while (true) {
-                        IndexingIterator indexingIterator = (IndexingIterator) it3;
+                        IndexingIterator indexingIterator = (IndexingIterator) indexedIterator;
                         if (!indexingIterator.source.hasNext()) {
                             break;
                         }

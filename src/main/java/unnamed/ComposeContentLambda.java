@@ -21,15 +21,15 @@ public final class ComposeContentLambda implements ScopeEffect {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ContentHost contentHost = this.host;
-        ComposeContext composer = (ComposeContext) obj;
+        ComposeContext composer = (ComposeContext) composerArg;
         SlotMarker empty = SlotDefaults.EMPTY;
         NullResult nullResult = NullResult.INSTANCE;
         switch (this.variant) {
             case 0: {
-                int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int dirty = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                     // Collects reading options only while the lifecycle is at least STARTED, so
                     // theme changes made in the background are picked up on resume.
                     ValueState collectAsStateWithLifecycle = StateCollectors.collectWithLifecycle(((ReadingPreferences) contentHost.state.getValue()).options, new ReadingOptions(), ((LifecycleHolder) composer.consume(LifecycleLocals.OWNER)).getLifecycle(), LifecycleState.STARTED, CollectContext.DEFAULT, composer, 0);
@@ -88,9 +88,9 @@ public final class ComposeContentLambda implements ScopeEffect {
                 Renderer.render(contentHost, composer, Buttons.resolve(1));
                 return nullResult;
             case 2: {
-                int intValue4 = ((Integer) obj2).intValue();
+                int dirty = ((Integer) changedArg).intValue();
                 Object result = nullResult;
-                if (composer.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                     // No keys, so the section state is created once and survives recomposition.
                     Object[] keys = new Object[0];
                     Object rememberedFactory = composer.rememberedValue();
@@ -132,7 +132,7 @@ public final class ComposeContentLambda implements ScopeEffect {
                                     // library, 2 history, 3 shop.
                                     int ordinal = ((Section) remember.getValue()).ordinal();
                                     // Fallback header title used when no card name is available.
-                                    String str2 = "Kartu";
+                                    String cardTitle = "Kartu";
                                     TopBarState header;
                                     switch (ordinal) {
                                         case 0: {
@@ -179,7 +179,7 @@ public final class ComposeContentLambda implements ScopeEffect {
                                                         if (card != null) {
                                                             String cardName = card.name;
                                                             if (cardName != null) {
-                                                                str2 = cardName;
+                                                                cardTitle = cardName;
                                                             }
                                                         }
                                                     }
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements ScopeEffect {
                                                     } else {
                                                         subtitle = null;
                                                     }
-                                                    header = new TopBarState(str2, subtitle);
+                                                    header = new TopBarState(cardTitle, subtitle);
                                                     break;
                                                 }
                                                 case 6:
@@ -227,7 +227,7 @@ public final class ComposeContentLambda implements ScopeEffect {
                                                 case 2:
                                                     // A blank detail is shown as no subtitle rather than
                                                     // an empty one.
-                                                    header = new TopBarState(cardName != null ? cardName : str2,
+                                                    header = new TopBarState(cardName != null ? cardName : cardTitle,
                                                             cardDetail != null && !Texts.isBlank(cardDetail) ? cardDetail : null);
                                                     break;
                                                 case 3:
@@ -358,8 +358,8 @@ public final class ComposeContentLambda implements ScopeEffect {
                 return result;
             }
             default: {
-                int intValue6 = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                int dirty = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                     // Renders with 0 where variant 1 renders with Buttons.resolve(1).
                     Renderer.render(contentHost, composer, 0);
                 } else {

@@ -346,9 +346,9 @@ public abstract class MapBuilder {
             if (!isReorderBarrierEnabled && insertInorderBarrierMethod != null) {
                 insertInorderBarrierMethod.invoke(canvas);
             }
-        } catch (IllegalAccessException e2) {
+        } catch (IllegalAccessException ignored) {
             // Ignore
-        } catch (InvocationTargetException e3) {
+        } catch (InvocationTargetException ignored) {
             // Ignore
         }
     }

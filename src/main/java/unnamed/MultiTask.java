@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.view.View;
@@ -224,31 +225,30 @@ public final class MultiTask implements ClickHandler {
                     }
                     return NullResult.INSTANCE;
                 case 16:
-                    Context context2 = (Context) ((ResultPair) this.fn).second;
+                    Context appContext = (Context) ((ResultPair) this.fn).second;
                     // The cache gets 20% of the app heap, or 15% on low-RAM devices; if the
                     // service lookup fails, 20% is kept.
-                    double d2 = 0.2d;
+                    double percent = 0.2d;
                     try {
-                        Object systemService = context2.getSystemService(ActivityManager.class);
+                        Object systemService = appContext.getSystemService(ActivityManager.class);
                         if (((ActivityManager) systemService).isLowRamDevice()) {
-                            d2 = 0.15d;
+                            percent = 0.15d;
                         }
                     } catch (Exception ignored) {
                     }
-                    if (0.0d <= d2 && d2 <= 1.0d) {
+                    if (0.0d <= percent && percent <= 1.0d) {
                         WeakRefCache weakCache = new WeakRefCache(1, (byte) 0);
                         // The fallback of 256 MB is used when the memory class cannot be read.
                         int memoryClass = 256;
                         try {
-                            ActivityManager activityManager = context2.getSystemService(ActivityManager.class);
-                            // Bit 1048576 is ApplicationInfo.FLAG_LARGE_HEAP, so large-heap apps
-                            // size from the large memory class.
-                            memoryClass = (context2.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();
+                            ActivityManager activityManager = appContext.getSystemService(ActivityManager.class);
+                            // Large-heap apps size from the large memory class.
+                            memoryClass = (appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass();
                         } catch (Exception ignored) {
                         }
                         // The size is in bytes; for example, 0.2 × 256 MB × 1048576 gives about
                         // 53.7 million bytes.
-                        result = new TwoLevelCache(new StrongCache((long) (d2 * (memoryClass * 1048576L)), weakCache), weakCache);
+                        result = new TwoLevelCache(new StrongCache((long) (percent * (memoryClass * 1048576L)), weakCache), weakCache);
                     } else {
                         // Unreachable with the current 0.2 and 0.15 values; the guard keeps the
                         // percent in range if those values change.
@@ -270,8 +270,8 @@ public final class MultiTask implements ClickHandler {
                     }
                     return Boolean.TRUE;
                 case 20:
-                    View view2 = ((InputHost) this.fn).view;
-                    return new BaseInputConnection(view2, false);
+                    View hostView = ((InputHost) this.fn).view;
+                    return new BaseInputConnection(hostView, false);
                 case 21:
                     return (ResolvedModule) ModuleResolver.resolve(((ModuleSource) this.fn).get());
                 case 22:
@@ -291,18 +291,18 @@ public final class MultiTask implements ClickHandler {
                         return new ReadingRequest(Intensity.RINGAN, 0.0d, EmptyItems.INSTANCE, null, false, false, EmptyEntries.INSTANCE, 0, 0, 0);
                     }
                     int size = list.size();
-                    ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
-                    Iterator it2 = list.iterator();
-                    while (it2.hasNext()) {
-                        arrayList2.add(TarotCards.describe(((IndexedCard) it2.next()).card));
+                    ArrayList metas = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+                    Iterator cardIterator = list.iterator();
+                    while (cardIterator.hasNext()) {
+                        metas.add(TarotCards.describe(((IndexedCard) cardIterator.next()).card));
                     }
-                    Map counts = Counting.eachCount(new ListGrouping(1, arrayList2));
-                    Iterator it3 = list.iterator();
+                    Map counts = Counting.eachCount(new ListGrouping(1, metas));
+                    Iterator reversedIterator = list.iterator();
                     int reversedCount = 0;
-                    while (it3.hasNext()) {
+                    while (reversedIterator.hasNext()) {
                         // Counting stops with an exception if the reversed count wraps past
                         // Integer.MAX_VALUE.
-                        if (((IndexedCard) it3.next()).reversed && ++reversedCount < 0) {
+                        if (((IndexedCard) reversedIterator.next()).reversed && ++reversedCount < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -315,51 +315,51 @@ public final class MultiTask implements ClickHandler {
                         Integer num = (Integer) counts.get(Category.MENTAL);
                         mentalScore = (double) (num != null ? num.intValue() : 0) / size >= 0.5d ? 1 : 0;
                     }
-                    double size2 = size;
+                    double cardCount = size;
                     // The threshold is ceil(n/3) reversed cards: 1 for 3 cards, 2 for 4 to 6.
-                    boolean manyReversed = reversedCount >= ((int) Math.ceil(size2 / 3.0d));
-                    ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2, 10));
-                    Iterator it4 = arrayList2.iterator();
-                    while (it4.hasNext()) {
-                        arrayList3.add(((CardMeta) it4.next()).arahSiklus);
+                    boolean manyReversed = reversedCount >= ((int) Math.ceil(cardCount / 3.0d));
+                    ArrayList phaseList = new ArrayList(CollectionSizes.sizeOrDefault(metas, 10));
+                    Iterator phaseIterator = metas.iterator();
+                    while (phaseIterator.hasNext()) {
+                        phaseList.add(((CardMeta) phaseIterator.next()).arahSiklus);
                     }
-                    Set phases = ListOps.toSet(arrayList3);
+                    Set phases = ListOps.toSet(phaseList);
                     // This scores only when every card's phase is KONKLUSI, or every one is MULAI.
                     boolean samePhase = phases.equals(SetUtils.setOf(Phase.KONKLUSI)) || phases.equals(SetUtils.setOf(Phase.MULAI));
-                    Iterator it5 = arrayList2.iterator();
+                    Iterator intensityIterator = metas.iterator();
                     int intensitySum = 0;
-                    while (it5.hasNext()) {
-                        intensitySum += ((CardMeta) it5.next()).intensitas;
+                    while (intensityIterator.hasNext()) {
+                        intensitySum += ((CardMeta) intensityIterator.next()).intensitas;
                     }
                     // The score is the average intensity plus up to three bonus points. For
                     // example, 3 cards with intensities 4, 5 and 3 average 4; one bonus point
                     // gives 5.0, which maps to SEDANG, and 5.5 or more is KATALITIK.
-                    double score = (intensitySum / size2) + mentalScore + (manyReversed ? 1 : 0) + (samePhase ? 1 : 0);
-                    Intensity intensity2 = score >= 5.5d ? Intensity.KATALITIK : score >= 3.5d ? Intensity.SEDANG : Intensity.RINGAN;
-                    ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2, 10));
-                    Iterator it6 = arrayList2.iterator();
-                    while (it6.hasNext()) {
-                        arrayList4.add(((CardMeta) it6.next()).tema);
+                    double score = (intensitySum / cardCount) + mentalScore + (manyReversed ? 1 : 0) + (samePhase ? 1 : 0);
+                    Intensity intensity = score >= 5.5d ? Intensity.KATALITIK : score >= 3.5d ? Intensity.SEDANG : Intensity.RINGAN;
+                    ArrayList themeList = new ArrayList(CollectionSizes.sizeOrDefault(metas, 10));
+                    Iterator themeIterator = metas.iterator();
+                    while (themeIterator.hasNext()) {
+                        themeList.add(((CardMeta) themeIterator.next()).tema);
                     }
                     // The LinkedHashSet removes duplicates but keeps the order in which themes
                     // first appear.
-                    List themes = ListOps.toList(new LinkedHashSet(arrayList4));
-                    ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2, 10));
-                    Iterator it7 = arrayList2.iterator();
-                    while (it7.hasNext()) {
-                        arrayList5.add(((CardMeta) it7.next()).tema);
+                    List themes = ListOps.toList(new LinkedHashSet(themeList));
+                    ArrayList categoryList = new ArrayList(CollectionSizes.sizeOrDefault(metas, 10));
+                    Iterator categoryIterator = metas.iterator();
+                    while (categoryIterator.hasNext()) {
+                        categoryList.add(((CardMeta) categoryIterator.next()).tema);
                     }
                     // This is non-null only when exactly one distinct theme exists.
-                    Category category = (Category) ListOps.singleOrNull(ListOps.toList(new LinkedHashSet(arrayList5)));
+                    Category category = (Category) ListOps.singleOrNull(ListOps.toList(new LinkedHashSet(categoryList)));
                     boolean hasWeight = false;
-                    Iterator it8 = arrayList2.iterator();
-                    while (it8.hasNext()) {
-                        if (((CardMeta) it8.next()).berat) {
+                    Iterator weightIterator = metas.iterator();
+                    while (weightIterator.hasNext()) {
+                        if (((CardMeta) weightIterator.next()).berat) {
                             hasWeight = true;
                             break;
                         }
                     }
-                    return new ReadingRequest(intensity2, score, themes, category, hasWeight, reversedCount > 0, counts, mentalScore, manyReversed ? 1 : 0, samePhase ? 1 : 0);
+                    return new ReadingRequest(intensity, score, themes, category, hasWeight, reversedCount > 0, counts, mentalScore, manyReversed ? 1 : 0, samePhase ? 1 : 0);
                 case 25:
                     StateCell spreadState = ((ReadingViewModel) this.fn).spreadState;
                     int ordinal = ((SpreadSnapshot) spreadState.getValue()).mode.ordinal();
@@ -407,38 +407,38 @@ public final class MultiTask implements ClickHandler {
                     ClassLoader classLoader = resourceFileSystem.classLoader;
                     FileSystemBase fileSystem = resourceFileSystem.system;
                     // Only file: URLs add a directory root; other protocols are skipped.
-                    Enumeration<URL> resources = classLoader.getResources("");
-                    ArrayList<URL> list5 = Collections.list(resources);
-                    ArrayList arrayList6 = new ArrayList();
-                    for (URL url : list5) {
+                    Enumeration<URL> directories = classLoader.getResources("");
+                    ArrayList<URL> directoryUrls = Collections.list(directories);
+                    ArrayList directoryRoots = new ArrayList();
+                    for (URL url : directoryUrls) {
                         Arcana fileRoot = !Equality.areEqual(url.getProtocol(), "file") ? null : new Arcana(fileSystem, SharedUtils.toPath(new File(url.toURI()).toString()));
                         if (fileRoot != null) {
-                            arrayList6.add(fileRoot);
+                            directoryRoots.add(fileRoot);
                         }
                     }
-                    Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");
-                    ArrayList<URL> list6 = Collections.list(resources2);
-                    ArrayList arrayList7 = new ArrayList();
-                    for (URL url2 : list6) {
-                        String url3 = url2.toString();
+                    Enumeration<URL> manifests = classLoader.getResources("META-INF/MANIFEST.MF");
+                    ArrayList<URL> manifestUrls = Collections.list(manifests);
+                    ArrayList jarRoots = new ArrayList();
+                    for (URL manifestUrl : manifestUrls) {
+                        String manifestAddress = manifestUrl.toString();
                         Arcana jarRoot = null;
                         int separatorIndex;
                         // This takes the archive file from "jar:file:...!/..." by stripping "jar:"
                         // (4 chars) up to the first "!" searched from index 6.
-                        if (url3.startsWith("jar:file:") && (separatorIndex = StringOps.indexOf(6, url3, "!")) != -1) {
-                            File file = new File(URI.create(url3.substring(4, separatorIndex)));
+                        if (manifestAddress.startsWith("jar:file:") && (separatorIndex = StringOps.indexOf(6, manifestAddress, "!")) != -1) {
+                            File file = new File(URI.create(manifestAddress.substring(4, separatorIndex)));
                             jarRoot = new Arcana(ZipFiles.open(SharedUtils.toPath(file.toString()), fileSystem, new MultiCaseMapper(16)), ResourceFileSystem.ROOT);
                         }
                         if (jarRoot != null) {
-                            arrayList7.add(jarRoot);
+                            jarRoots.add(jarRoot);
                         }
                     }
-                    return ListOps.plus(arrayList6, arrayList7);
+                    return ListOps.plus(directoryRoots, jarRoots);
                 case 27:
                     OwnedValue lazyValue = (OwnedValue) this.fn;
-                    Object obj2 = lazyValue.value;
-                    if (obj2 != null) {
-                        result = lazyValue.owner.resolve(lazyValue, obj2);
+                    Object value = lazyValue.value;
+                    if (value != null) {
+                        result = lazyValue.owner.resolve(lazyValue, value);
                     } else {
                         Logger.fail("Value should be initialized");
                     }
