@@ -149,8 +149,8 @@ public class TaggedWrapper implements
 		}
 	}
 
-	public static ArrayList parsePathData(final TaggedWrapper alias, final String path) {
-		final ArrayList arrayList = new ArrayList();
+	public static ArrayList parsePathData(final TaggedWrapper argBuffer, final String path) {
+		final ArrayList nodes = new ArrayList();
 		int length = path.length();
 		int start;
 		// Trim leading and trailing whitespace
@@ -185,7 +185,7 @@ public class TaggedWrapper implements
 					}
 					final boolean isArc = (lower == 97);
 					count = 0;
-					float intBitsToFloat;
+					float number;
 					do {
 						long packed;
 						// The two arc flags may be written as single digits without separators
@@ -195,86 +195,86 @@ public class TaggedWrapper implements
 							packed = StateFactory.scanFloat(next, path, length);
 						}
 						next = (int) (packed >>> 32);
-						intBitsToFloat = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
-						if (!Float.isNaN(intBitsToFloat)) {
-							final float[] lfloats = (float[]) alias.target;
+						number = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+						if (!Float.isNaN(number)) {
+							final float[] args = (float[]) argBuffer.target;
 							final int newCount = count + 1;
-							lfloats[count] = intBitsToFloat;
-							if (newCount >= lfloats.length) {
-								alias.target = new float[newCount * 2];
-								System.arraycopy(lfloats, 0, alias.target, 0, lfloats.length);
+							args[count] = number;
+							if (newCount >= args.length) {
+								argBuffer.target = new float[newCount * 2];
+								System.arraycopy(args, 0, argBuffer.target, 0, args.length);
 							}
 							count = newCount;
 						}
 						while (next < length && (Buttons.compare(path.charAt(next), ' ') <= 0 || path.charAt(next) == ',')) {
 							++next;
 						}
-					} while (next < length && !Float.isNaN(intBitsToFloat));
+					} while (next < length && !Float.isNaN(number));
 				}
-				final float[] panels = (float[]) alias.target;
+				final float[] args = (float[]) argBuffer.target;
 				int last;
-				int n9;
+				int j;
 				switch (c) {
 					case 'Z':
 					case 'z':
 
-						final CloseNode lvoid = CloseNode.INSTANCE;
-						arrayList.add(lvoid);
+						final CloseNode close = CloseNode.INSTANCE;
+						nodes.add(close);
 						break;
 
 					case 'A':
 
-						for (last = count - 7, n9 = 0; n9 <= last; n9 += 7)
-							arrayList.add(new ArcToNode(panels[n9], panels[n9 + 1], panels[n9 + 2], Float.compare(panels[n9 + 3], 0.0f) != 0, Float.compare(panels[n9 + 4], 0.0f) != 0, panels[n9 + 5], panels[n9 + 6]));
+						for (last = count - 7, j = 0; j <= last; j += 7)
+							nodes.add(new ArcToNode(args[j], args[j + 1], args[j + 2], Float.compare(args[j + 3], 0.0f) != 0, Float.compare(args[j + 4], 0.0f) != 0, args[j + 5], args[j + 6]));
 
 						break;
 
 					case 'a':
 
-						for (last = count - 7, n9 = 0; n9 <= last; n9 += 7)
-							arrayList.add(new RelativeArcToNode(panels[n9], panels[n9 + 1], panels[n9 + 2], Float.compare(panels[n9 + 3], 0.0f) != 0, Float.compare(panels[n9 + 4], 0.0f) != 0, panels[n9 + 5], panels[n9 + 6]));
+						for (last = count - 7, j = 0; j <= last; j += 7)
+							nodes.add(new RelativeArcToNode(args[j], args[j + 1], args[j + 2], Float.compare(args[j + 3], 0.0f) != 0, Float.compare(args[j + 4], 0.0f) != 0, args[j + 5], args[j + 6]));
 
 						break;
 
 					case 'C':
 
-						for (last = count - 6, n9 = 0; n9 <= last; n9 += 6)
-							arrayList.add(new CurveToNode(panels[n9], panels[n9 + 1], panels[n9 + 2], panels[n9 + 3], panels[n9 + 4], panels[n9 + 5]));
+						for (last = count - 6, j = 0; j <= last; j += 6)
+							nodes.add(new CurveToNode(args[j], args[j + 1], args[j + 2], args[j + 3], args[j + 4], args[j + 5]));
 
 						break;
 
 					case 'c':
 
-						for (last = count - 6, n9 = 0; n9 <= last; n9 += 6)
-							arrayList.add(new RelativeCurveToNode(panels[n9], panels[n9 + 1], panels[n9 + 2], panels[n9 + 3], panels[n9 + 4], panels[n9 + 5]));
+						for (last = count - 6, j = 0; j <= last; j += 6)
+							nodes.add(new RelativeCurveToNode(args[j], args[j + 1], args[j + 2], args[j + 3], args[j + 4], args[j + 5]));
 
 						break;
 
 					case 'H':
 
-						for (last = count - 1, n9 = 0; n9 <= last; ++n9)
-							arrayList.add(new HorizontalToNode(panels[n9]));
+						for (last = count - 1, j = 0; j <= last; ++j)
+							nodes.add(new HorizontalToNode(args[j]));
 
 						break;
 
 					case 'h':
 
-						for (last = count - 1, n9 = 0; n9 <= last; ++n9)
-							arrayList.add(new RelativeHorizontalToNode(panels[n9]));
+						for (last = count - 1, j = 0; j <= last; ++j)
+							nodes.add(new RelativeHorizontalToNode(args[j]));
 
 						break;
 
 					case 'L':
 
-						for (last = count - 2, n9 = 0; n9 <= last; n9 += 2)
-							arrayList.add(new LineToNode(panels[n9], panels[n9 + 1]));
+						for (last = count - 2, j = 0; j <= last; j += 2)
+							nodes.add(new LineToNode(args[j], args[j + 1]));
 
 						break;
 
 					case 'l':
 
-						for (last = count - 2, n9 = 0; n9 <= last; n9 += 2)
-							arrayList.add(new RelativeLineToNode(panels[n9], panels[n9 + 1]));
+						for (last = count - 2, j = 0; j <= last; j += 2)
+							nodes.add(new RelativeLineToNode(args[j], args[j + 1]));
 
 						break;
 
@@ -282,74 +282,74 @@ public class TaggedWrapper implements
 
 						// Extra coordinate pairs after a move are implicit line commands
 						if ((last = count - 2) >= 0) {
-							arrayList.add(new MoveToNode(panels[0], panels[1]));
-							for (n9 = 2; n9 <= last; n9 += 2)
-								arrayList.add(new LineToNode(panels[n9], panels[n9 + 1]));
+							nodes.add(new MoveToNode(args[0], args[1]));
+							for (j = 2; j <= last; j += 2)
+								nodes.add(new LineToNode(args[j], args[j + 1]));
 						}
 						break;
 
 					case 'm':
 
 						if ((last = count - 2) >= 0) {
-							arrayList.add(new RelativeMoveToNode(panels[0], panels[1]));
-							for (n9 = 2; n9 <= last; n9 += 2)
-								arrayList.add(new RelativeLineToNode(panels[n9], panels[n9 + 1]));
+							nodes.add(new RelativeMoveToNode(args[0], args[1]));
+							for (j = 2; j <= last; j += 2)
+								nodes.add(new RelativeLineToNode(args[j], args[j + 1]));
 						}
 						break;
 
 					case 'Q':
 
-						for (last = count - 4, n9 = 0; n9 <= last; n9 += 4)
-							arrayList.add(new QuadToNode(panels[n9], panels[n9 + 1], panels[n9 + 2], panels[n9 + 3]));
+						for (last = count - 4, j = 0; j <= last; j += 4)
+							nodes.add(new QuadToNode(args[j], args[j + 1], args[j + 2], args[j + 3]));
 
 						break;
 
 					case 'q':
 
-						for (last = count - 4, n9 = 0; n9 <= last; n9 += 4)
-							arrayList.add(new RelativeQuadToNode(panels[n9], panels[n9 + 1], panels[n9 + 2], panels[n9 + 3]));
+						for (last = count - 4, j = 0; j <= last; j += 4)
+							nodes.add(new RelativeQuadToNode(args[j], args[j + 1], args[j + 2], args[j + 3]));
 
 						break;
 
 					case 'S':
 
-						for (last = count - 4, n9 = 0; n9 <= last; n9 += 4)
-							arrayList.add(new ReflectiveCurveToNode(panels[n9], panels[n9 + 1], panels[n9 + 2], panels[n9 + 3]));
+						for (last = count - 4, j = 0; j <= last; j += 4)
+							nodes.add(new ReflectiveCurveToNode(args[j], args[j + 1], args[j + 2], args[j + 3]));
 
 						break;
 
 					case 's':
 
-						for (last = count - 4, n9 = 0; n9 <= last; n9 += 4)
-							arrayList.add(new RelativeReflectiveCurveToNode(panels[n9], panels[n9 + 1], panels[n9 + 2], panels[n9 + 3]));
+						for (last = count - 4, j = 0; j <= last; j += 4)
+							nodes.add(new RelativeReflectiveCurveToNode(args[j], args[j + 1], args[j + 2], args[j + 3]));
 
 						break;
 
 					case 'T':
 
-						for (last = count - 2, n9 = 0; n9 <= last; n9 += 2)
-							arrayList.add(new ReflectiveQuadToNode(panels[n9], panels[n9 + 1]));
+						for (last = count - 2, j = 0; j <= last; j += 2)
+							nodes.add(new ReflectiveQuadToNode(args[j], args[j + 1]));
 
 						break;
 
 					case 't':
 
-						for (last = count - 2, n9 = 0; n9 <= last; n9 += 2)
-							arrayList.add(new RelativeReflectiveQuadToNode(panels[n9], panels[n9 + 1]));
+						for (last = count - 2, j = 0; j <= last; j += 2)
+							nodes.add(new RelativeReflectiveQuadToNode(args[j], args[j + 1]));
 
 						break;
 
 					case 'V':
 
-						for (last = count - 1, n9 = 0; n9 <= last; ++n9)
-							arrayList.add(new VerticalToNode(panels[n9]));
+						for (last = count - 1, j = 0; j <= last; ++j)
+							nodes.add(new VerticalToNode(args[j]));
 
 						break;
 
 					case 'v':
 
-						for (last = count - 1, n9 = 0; n9 <= last; ++n9)
-							arrayList.add(new RelativeVerticalToNode(panels[n9]));
+						for (last = count - 1, j = 0; j <= last; ++j)
+							nodes.add(new RelativeVerticalToNode(args[j]));
 
 						break;
 
@@ -362,7 +362,7 @@ public class TaggedWrapper implements
 				start = next;
 			}
 		}
-		return arrayList;
+		return nodes;
 	}
 
 	@Override
@@ -381,18 +381,18 @@ public class TaggedWrapper implements
 	}
 
 	@Override
-	public void updateDigests(final MessageDigest[] array, final long n, final int n2) {
-		final ByteBuffer target = (ByteBuffer) this.target;
+	public void updateDigests(final MessageDigest[] digests, final long offset, final int size) {
+		final ByteBuffer buffer = (ByteBuffer) this.target;
 		final ByteBuffer slice;
-		synchronized (target) {
-			final int position = (int) n;
-			((Buffer) target).limit(position + n2);
-			((Buffer) target).position(position);
-			slice = target.slice();
+		synchronized (buffer) {
+			final int position = (int) offset;
+			((Buffer) buffer).limit(position + size);
+			((Buffer) buffer).position(position);
+			slice = buffer.slice();
 		}
-		for (int length = array.length, i = 0; i < length; ++i) {
+		for (int length = digests.length, i = 0; i < length; ++i) {
 			((Buffer) slice).position(0);
-			array[i].update(slice);
+			digests[i].update(slice);
 		}
 	}
 
@@ -408,9 +408,9 @@ public class TaggedWrapper implements
 		return null;
 	}
 
-	public ArrayList collectItems(final int n) {
+	public ArrayList collectItems(final int line) {
 		final ArrayList list = new ArrayList<>();
-		final SourceImpl key = (SourceImpl) this.target;
+		final SourceImpl source = (SourceImpl) this.target;
 		final SnapshotBase snapshot = Snapshots.current();
 		ScopeHost observer;
 		if (snapshot != null) {
@@ -422,24 +422,24 @@ public class TaggedWrapper implements
 		final SnapshotBase previous = Snapshots.makeCurrent(snapshot);
 		try {
 			LayoutState state;
-			if (key.usePreset) {
-				state = key.preset;
+			if (source.usePreset) {
+				state = source.preset;
 			}
 			else {
-				state = (LayoutState) key.lazyState.getValue();
+				state = (LayoutState) source.lazyState.getValue();
 			}
 			if (state != null) {
-				final IntHolder objects = new IntHolder();
-				objects.value = 1;
-				final List items = (List) state.items.itemsAt(n);
+				final IntHolder premeasured = new IntHolder();
+				premeasured.value = 1;
+				final List items = (List) state.items.itemsAt(line);
 				final int size = items.size();
 				for (int i = 0; i < size; ++i) {
-					final Arcana ec = (Arcana) items.get(i);
-					final ItemMeasurer o = key.measurer;
-					final int intValue = ((Number) ec.first).intValue();
-					final long constraints = ((PackedConstraints) ec.second).value;
+					final Arcana entry = (Arcana) items.get(i);
+					final ItemMeasurer measurer = source.measurer;
+					final int itemIndex = ((Number) entry.first).intValue();
+					final long constraints = ((PackedConstraints) entry.second).value;
 					final MeasureDefaults defaults = SourceImpl.defaults;
-					list.add(o.measure(intValue, constraints, new MeasureLambda(null, objects, items, n, state)));
+					list.add(measurer.measure(itemIndex, constraints, new MeasureLambda(null, premeasured, items, line, state)));
 				}
 			}
 		}
@@ -451,12 +451,12 @@ public class TaggedWrapper implements
 
 	public long readDimension() {
 		final Parcel parcel = (Parcel) this.target;
-		final byte byte1 = parcel.readByte();
+		final byte unitCode = parcel.readByte();
 		long unitType;
-		if (byte1 == 1) {
+		if (unitCode == 1) {
 			unitType = 4294967296L;
 		}
-		else if (byte1 == 2) {
+		else if (unitCode == 2) {
 			unitType = 8589934592L;
 		}
 		else {
@@ -522,7 +522,7 @@ public class TaggedWrapper implements
 		}
 	}
 
-	public String fetchTokenForView(final Context context, final String s, final View view) {
+	public String fetchTokenForView(final Context context, final String request, final View view) {
 		final SignalCollector collector = (SignalCollector) this.target;
 		final OperationTimer timer = collector.timers.start(5);
 		try {
@@ -535,7 +535,7 @@ public class TaggedWrapper implements
 					throw new NullPointerException();
 				}
 			}
-			final ViewSignalTask task = new ViewSignalTask(collector, context, s, view);
+			final ViewSignalTask task = new ViewSignalTask(collector, context, request, view);
 			return (String) OggPacketUtil.transform(ready, task, InlineExecutor.INSTANCE).get(collector.timeoutMs, TimeUnit.MILLISECONDS);
 		}
 		catch (TimeoutException t) {
@@ -601,9 +601,9 @@ public class TaggedWrapper implements
 
 	@Override
 	public void onEvent(final ConnectionResult status) {
-		final boolean b = status.errorCode == 0;
+		final boolean connected = status.errorCode == 0;
 		final ServiceClient client = (ServiceClient) this.target;
-		if (b) {
+		if (connected) {
 			client.requestService(null, client.getScopes());
 		} else {
 			FailureListener listener = client.failureListener;
@@ -614,9 +614,9 @@ public class TaggedWrapper implements
 	}
 
 	@Override
-	public Object collectValue(final ValueCollector collector, final ResumeHandle to) {
-		final Object k = ((SharedValueFlow) this.target).collectValue(new ForwardingCollector(collector, 1), to);
-		return (k == SuspendState.COROUTINE_SUSPENDED) ? k : NullResult.INSTANCE;
+	public Object collectValue(final ValueCollector collector, final ResumeHandle continuation) {
+		final Object outcome = ((SharedValueFlow) this.target).collectValue(new ForwardingCollector(collector, 1), continuation);
+		return (outcome == SuspendState.COROUTINE_SUSPENDED) ? outcome : NullResult.INSTANCE;
 	}
 
 	@Override
@@ -662,9 +662,9 @@ public class TaggedWrapper implements
 	@Override
 	public long resolveLogicalOffset(final IntBounds anchor, final long windowSize, final LayoutDirection direction, final long contentSize) {
 		final long offset = ((IntOffset) ((Task) this.target).read()).packed;
-		final int h = PopupMath.align(anchor.left + (int) (offset >> 32), (int) (contentSize >> 32), (int) (windowSize >> 32), direction == LayoutDirection.Ltr);
-		final int h2 = PopupMath.align(anchor.top + (int) (4294967295L & offset), (int) (contentSize & 4294967295L), (int) (windowSize & 4294967295L), true);
-		return (long) h2 & 4294967295L | (long) h << 32;
+		final int x = PopupMath.align(anchor.left + (int) (offset >> 32), (int) (contentSize >> 32), (int) (windowSize >> 32), direction == LayoutDirection.Ltr);
+		final int y = PopupMath.align(anchor.top + (int) (4294967295L & offset), (int) (contentSize & 4294967295L), (int) (windowSize & 4294967295L), true);
+		return (long) y & 4294967295L | (long) x << 32;
 	}
 
 	public void hideKeyboard() {
@@ -688,10 +688,10 @@ public class TaggedWrapper implements
 	public void onError(final Throwable t) {
 		switch (this.type) {
 			case 22:
-				final StatusReporter lock22 = (FutureStatusReporter) this.target;
-				String message22 = t.getMessage();
-				synchronized (lock22) {
-					lock22.post(new ErrorUpdate(message22, 3));
+				final StatusReporter reporter = (FutureStatusReporter) this.target;
+				String message = t.getMessage();
+				synchronized (reporter) {
+					reporter.post(new ErrorUpdate(message, 3));
 				}
 				return;
 
@@ -705,10 +705,10 @@ public class TaggedWrapper implements
 	public void onResult2(final Object o) {
 		switch (this.type) {
 			case 22:
-				final StatusReporter lock22 = (FutureStatusReporter) this.target;
+				final StatusReporter reporter = (FutureStatusReporter) this.target;
 				final ResultPayload payload = (ResultPayload) o;
-				synchronized (lock22) {
-					lock22.post(new StatusUpdate(1, payload));
+				synchronized (reporter) {
+					reporter.post(new StatusUpdate(1, payload));
 				}
 				break;
 
@@ -721,32 +721,32 @@ public class TaggedWrapper implements
 	public void requestFocusIfVisible() {
 		final View view = (View) this.target;
 		if (view != null) {
-			View findFocus;
+			View focused;
 			if (view.isInEditMode() || view.onCheckIsTextEditor()) {
 				view.requestFocus();
-				findFocus = view;
+				focused = view;
 			}
 			else {
-				findFocus = view.getRootView().findFocus();
+				focused = view.getRootView().findFocus();
 			}
-			View viewById;
-			if ((viewById = findFocus) == null) {
-				viewById = view.getRootView().findViewById(android.R.id.content);
+			View focusTarget;
+			if ((focusTarget = focused) == null) {
+				focusTarget = view.getRootView().findViewById(android.R.id.content);
 			}
-			if (viewById != null && viewById.hasWindowFocus()) {
-				viewById.post(new ViewRunnable(8, viewById));
+			if (focusTarget != null && focusTarget.hasWindowFocus()) {
+				focusTarget.post(new ViewRunnable(8, focusTarget));
 			}
 		}
 	}
 
 	public long readVarLong() {
-		final int h = ParcelFormat.version;
-		final long long1 = ((Parcel) this.target).readLong();
-		final long n = 0x3FL & long1;
-		if (n < 16L) {
-			return long1;
+		final int version = ParcelFormat.version;
+		final long raw = ((Parcel) this.target).readLong();
+		final long lowBits = 0x3FL & raw;
+		if (lowBits < 16L) {
+			return raw;
 		}
-		return (long1 & 0xFFFFFFFFFFFFFFC0L) | (n + 1L);
+		return (raw & 0xFFFFFFFFFFFFFFC0L) | (lowBits + 1L);
 	}
 
 	@Override
@@ -766,30 +766,30 @@ public class TaggedWrapper implements
 	}
 
 	@Override
-	public void parseWebvttSamples(final byte[] array, final int offset, final int length, final CueConsumer output) {
-		final ParsableByteArray ckVideoInc = (ParsableByteArray) this.target;
-		ckVideoInc.reset(length + offset, array);
-		ckVideoInc.setPosition(offset);
+	public void parseWebvttSamples(final byte[] data, final int offset, final int length, final CueConsumer output) {
+		final ParsableByteArray buffer = (ParsableByteArray) this.target;
+		buffer.reset(length + offset, data);
+		buffer.setPosition(offset);
 		final ArrayList<ParsedCue> list = new ArrayList<ParsedCue>();
-		while (ckVideoInc.bytesLeft() > 0) {
-			ParseChecks.checkState("Incomplete Mp4Webvtt Top Level box header found.", ckVideoInc.bytesLeft() >= 8);
-			int remaining = ckVideoInc.readInt() - 8;
+		while (buffer.bytesLeft() > 0) {
+			ParseChecks.checkState("Incomplete Mp4Webvtt Top Level box header found.", buffer.bytesLeft() >= 8);
+			int remaining = buffer.readInt() - 8;
 			// "vttc" box
-			if (ckVideoInc.readInt() != 1987343459) {
-				ckVideoInc.skipBytes(remaining); continue;
+			if (buffer.readInt() != 1987343459) {
+				buffer.skipBytes(remaining); continue;
 			}
 			CharSequence text = null;
 			CueDraft cueDraft = null;
 			while (remaining > 0) {
 				ParseChecks.checkState("Incomplete vtt cue box header found.", remaining >= 8);
-				final int boxSize = ckVideoInc.readInt();
-				final int boxType = ckVideoInc.readInt();
+				final int boxSize = buffer.readInt();
+				final int boxType = buffer.readInt();
 				remaining -= 8;
 				final int payloadSize = boxSize - 8;
 				remaining -= payloadSize;
 				final String charset = TextUtil.charsetName;
-				final String payload = new String(ckVideoInc.data, ckVideoInc.position, payloadSize, StandardCharsets.UTF_8);
-				ckVideoInc.skipBytes(payloadSize);
+				final String payload = new String(buffer.data, buffer.position, payloadSize, StandardCharsets.UTF_8);
+				buffer.skipBytes(payloadSize);
 				CueBuilder builder = null;
 				switch (boxType) {
 					// "payl" box
@@ -858,17 +858,17 @@ public class TaggedWrapper implements
 		this.target = target;
 	}
 
-	public TaggedWrapper(final String s) {
+	public TaggedWrapper(final String encoded) {
 		this.type = 5;
-		final Parcel obtain = Parcel.obtain();
-		this.target = obtain;
-		final byte[] decode = Base64.decode(s, 0);
-		obtain.unmarshall(decode, 0, decode.length);
-		obtain.setDataPosition(0);
+		final Parcel parcel = Parcel.obtain();
+		this.target = parcel;
+		final byte[] bytes = Base64.decode(encoded, 0);
+		parcel.unmarshall(bytes, 0, bytes.length);
+		parcel.setDataPosition(0);
 	}
 
-	public TaggedWrapper(final float n, final float n2) {
+	public TaggedWrapper(final float dampingRatio, final float stiffness) {
 		this.type = 15;
-		this.target = new FloatSpringSpec(n, n2, 0.01f);
+		this.target = new FloatSpringSpec(dampingRatio, stiffness, 0.01f);
 	}
 }
