@@ -38,9 +38,9 @@ public final class MultiTask implements ClickHandler {
     public final int kind;
     public final Object fn;
 
-    public MultiTask(int i, Object obj) {
-        this.kind = i;
-        this.fn = obj;
+    public MultiTask(int kind, Object fn) {
+        this.kind = kind;
+        this.fn = fn;
     }
 
     // Runs the action selected by kind on fn.
@@ -130,10 +130,10 @@ public final class MultiTask implements ClickHandler {
                         }
                     }
                     cardsReader.close();
-                    Iterable iterable = (Iterable) DeckSource.JSON.decode(new CollectionSerializer(CardEntry.Companion.serializer(), 0), cardsText);
+                    Iterable cardEntries = (Iterable) DeckSource.JSON.decode(new CollectionSerializer(CardEntry.Companion.serializer(), 0), cardsText);
                     // Presizes the list to the source size when it is known, else to 10.
-                    ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
-                    Iterator it = iterable.iterator();
+                    ArrayList cardRefs = new ArrayList(CollectionSizes.sizeOrDefault(cardEntries, 10));
+                    Iterator it = cardEntries.iterator();
                     while (it.hasNext()) {
                         CardEntry cardEntry = (CardEntry) it.next();
                         String slug = cardEntry.slug;
@@ -180,9 +180,9 @@ public final class MultiTask implements ClickHandler {
                         } else {
                             suit = null;
                         }
-                        arrayList.add(new CardRef(cardEntry.id, slug, cardName, image, deckKind, suit, cardEntry.summary, cardEntry.upright, cardEntry.reversed, cardEntry.advice, cardEntry.keywords));
+                        cardRefs.add(new CardRef(cardEntry.id, slug, cardName, image, deckKind, suit, cardEntry.summary, cardEntry.upright, cardEntry.reversed, cardEntry.advice, cardEntry.keywords));
                     }
-                    return arrayList;
+                    return cardRefs;
                 case 7:
                     return ((Iterable) this.fn).iterator();
                 case 8:
@@ -259,8 +259,8 @@ public final class MultiTask implements ClickHandler {
                     return RuntimeHelpers.wrap(((ReadableState) this.fn).read());
                 case 18:
                     View view = (View) ((ViewOwner) this.fn).view;
-                    Object systemService2 = view.getContext().getSystemService("input_method");
-                    return (InputMethodManager) systemService2;
+                    Object inputService = view.getContext().getSystemService("input_method");
+                    return (InputMethodManager) inputService;
                 case 19:
                     TreeNode treeNode = ((NodeRef) this.fn).node;
                     // Returns TRUE when the node is detached or removed, FALSE only while it is
@@ -284,20 +284,20 @@ public final class MultiTask implements ClickHandler {
                     LazyLoader lazyLoader = (LazyLoader) this.fn;
                     return lazyLoader.loader.load(lazyLoader.key);
                 case 24:
-                    ArrayList list = ((ReadingResult) this.fn).cards;
+                    ArrayList drawnCards = ((ReadingResult) this.fn).cards;
                     // An empty reading gives the lowest intensity with score 0 and empty
                     // collections; this also avoids dividing by a size of 0 below.
-                    if (list.isEmpty()) {
+                    if (drawnCards.isEmpty()) {
                         return new ReadingRequest(Intensity.RINGAN, 0.0d, EmptyItems.INSTANCE, null, false, false, EmptyEntries.INSTANCE, 0, 0, 0);
                     }
-                    int size = list.size();
-                    ArrayList metas = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
-                    Iterator cardIterator = list.iterator();
+                    int size = drawnCards.size();
+                    ArrayList metas = new ArrayList(CollectionSizes.sizeOrDefault(drawnCards, 10));
+                    Iterator cardIterator = drawnCards.iterator();
                     while (cardIterator.hasNext()) {
                         metas.add(TarotCards.describe(((IndexedCard) cardIterator.next()).card));
                     }
                     Map counts = Counting.eachCount(new ListGrouping(1, metas));
-                    Iterator reversedIterator = list.iterator();
+                    Iterator reversedIterator = drawnCards.iterator();
                     int reversedCount = 0;
                     while (reversedIterator.hasNext()) {
                         // Counting stops with an exception if the reversed count wraps past
@@ -312,8 +312,8 @@ public final class MultiTask implements ClickHandler {
                     if (counts.size() == 1 && size > 1) {
                         mentalScore = 1;
                     } else {
-                        Integer num = (Integer) counts.get(Category.MENTAL);
-                        mentalScore = (double) (num != null ? num.intValue() : 0) / size >= 0.5d ? 1 : 0;
+                        Integer mentalCount = (Integer) counts.get(Category.MENTAL);
+                        mentalScore = (double) (mentalCount != null ? mentalCount.intValue() : 0) / size >= 0.5d ? 1 : 0;
                     }
                     double cardCount = size;
                     // The threshold is ceil(n/3) reversed cards: 1 for 3 cards, 2 for 4 to 6.

@@ -169,10 +169,10 @@ public final class ThemeComposableLambda implements Invokable {
                 }
                 return nullResult;
             case 2:
-                Task task2 = (Task) this.firstCapture;
+                Task back = (Task) this.firstCapture;
                 ThemeActions themeActions = (ThemeActions) this.secondCapture;
-                StateValue stateValue = (StateValue) this.thirdCapture;
-                StateValue stateValue2 = (StateValue) this.fourthCapture;
+                StateValue statuses = (StateValue) this.thirdCapture;
+                StateValue options = (StateValue) this.fourthCapture;
                 Composer composer3 = (Composer) composerObject;
                 int changed2 = (Integer) flags;
                 if (composer3.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
@@ -191,8 +191,8 @@ public final class ThemeComposableLambda implements Invokable {
                             CollectionOps.throwIndexOverflow();
                             throw null;
                         }
-                        DownloadState downloadState = (DownloadState) ((Map) stateValue.getValue()).get(themeOption.id);
-                        boolean inUse = themeOption.id.equals(((ReadingOptions) stateValue2.getValue()).selectedId);
+                        DownloadState downloadState = (DownloadState) ((Map) statuses.getValue()).get(themeOption.id);
+                        boolean inUse = themeOption.id.equals(((ReadingOptions) options.getValue()).selectedId);
                         // Pending and Installed both count as ready; either one offers "Pakai"
                         // rather than a download.
                         boolean ready = downloadState instanceof Pending ? true : downloadState instanceof Installed;
@@ -265,41 +265,41 @@ public final class ThemeComposableLambda implements Invokable {
                         index = nextIndex;
                     }
                     composer3.endGroup(false);
-                    Buttons.button("Kembali", task2, null, buttonStyle, false, false, composer3, 3078, 52);
+                    Buttons.button("Kembali", back, null, buttonStyle, false, false, composer3, 3078, 52);
                     return nullResult;
                 }
                 composer3.skipToGroupEnd();
                 return nullResult;
             case 3:
-                ThemeActions themeActions2 = (ThemeActions) this.firstCapture;
-                StateHolder stateHolder2 = (StateHolder) this.fourthCapture;
-                StateValue stateValue3 = (StateValue) this.secondCapture;
-                StateValue stateValue4 = (StateValue) this.thirdCapture;
+                ThemeActions shopActions = (ThemeActions) this.firstCapture;
+                StateHolder shopTab = (StateHolder) this.fourthCapture;
+                StateValue shopStatuses = (StateValue) this.secondCapture;
+                StateValue shopOptions = (StateValue) this.thirdCapture;
                 Composer composer4 = (Composer) composerObject;
                 int changed3 = (Integer) flags;
                 // Mask 17 with value 16 means no change and no forced run, so the body is skipped.
                 if (composer4.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(DefaultLiteral.empty, 1.0f);
                     ((ProvidedValues) composer4.consume(Locals.provided)).getClass();
-                    CollectionOps.row(fullWidth, new CardBorder(4.0f, true, new InsetsSpec(1, (byte) 0)), null, null, 0, 0, CardLayouts.composableLambda(2138818630, new ChainedFunction(10, stateHolder2), composer4), composer4, 1572870, 60);
+                    CollectionOps.row(fullWidth, new CardBorder(4.0f, true, new InsetsSpec(1, (byte) 0)), null, null, 0, 0, CardLayouts.composableLambda(2138818630, new ChainedFunction(10, shopTab), composer4), composer4, 1572870, 60);
                     // ScreenState ordinal 0 shows the theme list, 1 shows loading, and any other
                     // value is unreachable.
-                    int ordinal = ((ShopTab) stateHolder2.getValue()).ordinal();
+                    int ordinal = ((ShopTab) shopTab.getValue()).ordinal();
                     if (ordinal == 0) {
                         composer4.startReplaceGroup(-478371991);
-                        Map map = (Map) stateValue3.getValue();
-                        String selectedId = ((ReadingOptions) stateValue4.getValue()).selectedId;
-                        boolean downloadChanged = composer4.changedInstance(themeActions2);
+                        Map map = (Map) shopStatuses.getValue();
+                        String selectedId = ((ReadingOptions) shopOptions.getValue()).selectedId;
+                        boolean downloadChanged = composer4.changedInstance(shopActions);
                         Object rememberedDownload = composer4.rememberedValue();
                         if (downloadChanged || rememberedDownload == empty) {
-                            rememberedDownload = new ThemeReference(1, themeActions2, ThemeActions.class, "unduh", "unduh(Lcom/gerbongbelakang/tarot/domain/model/Tema;)V", 0, 14);
+                            rememberedDownload = new ThemeReference(1, shopActions, ThemeActions.class, "unduh", "unduh(Lcom/gerbongbelakang/tarot/domain/model/Tema;)V", 0, 14);
                             composer4.updateRememberedValue(rememberedDownload);
                         }
                         Template download = (Template) ((FunctionRef) rememberedDownload);
-                        boolean applyChanged = composer4.changedInstance(themeActions2);
+                        boolean applyChanged = composer4.changedInstance(shopActions);
                         Object rememberedApply = composer4.rememberedValue();
                         if (applyChanged || rememberedApply == empty) {
-                            rememberedApply = new JobReference(1, themeActions2, ThemeActions.class, "pakai", "pakai(Lcom/gerbongbelakang/tarot/domain/model/Tema;)Lkotlinx/coroutines/Job;", 8, 4);
+                            rememberedApply = new JobReference(1, shopActions, ThemeActions.class, "pakai", "pakai(Lcom/gerbongbelakang/tarot/domain/model/Tema;)Lkotlinx/coroutines/Job;", 8, 4);
                             composer4.updateRememberedValue(rememberedApply);
                         }
                         CardLayouts.themeList(map, selectedId, download, (Template) rememberedApply, composer4, 0);
@@ -371,12 +371,12 @@ public final class ThemeComposableLambda implements Invokable {
      * switchId 3 reads the second and third captures as state values and the fourth as the
      * screen-state holder, which is why the stored order differs from the parameter order.
      */
-    public ThemeComposableLambda(ThemeActions themeActions, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3) {
+    public ThemeComposableLambda(ThemeActions actions, StateHolder tab, StateHolder statuses, StateHolder options) {
         this.switchId = 3;
-        this.firstCapture = themeActions;
-        this.fourthCapture = stateHolder;
-        this.secondCapture = stateHolder2;
-        this.thirdCapture = stateHolder3;
+        this.firstCapture = actions;
+        this.fourthCapture = tab;
+        this.secondCapture = statuses;
+        this.thirdCapture = options;
     }
 
     public ThemeComposableLambda(Object first, Object second, Object third, Object fourth, int switchId) {
