@@ -36,25 +36,25 @@ public class Color {
     }
 
     public static final long convert(long color, ColorSpaceDef colorSpace) {
-        ColorSpaceDef colorSpace0 = Color.getColorSpace(color);
+        ColorSpaceDef sourceSpace = Color.getColorSpace(color);
         SpaceConnector transform;
         // A negative id skips the cache and a new connector is built each call.
-        if((colorSpace0.id | colorSpace.id) < 0) {
-            transform = Buttons.createConnector(colorSpace0, colorSpace);
+        if((sourceSpace.id | colorSpace.id) < 0) {
+            transform = Buttons.createConnector(sourceSpace, colorSpace);
         }
         else {
             // connectors are cached under both space ids combined
             IntObjectCache cache = Connectors.cache;
             // Ids are assumed below 64, so the second id fits above the first's 6 bits: ids 1 and
             // 2 give 1 | 128 = 129.
-            int key = colorSpace0.id | colorSpace.id << 6;
-            Object obj = cache.get(key);
-            if(obj == null) {
-                obj = Buttons.createConnector(colorSpace0, colorSpace);
-                cache.put(key, obj);
+            int key = sourceSpace.id | colorSpace.id << 6;
+            Object connector = cache.get(key);
+            if(connector == null) {
+                connector = Buttons.createConnector(sourceSpace, colorSpace);
+                cache.put(key, connector);
             }
 
-            transform = (SpaceConnector) obj;
+            transform = (SpaceConnector) connector;
         }
 
         return transform.transform(color);
@@ -64,15 +64,15 @@ public class Color {
         return ColorFactory.fromComponents(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), alpha, Color.getColorSpace(value));
     }
 
-    public static final float getBlue(long l) {
+    public static final float getBlue(long color) {
         // Space id 0 stores 8-bit channels in the top 32 bits, blue at bits 32 to 39, so 0xFF
         // gives 1.0.
-        if((l & 0x3FL) == 0L) {
-            return ((float)UnsignedMath.toDouble((l >>> 0x20 & 0xFFL))) / 255.0f;
+        if((color & 0x3FL) == 0L) {
+            return ((float)UnsignedMath.toDouble((color >>> 0x20 & 0xFFL))) / 255.0f;
         }
 
         // half-float component
-        short half = (short)(((int)(l >>> 16 & 0xFFFFL)));
+        short half = (short)(((int)(color >>> 16 & 0xFFFFL)));
         int sign = 0x8000 & half;
         int exponent = (0xFFFF & half) >>> 10 & 0x1F;
         int mantissa = half & 0x3FF;
@@ -108,19 +108,19 @@ public class Color {
         return (color & 0x3FL) == 0L ? ((float)UnsignedMath.toDouble((color >>> 56 & 0xFFL))) / 255.0f : ((float)UnsignedMath.toDouble((color >>> 6 & 0x3FFL))) / 1023.0f;
     }
 
-    public static final ColorSpaceDef getColorSpace(long l) {
-        float[] fArr = ColorSpaceTable.whitePoint;
+    public static final ColorSpaceDef getColorSpace(long color) {
+        float[] whitePoint = ColorSpaceTable.whitePoint;
         // The low 6 bits index the space table directly, so every id in use needs an entry.
-        return ColorSpaceTable.spacesById[((int)(l & 0x3FL))];
+        return ColorSpaceTable.spacesById[((int)(color & 0x3FL))];
     }
 
-    public static final float getGreen(long l) {
-        if((l & 0x3FL) == 0L) {
-            return ((float)UnsignedMath.toDouble((l >>> 40 & 0xFFL))) / 255.0f;
+    public static final float getGreen(long color) {
+        if((color & 0x3FL) == 0L) {
+            return ((float)UnsignedMath.toDouble((color >>> 40 & 0xFFL))) / 255.0f;
         }
 
         // half-float component
-        short half = (short)(((int)(l >>> 32 & 0xFFFFL)));
+        short half = (short)(((int)(color >>> 32 & 0xFFFFL)));
         int sign = 0x8000 & half;
         int exponent = (0xFFFF & half) >>> 10 & 0x1F;
         int mantissa = half & 0x3FF;
@@ -148,13 +148,13 @@ public class Color {
         return Float.intBitsToFloat(exponent << 23 | sign << 16 | bits);
     }
 
-    public static final float getRed(long l) {
-        if((l & 0x3FL) == 0L) {
-            return ((float)UnsignedMath.toDouble((l >>> 0x30 & 0xFFL))) / 255.0f;
+    public static final float getRed(long color) {
+        if((color & 0x3FL) == 0L) {
+            return ((float)UnsignedMath.toDouble((color >>> 0x30 & 0xFFL))) / 255.0f;
         }
 
         // half-float component
-        short half = (short)(((int)(l >>> 0x30 & 0xFFFFL)));
+        short half = (short)(((int)(color >>> 0x30 & 0xFFFFL)));
         int sign = 0x8000 & half;
         int exponent = (0xFFFF & half) >>> 10 & 0x1F;
         int mantissa = half & 0x3FF;

@@ -21,44 +21,44 @@ public final class HierarchyUpdateTask extends PublishTask {
 
     public final long timestamp;
 
-    public HierarchyUpdateTask(TreeStateHolder stateHolder, HashSet hashSet, JSONObject rootNativeView, long timestamp, int type) {
+    public HierarchyUpdateTask(TreeStateHolder stateHolder, HashSet sessionIds, JSONObject rootNativeView, long timestamp, int type) {
         super(stateHolder);
         this.type = type;
         // The ids are copied, so later changes to the caller's set do not affect this task.
-        this.sessionIds = new HashSet(hashSet);
+        this.sessionIds = new HashSet(sessionIds);
         this.rootNativeView = rootNativeView;
         this.timestamp = timestamp;
     }
 
     @Override
-    public final void applyChange(String str) {
+    public final void applyChange(String hierarchyJson) {
         switch (this.type) {
             case 0:
-                publishFinal(str);
-                super.applyChange(str);
+                publishFinal(hierarchyJson);
+                super.applyChange(hierarchyJson);
                 return;
             default:
                 // Empty or null text, including the null returned for unchanged content, publishes
                 // nothing.
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(hierarchyJson)) {
                     AdSessionRegistry registry = AdSessionRegistry.instance;
                     if (registry != null) {
                         for (Iterator iterator = Collections.unmodifiableCollection(registry.sessions).iterator(); iterator.hasNext();) {
                             AdSession session = (AdSession) iterator.next();
                             if (this.sessionIds.contains(session.sessionId)) {
                                 SessionPublisher publisher = session.publisher;
-                                long j = this.timestamp;
+                                long taskTimestamp = this.timestamp;
                                 // Sessions updated after this task's timestamp are skipped, so
                                 // stale hierarchies never overwrite newer ones.
-                                if (j >= publisher.lastUpdateTime) {
+                                if (taskTimestamp >= publisher.lastUpdateTime) {
                                     publisher.state = 2;
-                                    ScriptBridge.INSTANCE.callMethod(publisher.getWebView(), "setNativeViewHierarchy", str, publisher.adSessionId);
+                                    ScriptBridge.INSTANCE.callMethod(publisher.getWebView(), "setNativeViewHierarchy", hierarchyJson, publisher.adSessionId);
                                 }
                             }
                         }
                     }
                 }
-                super.applyChange(str);
+                super.applyChange(hierarchyJson);
                 return;
         }
     }
@@ -66,7 +66,7 @@ public final class HierarchyUpdateTask extends PublishTask {
     /**
      * Marks each matching session as state 3 and sends the final hierarchy only once per session.
      */
-    public void publishFinal(String str) {
+    public void publishFinal(String hierarchyJson) {
         AdSessionRegistry registry = AdSessionRegistry.instance;
         if (registry != null) {
             for (Iterator iterator = Collections.unmodifiableCollection(registry.sessions).iterator(); iterator.hasNext();) {
@@ -76,7 +76,7 @@ public final class HierarchyUpdateTask extends PublishTask {
                     long lastUpdateTime = publisher.lastUpdateTime;
                     if (this.timestamp >= lastUpdateTime && publisher.state != 3) {
                         publisher.state = 3;
-                        ScriptBridge.INSTANCE.callMethod(publisher.getWebView(), "setNativeViewHierarchy", str, publisher.adSessionId);
+                        ScriptBridge.INSTANCE.callMethod(publisher.getWebView(), "setNativeViewHierarchy", hierarchyJson, publisher.adSessionId);
                     }
                 }
             }
@@ -84,33 +84,33 @@ public final class HierarchyUpdateTask extends PublishTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         switch (this.type) {
             case 0:
                 return this.rootNativeView.toString();
             default:
                 TreeStateHolder holder = this.stateHolder;
-                JSONObject jSONObject = this.rootNativeView;
+                JSONObject tree = this.rootNativeView;
                 // Skips serializing when the content equals the last published tree; otherwise it
                 // records this tree as the last published one.
-                if (JsonUtils.sameContent(jSONObject, holder.lastPublished)) {
+                if (JsonUtils.sameContent(tree, holder.lastPublished)) {
                     return null;
                 }
-                holder.lastPublished = jSONObject;
-                return jSONObject.toString();
+                holder.lastPublished = tree;
+                return tree.toString();
         }
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object result) {
         switch (this.type) {
             case 0:
-                String str = (String) obj;
-                publishFinal(str);
-                super.applyChange(str);
+                String hierarchyJson = (String) result;
+                publishFinal(hierarchyJson);
+                super.applyChange(hierarchyJson);
                 return;
             default:
-                applyChange((String) obj);
+                applyChange((String) result);
                 return;
         }
     }
