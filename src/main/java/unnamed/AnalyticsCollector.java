@@ -23,9 +23,9 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
    public HandlerWrapper handler;
 
     @Override
-    public final void onRepeatModeChanged(int i) {
+    public final void onRepeatModeChanged(int repeatMode) {
        final EventTime eventTime = this.getCurrentEventTime();
-       this.sendEvent(eventTime, 4, new EventAction(eventTime, i));
+       this.sendEvent(eventTime, 4, new EventAction(eventTime, repeatMode));
     }
 
     public final void setPlayer(ControlledPlayer player, Looper looper) {
@@ -115,9 +115,9 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
 
     @Override
     public final void onMetadata(Metadata metadata) {
-       final EventTime eventTime1 = this.getMediaPeriodEventTime();
-       final MetadataEventCallback callback = new MetadataEventCallback(eventTime1, 21, metadata);
-       this.sendEvent(eventTime1, 25, callback);
+       final EventTime eventTime = this.getMediaPeriodEventTime();
+       final MetadataEventCallback callback = new MetadataEventCallback(eventTime, 21, metadata);
+       this.sendEvent(eventTime, 25, callback);
     }
 
     @Override
@@ -207,24 +207,24 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
 
     @Override
     public final void onPlaybackParametersChanged() {
-       final EventTime eventTime1 = this.getCurrentEventTime();
+       final EventTime eventTime = this.getCurrentEventTime();
        final EventCallback callback = new EventCallback(20);
-       this.sendEvent(eventTime1, 7, callback);
+       this.sendEvent(eventTime, 7, callback);
     }
 
     @Override
     public final void onPlayWhenReadyChanged() {
-       final EventTime eventTime1 = this.getCurrentEventTime();
+       final EventTime eventTime = this.getCurrentEventTime();
        final EventCallback callback = new EventCallback(19);
-       this.sendEvent(eventTime1, 6, callback);
+       this.sendEvent(eventTime, 6, callback);
     }
 
     @Override
     public final void onLoadStarted(final int windowIndex, final MediaPeriodId mediaPeriodId, final LoadEventInfo loadEventInfo, final MediaLoadData mediaLoadData) {
-       final EventTime followingMediaPeriodEventTime = this.getEventTimeForWindow(windowIndex, mediaPeriodId);
+       final EventTime eventTime = this.getEventTimeForWindow(windowIndex, mediaPeriodId);
        final EventCallback callback = new EventCallback(8);
        // Load events use ids 1000 to 1004, kept apart from the player event ids below 100.
-       this.sendEvent(followingMediaPeriodEventTime, 1001, callback);
+       this.sendEvent(eventTime, 1001, callback);
     }
 
     @Override
@@ -236,9 +236,9 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
 
     @Override
     public final void onSurfaceSizeChanged() {
-       final EventTime eventTime1 = this.getMediaPeriodEventTime();
+       final EventTime eventTime = this.getMediaPeriodEventTime();
        final EventCallback callback = new EventCallback(25);
-       this.sendEvent(eventTime1, 21, callback);
+       this.sendEvent(eventTime, 21, callback);
     }
 
     @Override
@@ -260,9 +260,9 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
 
     @Override
     public final void onLoadError(final int windowIndex, final MediaPeriodId mediaPeriodId, final LoadEventInfo loadEventInfo, final MediaLoadData mediaLoadData, final IOException ex, final boolean wasCanceled) {
-       final EventTime followingMediaPeriodEventTime = this.getEventTimeForWindow(windowIndex, mediaPeriodId);
-       final LoadErrorEvent callback = new LoadErrorEvent(followingMediaPeriodEventTime, loadEventInfo, mediaLoadData, ex, wasCanceled);
-       this.sendEvent(followingMediaPeriodEventTime, 1003, callback);
+       final EventTime eventTime = this.getEventTimeForWindow(windowIndex, mediaPeriodId);
+       final LoadErrorEvent callback = new LoadErrorEvent(eventTime, loadEventInfo, mediaLoadData, ex, wasCanceled);
+       this.sendEvent(eventTime, 1003, callback);
     }
 
     @Override
@@ -331,7 +331,7 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
     * position. The other is the player's current timeline, item, playing period, position (in the ad
     * while one plays) and buffered duration.
     */
-   public final EventTime generateEventTime(Timeline timeline, int i, MediaPeriodId mediaPeriodId) {
+   public final EventTime generateEventTime(Timeline timeline, int windowIndex, MediaPeriodId mediaPeriodId) {
       // An empty timeline cannot hold a period, so the period id is dropped.
       if (timeline.isEmpty()) {
          mediaPeriodId = null;
@@ -342,34 +342,34 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
       // The timestamp comes from SystemClock.elapsedRealtime; the injected clock is only
       // null-checked here.
       long realtimeMs = SystemClock.elapsedRealtime();
-      boolean timelineEquals = false;
+      boolean isInCurrentWindow = false;
       boolean currentTimelineEquals = timeline.equals(player.getCurrentTimeline());
       
       // True only when both the timeline and the window index match what the player is on now.
-      if(currentTimelineEquals && i == player.getCurrentMediaItemIndex()) {
-         timelineEquals = true;
+      if(currentTimelineEquals && windowIndex == player.getCurrentMediaItemIndex()) {
+         isInCurrentWindow = true;
       }
 
       long positionMs = 0;
       // For an ad period, position is the ad's own position only when the player is in that exact
       // ad group and ad index. Otherwise it stays 0.
       if (mediaPeriodId != null && mediaPeriodId.isAd()) {
-         if(timelineEquals && this.player.getCurrentAdGroupIndex() == mediaPeriodId.adGroupIndex && this.player.getCurrentAdIndexInAdGroup() == mediaPeriodId.adIndexInAdGroup) {
+         if(isInCurrentWindow && this.player.getCurrentAdGroupIndex() == mediaPeriodId.adGroupIndex && this.player.getCurrentAdIndexInAdGroup() == mediaPeriodId.adIndexInAdGroup) {
             positionMs = this.player.getCurrentPosition();
          }
-      } else if(timelineEquals) {
+      } else if(isInCurrentWindow) {
          positionMs = this.player.getContentPosition();
       } else {
          // For a window the player is not on, the window is fetched into this.window and
          // null-checked. Position becomes Util.msToUs(0L).
          if(!timeline.isEmpty()) {
-            timeline.getWindow(i, this.window, 0L).getClass();
+            timeline.getWindow(windowIndex, this.window, 0L).getClass();
             positionMs = Util.msToUs(0L);
          }
       }
 
       MediaPeriodId playingPeriodId = this.mediaPeriodQueueTracker.playingPeriodId;
-      return new EventTime(realtimeMs, timeline, i, mediaPeriodId, positionMs, this.player.getCurrentTimeline(), this.player.getCurrentMediaItemIndex(), playingPeriodId, this.player.getCurrentPosition(), this.player.getTotalBufferedDuration());
+      return new EventTime(realtimeMs, timeline, windowIndex, mediaPeriodId, positionMs, this.player.getCurrentTimeline(), this.player.getCurrentMediaItemIndex(), playingPeriodId, this.player.getCurrentPosition(), this.player.getTotalBufferedDuration());
    }
 
    /**
@@ -401,15 +401,15 @@ public final class AnalyticsCollector implements AnalyticsListener, MediaSourceE
 
     @Override
     public final void onVolumeChanged() {
-       final EventTime eventTime1 = this.getMediaPeriodEventTime();
+       final EventTime eventTime = this.getMediaPeriodEventTime();
        final EventCallback callback = new EventCallback(24);
-       this.sendEvent(eventTime1, 23, callback);
+       this.sendEvent(eventTime, 23, callback);
     }
 
     @Override
     public final void onRenderedFirstFrame() {
-       final EventTime eventTime1 = this.getMediaPeriodEventTime();
+       final EventTime eventTime = this.getMediaPeriodEventTime();
        final EventCallback callback = new EventCallback(6);
-       this.sendEvent(eventTime1, 24, callback);
+       this.sendEvent(eventTime, 24, callback);
     }
 }

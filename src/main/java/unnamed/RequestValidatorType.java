@@ -37,33 +37,33 @@ public final class RequestValidatorType implements ValueVerifier {
     public static final RequestValidatorType CODE_29 = new RequestValidatorType(29);
     public final int code;
 
-    public RequestValidatorType(int i) {
-        this.code = i;
+    public RequestValidatorType(int code) {
+        this.code = code;
     }
 
     @Override
-    public final boolean isValid(int i) {
-        // enumR is set only for codes 13, 16 and 19. A number with no matching case leaves it
+    public final boolean isValid(int number) {
+        // match is set only for codes 13, 16 and 19. A number with no matching case leaves it
         // null, which means invalid.
-        Enum enumR = null;
-        boolean z = false;
+        Enum match = null;
+        boolean valid = false;
         switch (this.code) {
             // Codes 0, 1, 3, 15 and 20 accept only 0 through 2. For example, 3 and -1 are
             // rejected.
             case 0:
-                if (i == 0 || i == 1 || i == 2) {
+                if (number == 0 || number == 1 || number == 2) {
                     return true;
                 }
                 return false;
             case 1:
-                if (i == 0 || i == 1 || i == 2) {
+                if (number == 0 || number == 1 || number == 2) {
                     return true;
                 }
                 return false;
             case 2:
                 // Codes 2, 4, 9 and 27 accept 0 through 6. Code 2 reaches its answer through a
                 // flag rather than returning early, but the set is the same.
-                switch (i) {
+                switch (number) {
                     case 0:
                     case 1:
                     case 2:
@@ -71,19 +71,19 @@ public final class RequestValidatorType implements ValueVerifier {
                     case 4:
                     case 5:
                     case 6:
-                        z = true;
+                        valid = true;
                         break;
                     default:
                         break;
                 }
-                return z;
+                return valid;
             case 3:
-                if (i == 0 || i == 1 || i == 2) {
+                if (number == 0 || number == 1 || number == 2) {
                     return true;
                 }
                 return false;
             case 4:
-                switch (i) {
+                switch (number) {
                     case 0:
                     case 1:
                     case 2:
@@ -96,7 +96,7 @@ public final class RequestValidatorType implements ValueVerifier {
                 return false;
             case 5:
                 // Code 5 accepts 0 through 9.
-                switch (i) {
+                switch (number) {
                     case 0:
                     case 1:
                     case 2:
@@ -112,24 +112,24 @@ public final class RequestValidatorType implements ValueVerifier {
                 return false;
             case 6:
                 // Codes 6, 18 and 23 accept only 0 and 1.
-                if (i == 0 || i == 1) {
+                if (number == 0 || number == 1) {
                     return true;
                 }
                 return false;
             case 7:
                 // Codes 7 and 11 accept 0 through 4.
-                if (i == 0 || i == 1 || i == 2 || i == 3 || i == 4) {
+                if (number == 0 || number == 1 || number == 2 || number == 3 || number == 4) {
                     return true;
                 }
                 return false;
             case 8:
                 // Code 8 defers to StatusCodes.fromNumber, and a result of 0 counts as invalid.
-                if (StatusCodes.fromNumber(i) != 0) {
+                if (StatusCodes.fromNumber(number) != 0) {
                     return true;
                 }
                 return false;
             case 9:
-                switch (i) {
+                switch (number) {
                     case 0:
                     case 1:
                     case 2:
@@ -142,196 +142,196 @@ public final class RequestValidatorType implements ValueVerifier {
                 return false;
             case 10:
                 // Code 10 accepts 0, 1, 2 and 1000. For example, 3 and 999 are rejected.
-                if (i == 0 || i == 1 || i == 2 || i == 1000) {
+                if (number == 0 || number == 1 || number == 2 || number == 1000) {
                     return true;
                 }
                 return false;
             case 11:
-                if (i == 0 || i == 1 || i == 2 || i == 3 || i == 4) {
+                if (number == 0 || number == 1 || number == 2 || number == 3 || number == 4) {
                     return true;
                 }
                 return false;
             case 12:
                 // Code 12 is valid whenever ErrorTypes.forNumber finds a match.
-                if (ErrorTypes.forNumber(i) != null) {
+                if (ErrorTypes.forNumber(number) != null) {
                     return true;
                 }
                 return false;
             case 13:
                 // Code 13 accepts 0 through 11. The numbers are listed one by one, so adding an
                 // AdInitiater constant does not widen this set.
-                switch (i) {
+                switch (number) {
                     case 0:
-                        enumR = AdInitiater.AD_INITIATER_UNSPECIFIED;
+                        match = AdInitiater.AD_INITIATER_UNSPECIFIED;
                         break;
                     case 1:
-                        enumR = AdInitiater.BANNER;
+                        match = AdInitiater.BANNER;
                         break;
                     case 2:
-                        enumR = AdInitiater.DFP_BANNER;
+                        match = AdInitiater.DFP_BANNER;
                         break;
                     case 3:
-                        enumR = AdInitiater.INTERSTITIAL;
+                        match = AdInitiater.INTERSTITIAL;
                         break;
                     case 4:
-                        enumR = AdInitiater.DFP_INTERSTITIAL;
+                        match = AdInitiater.DFP_INTERSTITIAL;
                         break;
                     case 5:
-                        enumR = AdInitiater.NATIVE_EXPRESS;
+                        match = AdInitiater.NATIVE_EXPRESS;
                         break;
                     case 6:
-                        enumR = AdInitiater.AD_LOADER;
+                        match = AdInitiater.AD_LOADER;
                         break;
                     case 7:
-                        enumR = AdInitiater.REWARD_BASED_VIDEO_AD;
+                        match = AdInitiater.REWARD_BASED_VIDEO_AD;
                         break;
                     case 8:
-                        enumR = AdInitiater.BANNER_SEARCH_ADS;
+                        match = AdInitiater.BANNER_SEARCH_ADS;
                         break;
                     case 9:
-                        enumR = AdInitiater.GOOGLE_MOBILE_ADS_SDK_ADAPTER;
+                        match = AdInitiater.GOOGLE_MOBILE_ADS_SDK_ADAPTER;
                         break;
                     case 10:
-                        enumR = AdInitiater.APP_OPEN;
+                        match = AdInitiater.APP_OPEN;
                         break;
                     case 11:
-                        enumR = AdInitiater.REWARDED_INTERSTITIAL;
+                        match = AdInitiater.REWARDED_INTERSTITIAL;
                         break;
                 }
-                if (enumR != null) {
+                if (match != null) {
                     return true;
                 }
                 return false;
             case 14:
                 // Code 14 accepts 0, 1, 2 and 4. The value 3 is rejected.
-                if (i == 0 || i == 1 || i == 2 || i == 4) {
+                if (number == 0 || number == 1 || number == 2 || number == 4) {
                     return true;
                 }
                 return false;
             case 15:
-                if (i == 0 || i == 1 || i == 2) {
+                if (number == 0 || number == 1 || number == 2) {
                     return true;
                 }
                 return false;
             case 16:
                 // Code 16 accepts 0 through 5, listed explicitly just like code 13.
-                switch (i) {
+                switch (number) {
                     case 0:
-                        enumR = NetworkConnectionState.UNSPECIFIED;
+                        match = NetworkConnectionState.UNSPECIFIED;
                         break;
                     case 1:
-                        enumR = NetworkConnectionState.CONNECTING;
+                        match = NetworkConnectionState.CONNECTING;
                         break;
                     case 2:
-                        enumR = NetworkConnectionState.CONNECTED;
+                        match = NetworkConnectionState.CONNECTED;
                         break;
                     case 3:
-                        enumR = NetworkConnectionState.DISCONNECTING;
+                        match = NetworkConnectionState.DISCONNECTING;
                         break;
                     case 4:
-                        enumR = NetworkConnectionState.DISCONNECTED;
+                        match = NetworkConnectionState.DISCONNECTED;
                         break;
                     case 5:
-                        enumR = NetworkConnectionState.SUSPENDED;
+                        match = NetworkConnectionState.SUSPENDED;
                         break;
                 }
-                if (enumR != null) {
+                if (match != null) {
                     return true;
                 }
                 return false;
             case 17:
                 // Codes 17, 24 and 26 accept 0 through 3.
-                if (i == 0 || i == 1 || i == 2 || i == 3) {
+                if (number == 0 || number == 1 || number == 2 || number == 3) {
                     return true;
                 }
                 return false;
             case 18:
-                if (i == 0 || i == 1) {
+                if (number == 0 || number == 1) {
                     return true;
                 }
                 return false;
             case 19:
                 // Code 19 accepts 0 through 10, listed explicitly just like code 13.
-                switch (i) {
+                switch (number) {
                     case 0:
-                        enumR = AdFormatType.AD_FORMAT_TYPE_UNSPECIFIED;
+                        match = AdFormatType.AD_FORMAT_TYPE_UNSPECIFIED;
                         break;
                     case 1:
-                        enumR = AdFormatType.BANNER;
+                        match = AdFormatType.BANNER;
                         break;
                     case 2:
-                        enumR = AdFormatType.INTERSTITIAL;
+                        match = AdFormatType.INTERSTITIAL;
                         break;
                     case 3:
-                        enumR = AdFormatType.NATIVE_EXPRESS;
+                        match = AdFormatType.NATIVE_EXPRESS;
                         break;
                     case 4:
-                        enumR = AdFormatType.NATIVE_CONTENT;
+                        match = AdFormatType.NATIVE_CONTENT;
                         break;
                     case 5:
-                        enumR = AdFormatType.NATIVE_APP_INSTALL;
+                        match = AdFormatType.NATIVE_APP_INSTALL;
                         break;
                     case 6:
-                        enumR = AdFormatType.NATIVE_CUSTOM_TEMPLATE;
+                        match = AdFormatType.NATIVE_CUSTOM_TEMPLATE;
                         break;
                     case 7:
-                        enumR = AdFormatType.DFP_BANNER;
+                        match = AdFormatType.DFP_BANNER;
                         break;
                     case 8:
-                        enumR = AdFormatType.DFP_INTERSTITIAL;
+                        match = AdFormatType.DFP_INTERSTITIAL;
                         break;
                     case 9:
-                        enumR = AdFormatType.REWARD_BASED_VIDEO_AD;
+                        match = AdFormatType.REWARD_BASED_VIDEO_AD;
                         break;
                     case 10:
-                        enumR = AdFormatType.BANNER_SEARCH_ADS;
+                        match = AdFormatType.BANNER_SEARCH_ADS;
                         break;
                 }
-                if (enumR != null) {
+                if (match != null) {
                     return true;
                 }
                 return false;
             case 20:
-                if (i == 0 || i == 1 || i == 2) {
+                if (number == 0 || number == 1 || number == 2) {
                     return true;
                 }
                 return false;
             case 21:
                 // Code 21 accepts 0, 1 and 1000. Unlike code 10, it rejects 2.
-                if (i == 0 || i == 1 || i == 1000) {
+                if (number == 0 || number == 1 || number == 1000) {
                     return true;
                 }
                 return false;
             case 22:
                 // Code 22 accepts only 1 and 2, so 0 is rejected here, unlike in the other fixed
                 // sets.
-                if (i == 1 || i == 2) {
+                if (number == 1 || number == 2) {
                     return true;
                 }
                 return false;
             case 23:
-                if (i == 0 || i == 1) {
+                if (number == 0 || number == 1) {
                     return true;
                 }
                 return false;
             case 24:
-                if (i == 0 || i == 1 || i == 2 || i == 3) {
+                if (number == 0 || number == 1 || number == 2 || number == 3) {
                     return true;
                 }
                 return false;
             case 25:
                 // Code 25 defers to ReasonCodes.fromNumber, and a result of 0 counts as invalid.
-                if (ReasonCodes.fromNumber(i) != 0) {
+                if (ReasonCodes.fromNumber(number) != 0) {
                     return true;
                 }
                 return false;
             case 26:
-                if (i == 0 || i == 1 || i == 2 || i == 3) {
+                if (number == 0 || number == 1 || number == 2 || number == 3) {
                     return true;
                 }
                 return false;
             case 27:
-                switch (i) {
+                switch (number) {
                     case 0:
                     case 1:
                     case 2:
@@ -344,14 +344,14 @@ public final class RequestValidatorType implements ValueVerifier {
                 return false;
             case 28:
                 // Code 28 accepts 0 through 5.
-                if (i == 0 || i == 1 || i == 2 || i == 3 || i == 4 || i == 5) {
+                if (number == 0 || number == 1 || number == 2 || number == 3 || number == 4 || number == 5) {
                     return true;
                 }
                 return false;
             default:
                 // The default set is 0 to 2, 1000 to 1010, and 1999. For example, 3, 1011 and 1998
                 // are rejected.
-                switch (i) {
+                switch (number) {
                     case 0:
                     case 1:
                     case 2:

@@ -45,15 +45,15 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
             case 7:
                 // The new store is entered at once unless disposed; entering sets inComposition,
                 // which the check above rejects if already set.
-                Object obj = new ManagedValuesStore();
-                this.value = obj;
-                if(!((ManagedValuesStore)obj).disposed) {
-                    if (((ManagedValuesStore) obj).inComposition) {
+                Object store = new ManagedValuesStore();
+                this.value = store;
+                if(!((ManagedValuesStore)store).disposed) {
+                    if (((ManagedValuesStore) store).inComposition) {
                         Errors.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
 
-                    ((ManagedValuesStore)obj).onEnter();
-                    ((ManagedValuesStore)obj).inComposition = true;
+                    ((ManagedValuesStore)store).onEnter();
+                    ((ManagedValuesStore)store).inComposition = true;
                 }
                 break;
             case 9:
@@ -100,15 +100,15 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
      * calls return the existing instance.
      */
     public static final ValueHolder getInstance(Context context) {
-        ValueHolder b;
+        ValueHolder holder;
         synchronized ((Object) ValueHolder.class) {
-            b = instance;
-            if (b == null) {
-                b = new ValueHolder(context);
-                ValueHolder.instance = b;
+            holder = instance;
+            if (holder == null) {
+                holder = new ValueHolder(context);
+                ValueHolder.instance = holder;
             }
         }
-        return b;
+        return holder;
     }
 
     /**
@@ -144,36 +144,36 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
     /**
      * Builds exactly two renderers, audio first and then output, each from a fresh builder.
      */
-    public MediaRenderer[] createRenderers(Handler eventHandler, RendererOutput textRendererOutput, RendererOutput metadata) {
+    public MediaRenderer[] createRenderers(Handler eventHandler, RendererOutput videoListener, RendererOutput audioListener) {
         Context context = ((RendererFactory)this.value).context;
-        ComponentBuilder builder0 = new ComponentBuilder(context, 10);
-        Checks.checkState(!builder0.buildCalled);
-        builder0.buildCalled = true;
+        ComponentBuilder sinkBuilder = new ComponentBuilder(context, 10);
+        Checks.checkState(!sinkBuilder.buildCalled);
+        sinkBuilder.buildCalled = true;
         // A missing primary becomes a chain with no effects, and missing capabilities are read
         // from the context.
-        if(((OutputChain)builder0.primary) == null) {
-            AudioEffect[] noRenderers = new AudioEffect[0];
-            builder0.primary = new OutputChain(noRenderers);
+        if(((OutputChain)sinkBuilder.primary) == null) {
+            AudioEffect[] noEffects = new AudioEffect[0];
+            sinkBuilder.primary = new OutputChain(noEffects);
         }
 
-        if(((DeviceCapabilities)builder0.secondary) == null) {
-            builder0.secondary = new DeviceCapabilities(context);
+        if(((DeviceCapabilities)sinkBuilder.secondary) == null) {
+            sinkBuilder.secondary = new DeviceCapabilities(context);
         }
 
-        AudioOutput audioOutput = new AudioOutput(builder0);
-        AudioSinkSettings audioSink = new AudioSinkSettings(context, false);
-        AudioRenderer audioRenderer = new AudioRenderer(context, audioSink, eventHandler, metadata, audioOutput);
-        ComponentBuilder builder1 = new ComponentBuilder(context, 6);
-        builder1.primary = eventHandler;
-        builder1.secondary = textRendererOutput;
-        Checks.checkState(!builder1.buildCalled);
-        Handler handler = (Handler) builder1.primary;
+        AudioOutput audioOutput = new AudioOutput(sinkBuilder);
+        AudioSinkSettings codecSettings = new AudioSinkSettings(context, false);
+        AudioRenderer audioRenderer = new AudioRenderer(context, codecSettings, eventHandler, audioListener, audioOutput);
+        ComponentBuilder videoRendererBuilder = new ComponentBuilder(context, 6);
+        videoRendererBuilder.primary = eventHandler;
+        videoRendererBuilder.secondary = videoListener;
+        Checks.checkState(!videoRendererBuilder.buildCalled);
+        Handler handler = (Handler) videoRendererBuilder.primary;
         // handler and output must be given together or not at all
-        Checks.checkState(handler == null && ((RendererOutput)builder1.secondary) == null || handler != null && ((RendererOutput)builder1.secondary) != null);
+        Checks.checkState(handler == null && ((RendererOutput)videoRendererBuilder.secondary) == null || handler != null && ((RendererOutput)videoRendererBuilder.secondary) != null);
         // The built flag is set only after both checks pass, so a rejected builder is not marked
         // built.
-        builder1.buildCalled = true;
-        OutputRenderer outputRenderer = new OutputRenderer(builder1);
+        videoRendererBuilder.buildCalled = true;
+        OutputRenderer outputRenderer = new OutputRenderer(videoRendererBuilder);
         return new MediaRenderer[] {audioRenderer, outputRenderer};
     }
 
@@ -390,8 +390,8 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
     /**
      * Writes one type byte, then the float value whenever the unit type is not 0.
      */
-    public void writeColorLong(long l) {
-        long unitType = TextUnits.getType(l);
+    public void writeColorLong(long textUnit) {
+        long unitType = TextUnits.getType(textUnit);
         boolean isUnspecified = TextUnitTypes.isSame(unitType, 0L);
         byte typeCode;
         if(isUnspecified) {
@@ -405,8 +405,8 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
         }
 
         this.writeByte2(typeCode);
-        if(!TextUnitTypes.isSame(TextUnits.getType(l), 0L)) {
-            this.writeFloat2(TextUnits.getValue(l));
+        if(!TextUnitTypes.isSame(TextUnits.getType(textUnit), 0L)) {
+            this.writeFloat2(TextUnits.getValue(textUnit));
         }
     }
 
@@ -485,13 +485,13 @@ public final class ValueHolder implements StartUpResultSource, DatabaseDriver, F
      */
     public ValueHolder(Context context) {
         this.type = 0;
-        Object obj = PreferenceStore.instance;
-        if(obj == null) {
-            obj = new PreferenceStore(context);
-            PreferenceStore.instance = ((PreferenceStore)obj);
+        Object store = PreferenceStore.instance;
+        if(store == null) {
+            store = new PreferenceStore(context);
+            PreferenceStore.instance = ((PreferenceStore)store);
         }
 
-        this.value = obj;
+        this.value = store;
     }
 
     /**
