@@ -36,15 +36,15 @@ public final class ArrangementKind implements Arranger {
                 for (int size : sizes) {
                     used += size;
                 }
-                int length2 = sizes.length;
-                int outIndex2 = 0;
-                int position2 = totalSize - used;
-                while (index < length2) {
+                int rightLength = sizes.length;
+                int rightIndex = 0;
+                int rightPosition = totalSize - used;
+                while (index < rightLength) {
                     int size = sizes[index];
-                    outPositions[outIndex2] = position2;
-                    position2 += size;
+                    outPositions[rightIndex] = rightPosition;
+                    rightPosition += size;
                     index++;
-                    outIndex2++;
+                    rightIndex++;
                 }
                 return;
             // For Ltr this packs from 0; for any other direction the items are placed in reverse

@@ -15,9 +15,9 @@ public final class ImageFormatExtractor implements Extractor {
      * Kind 1 maps to HEIF and kind 2 to WebP. Any other value, including 0, maps to AVIF. Every
      * sniff call reuses the same 4-byte buffer.
      */
-    public ImageFormatExtractor(int i) {
-        this.kind = i;
-        switch (i) {
+    public ImageFormatExtractor(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
                 this.buffer = new ParsableByteArray(4);
                 this.delegate = new FormatTrackExtractor(-1, "image/heif", -1);
@@ -89,16 +89,16 @@ public final class ImageFormatExtractor implements Extractor {
             case 0:
                 // Kinds 0 and 1 skip the first 4 bytes and expect a fixed tag at offset 4. They
                 // then check the word at offset 8 for the value of that kind.
-                DefaultExtractorInput defaultExtractorInput = (DefaultExtractorInput) extractorInput;
-                defaultExtractorInput.advancePeekPosition(4, false);
+                DefaultExtractorInput avifInput = (DefaultExtractorInput) extractorInput;
+                avifInput.advancePeekPosition(4, false);
                 parsableByteArray.reset(4);
-                defaultExtractorInput.peekFully(parsableByteArray.data, 0, 4, false);
+                avifInput.peekFully(parsableByteArray.data, 0, 4, false);
                 if (parsableByteArray.readUnsignedInt() != 1718909296) {
                     return false;
                 }
                 // This peek continues from offset 8, because peekFully advanced the peek position.
                 parsableByteArray.reset(4);
-                defaultExtractorInput.peekFully(parsableByteArray.data, 0, 4, false);
+                avifInput.peekFully(parsableByteArray.data, 0, 4, false);
                 if (parsableByteArray.readUnsignedInt() == 1635150182) {
                     matched = true;
                 }

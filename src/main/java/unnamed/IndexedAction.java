@@ -113,9 +113,9 @@ public final class IndexedAction implements Template {
                 return NullResult.INSTANCE;
             }
             case 20: {
-                LayerScope transform = (LayerScope) arg;
-                transform.getClass();
-                transform.setRotation(180.0F);
+                LayerScope layer = (LayerScope) arg;
+                layer.getClass();
+                layer.setRotation(180.0F);
                 return NullResult.INSTANCE;
             }
             case 21: {

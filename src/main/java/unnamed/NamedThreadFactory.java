@@ -51,29 +51,29 @@ public final class NamedThreadFactory implements ThreadFactory {
                 return thread;
             }
             case 1: {
-                final int incrementAndGet = ((AtomicInteger) counter).getAndIncrement();
+                final int threadNumber = ((AtomicInteger) counter).getAndIncrement();
                 // The capacity is the prefix length plus the digit count. For example, 31 + 1 for
                 // thread #5.
-                final StringBuilder sb = new StringBuilder(31 + String.valueOf(incrementAndGet).length());
+                final StringBuilder sb = new StringBuilder(31 + String.valueOf(threadNumber).length());
                 sb.append("AdWorker(SCION_TASK_EXECUTOR) #");
-                sb.append(incrementAndGet);
-                final String string = sb.toString();
-                return new Thread(runnable, string);
+                sb.append(threadNumber);
+                final String name = sb.toString();
+                return new Thread(runnable, name);
             }
             case 2: {
-                final int incrementAndGet2 = ((AtomicInteger) counter).getAndIncrement();
-                final StringBuilder sb2 = new StringBuilder(14 + String.valueOf(incrementAndGet2).length());
-                sb2.append("AdWorker(NG) #");
-                sb2.append(incrementAndGet2);
-                final String string2 = sb2.toString();
-                return new Thread(runnable, string2);
+                final int threadNumber = ((AtomicInteger) counter).getAndIncrement();
+                final StringBuilder sb = new StringBuilder(14 + String.valueOf(threadNumber).length());
+                sb.append("AdWorker(NG) #");
+                sb.append(threadNumber);
+                final String name = sb.toString();
+                return new Thread(runnable, name);
             }
             // Any kind other than 0, 1 or 2 lands here and casts counter to String. Such a factory
             // must therefore come from the String constructor, or the cast fails.
             default: {
                 final String defaultName = AdThreadDefaults.NAME;
-                final String s = (String) counter;
-                return new Thread(runnable, s);
+                final String fixedName = (String) counter;
+                return new Thread(runnable, fixedName);
             }
         }
     }

@@ -13,9 +13,9 @@ public final class ProtoListMessage  extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int byte_, LiteMessage widgetInfoProto) {
+    public final Object dynamicMethod(int method, LiteMessage argument) {
         Object object;
-        switch (InlineHelpers.ordinal(byte_)){
+        switch (InlineHelpers.ordinal(method)){
             case 0:
                 object = (byte)1;
                 break;
@@ -58,10 +58,10 @@ public final class ProtoListMessage  extends LiteMessage {
     }
 
     public final void addItem(ListItemMessage value) {
-        var temp = items;
-        if (!((AbstractMessageList)temp).isMutable) {
+        var currentItems = items;
+        if (!((AbstractMessageList)currentItems).isMutable) {
             int n = items.size();
-            this.items = temp.withCapacity(n + n);
+            this.items = currentItems.withCapacity(n + n);
         }
 
         items.add(value);

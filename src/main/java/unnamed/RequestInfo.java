@@ -96,9 +96,9 @@ public final class RequestInfo {
          if(this.assets != null) {
              AdResponse builderResponse = builder.adResponse;
              if(builderResponse == null) {
-                NetworkBuilder networkBuilder1 = new NetworkBuilder();
-                NetworkBuilder networkBuilder2 = new NetworkBuilder(networkBuilder1);
-                builderResponse = new AdResponse(networkBuilder2);
+                NetworkBuilder defaultBuilder = new NetworkBuilder();
+                NetworkBuilder networkBuilder = new NetworkBuilder(defaultBuilder);
+                builderResponse = new AdResponse(networkBuilder);
              }
 
             response = builderResponse;
