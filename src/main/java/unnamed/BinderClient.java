@@ -6,7 +6,7 @@ import android.os.IBinder;
  * Adds nothing to BinderProxyBase; all arguments pass straight through.
  */
 public final class BinderClient extends BinderProxyBase implements ObjectWrapper {
-    public BinderClient(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public BinderClient(IBinder binder, String interfaceDescriptor, int kind) {
+        super(binder, interfaceDescriptor, kind);
     }
 }

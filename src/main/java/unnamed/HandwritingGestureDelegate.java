@@ -10,21 +10,21 @@ import java.util.function.IntConsumer;
 public final class HandwritingGestureDelegate extends DelegatingInputConnection {
 
     public HandwritingGestureDelegate(GestureInputConnection delegate,
-                               ConnectionOwner inputConnectionWrapper) {
-        super(delegate, inputConnectionWrapper);
+                               ConnectionOwner owner) {
+        super(delegate, owner);
     }
 
     @Override
     public final void performHandwritingGesture(HandwritingGesture gestureData, Executor executor, IntConsumer consumer) {
-        GestureInputConnection p = this.delegate;
-        if (p != null) {
-            p.performHandwritingGesture(gestureData, executor, consumer);
+        GestureInputConnection target = this.delegate;
+        if (target != null) {
+            target.performHandwritingGesture(gestureData, executor, consumer);
         }
     }
 
     @Override
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture gestureData, CancellationSignal cancellationSignal) {
-        GestureInputConnection p = this.delegate;
-        return p != null && p.previewHandwritingGesture(gestureData, cancellationSignal);
+        GestureInputConnection target = this.delegate;
+        return target != null && target.previewHandwritingGesture(gestureData, cancellationSignal);
     }
 }

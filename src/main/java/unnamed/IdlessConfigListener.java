@@ -17,13 +17,13 @@ public final class IdlessConfigListener implements ConfigListener {
      * letter case, enables it, and setup runs only then.
      */
     @Override // unnamed.ConfigListener
-    public final void applyIdless(HashMap hashMap) {
-        if (hashMap.isEmpty() || hashMap.get("gad_idless") == null) {
+    public final void applyIdless(HashMap values) {
+        if (values.isEmpty() || values.get("gad_idless") == null) {
             return;
         }
-        boolean parseBoolean = Boolean.parseBoolean((String) hashMap.get("gad_idless"));
-        this.flags.setBoolean(parseBoolean);
-        if (parseBoolean) {
+        boolean idless = Boolean.parseBoolean((String) values.get("gad_idless"));
+        this.flags.setBoolean(idless);
+        if (idless) {
             IdlessSetup.apply(this.context);
         }
     }

@@ -16,17 +16,17 @@ public final class OfflineUtilsProxy extends BinderProxyBase implements OfflineU
 
     @Override
     public final void showOfflineAd(ResultCallback resultCallback, OfflineAd offlineAd) {
-        Parcel parcelObtainParcel = obtainParcel();
-        ParcelSupport.writeInterface(parcelObtainParcel, resultCallback);
-        ParcelSupport.writeParcelable(parcelObtainParcel, offlineAd);
-        transact(parcelObtainParcel, 6);
+        Parcel parcel = obtainParcel();
+        ParcelSupport.writeInterface(parcel, resultCallback);
+        ParcelSupport.writeParcelable(parcel, offlineAd);
+        transact(parcel, 6);
     }
 
     @Override
     public final void closeOfflineAd(ResultCallback resultCallback) {
-        Parcel parcelObtainParcel = obtainParcel();
-        ParcelSupport.writeInterface(parcelObtainParcel, resultCallback);
-        transact(parcelObtainParcel, 4);
+        Parcel parcel = obtainParcel();
+        ParcelSupport.writeInterface(parcel, resultCallback);
+        transact(parcel, 4);
     }
 
     @Override
@@ -37,18 +37,18 @@ public final class OfflineUtilsProxy extends BinderProxyBase implements OfflineU
 
     @Override
     public final void openIntent(Intent intent) {
-        Parcel parcelObtainParcel = obtainParcel();
-        ParcelSupport.writeParcelable(parcelObtainParcel, intent);
-        transact(parcelObtainParcel, 1);
+        Parcel parcel = obtainParcel();
+        ParcelSupport.writeParcelable(parcel, intent);
+        transact(parcel, 1);
     }
 
     @Override
-    public final void requestFilesDownload(String[] strArr, int[] iArr, ResultCallback resultCallback) {
-        Parcel parcelObtainParcel = obtainParcel();
-        parcelObtainParcel.writeStringArray(strArr);
+    public final void requestFilesDownload(String[] urls, int[] ids, ResultCallback resultCallback) {
+        Parcel parcel = obtainParcel();
+        parcel.writeStringArray(urls);
         // Both arrays are written before the callback, so the receiver reads them in this order.
-        parcelObtainParcel.writeIntArray(iArr);
-        ParcelSupport.writeInterface(parcelObtainParcel, resultCallback);
-        transact(parcelObtainParcel, 5);
+        parcel.writeIntArray(ids);
+        ParcelSupport.writeInterface(parcel, resultCallback);
+        transact(parcel, 5);
     }
 }

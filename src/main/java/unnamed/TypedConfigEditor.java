@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class TypedConfigEditor extends MessageBuilder {
-    public TypedConfigEditor(LiteMessage configBuilder) {
-        super(configBuilder);
+    public TypedConfigEditor(LiteMessage defaultMessage) {
+        super(defaultMessage);
     }
 
     /**
@@ -14,8 +14,8 @@ public final class TypedConfigEditor extends MessageBuilder {
         ((TypedConfigMessage) this.instance).setIntField(value);
     }
 
-    public final void setLongValue(long l) {
+    public final void setLongValue(long value) {
         this.copyOnWrite();
-        ((TypedConfigMessage) this.instance).setLongField(l);
+        ((TypedConfigMessage) this.instance).setLongField(value);
     }
 }
