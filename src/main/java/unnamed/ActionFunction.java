@@ -97,80 +97,80 @@ public final class ActionFunction extends LambdaBase implements Template {
         }
     }
 
-    private static NullResult anon0(NodeLayer parentJob) {
-        TreeNode inwardFlow = parentJob.node;
+    private static NullResult anon0(NodeLayer layer) {
+        TreeNode node = layer.node;
         try {
-            if (parentJob.isValid()) {
-                parentJob.refresh(true);
+            if (layer.isValid()) {
+                layer.refresh(true);
             }
         } catch (Throwable throwable) {
-            inwardFlow.handleFailure(throwable);
+            node.handleFailure(throwable);
             throw null;
         }
 
         return NullResult.INSTANCE;
     }
 
-    private static NullResult anon1(ObserverScope error) {
-        if (error.isActive()) {
-            error.node.invalidate();
+    private static NullResult anon1(ObserverScope scope) {
+        if (scope.isActive()) {
+            scope.node.invalidate();
         }
 
         return NullResult.INSTANCE;
     }
 
-    private static NullResult anon2(TreeNode inertia) {
-        if (!inertia.isAttached()) return NullResult.INSTANCE;
+    private static NullResult anon2(TreeNode node) {
+        if (!node.isAttached()) return NullResult.INSTANCE;
 
-        inertia.invalidateMeasurement(false);
-
-        return NullResult.INSTANCE;
-    }
-
-    private static NullResult anon3(TreeNode inertia) {
-        if (!inertia.isAttached()) return NullResult.INSTANCE;
-
-        inertia.invalidateMeasurement(false);
+        node.invalidateMeasurement(false);
 
         return NullResult.INSTANCE;
     }
 
-    private static NullResult anon4(TreeNode inertia) {
-        if (!inertia.isAttached()) return NullResult.INSTANCE;
+    private static NullResult anon3(TreeNode node) {
+        if (!node.isAttached()) return NullResult.INSTANCE;
 
-        inertia.invalidatePlacement(false);
-
-        return NullResult.INSTANCE;
-    }
-
-    private static NullResult anon5(TreeNode inertia) {
-        if (!inertia.isAttached()) return NullResult.INSTANCE;
-
-        inertia.invalidatePlacement(false);
+        node.invalidateMeasurement(false);
 
         return NullResult.INSTANCE;
     }
 
-    private static NullResult anon6(TreeNode inertia) {
-        if (!inertia.isAttached()) return NullResult.INSTANCE;
+    private static NullResult anon4(TreeNode node) {
+        if (!node.isAttached()) return NullResult.INSTANCE;
 
-        TreeNode.invalidateMeasurementWithDefaults(inertia, false, 7);
-
-        return NullResult.INSTANCE;
-    }
-
-    private static NullResult anon7(TreeNode inertia) {
-        if (!inertia.isAttached()) return NullResult.INSTANCE;
-
-        TreeNode.invalidatePlacementWithDefaults(inertia, false, 7);
+        node.invalidatePlacement(false);
 
         return NullResult.INSTANCE;
     }
 
-    private static NullResult anon8(TreeNode inertia) {
-        if (!inertia.isAttached()) return NullResult.INSTANCE;
+    private static NullResult anon5(TreeNode node) {
+        if (!node.isAttached()) return NullResult.INSTANCE;
 
-        inertia.invalidateDrawing();
+        node.invalidatePlacement(false);
+
+        return NullResult.INSTANCE;
+    }
+
+    private static NullResult anon6(TreeNode node) {
+        if (!node.isAttached()) return NullResult.INSTANCE;
+
+        TreeNode.invalidateMeasurementWithDefaults(node, false, 7);
+
+        return NullResult.INSTANCE;
+    }
+
+    private static NullResult anon7(TreeNode node) {
+        if (!node.isAttached()) return NullResult.INSTANCE;
+
+        TreeNode.invalidatePlacementWithDefaults(node, false, 7);
+
+        return NullResult.INSTANCE;
+    }
+
+    private static NullResult anon8(TreeNode node) {
+        if (!node.isAttached()) return NullResult.INSTANCE;
+
+        node.invalidateDrawing();
 
         return NullResult.INSTANCE;
     }
@@ -179,9 +179,9 @@ public final class ActionFunction extends LambdaBase implements Template {
         return NullResult.INSTANCE;
     }
 
-    private static NullResult anon10(AttachedView bounds) {
-        if (bounds.isAttachedToWindow()) {
-            bounds.update();
+    private static NullResult anon10(AttachedView attachedView) {
+        if (attachedView.isAttachedToWindow()) {
+            attachedView.update();
         }
 
         return NullResult.INSTANCE;
@@ -195,12 +195,12 @@ public final class ActionFunction extends LambdaBase implements Template {
         return NullResult.INSTANCE;
     }
 
-    private static Object anon13(BoundedValue a) {
-        return a.value;
+    private static Object anon13(BoundedValue boundedValue) {
+        return boundedValue.value;
     }
 
-    private static int anon14(BoundedValue a) {
-        Bounds bounds = a.bounds;
+    private static int anon14(BoundedValue boundedValue) {
+        Bounds bounds = boundedValue.bounds;
         return bounds.end - bounds.start;
     }
 
@@ -229,8 +229,8 @@ public final class ActionFunction extends LambdaBase implements Template {
         return parent instanceof View ? (View) parent : null;
     }
 
-    private static BackPressDispatcherOwner anon21(View reference) {
-        Object tag = reference.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
+    private static BackPressDispatcherOwner anon21(View view) {
+        Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
         return tag instanceof BackPressDispatcherOwner
                 ? (BackPressDispatcherOwner) tag
                 : null;
