@@ -130,7 +130,7 @@ public abstract class MapBuilder {
         }
 
         TypedArray typed = res.obtainTypedArray(arrayId);
-        List<List<byte[]>> beskriminator = new ArrayList<>();
+        List<List<byte[]>> decodedArrays = new ArrayList<>();
 
         try {
             int count = typed.length();
@@ -156,7 +156,7 @@ public abstract class MapBuilder {
                         // IllegalArgumentException, which aborts the whole load.
                         decodedList.add(Base64.decode(s, Base64.DEFAULT));
                     }
-                    beskriminator.add(decodedList);
+                    decodedArrays.add(decodedList);
                 }
             } else {
                 // The values are directly in a single string-array
@@ -165,13 +165,13 @@ public abstract class MapBuilder {
                 for (String s : rawStrings) {
                     decodedList.add(Base64.decode(s, Base64.DEFAULT));
                 }
-                beskriminator.add(decodedList);
+                decodedArrays.add(decodedList);
             }
         } finally {
             typed.recycle();
         }
 
-        return beskriminator;
+        return decodedArrays;
     }
 
     /**
@@ -388,9 +388,9 @@ public abstract class MapBuilder {
             sX = startPosition;
             eX = totalWidthPx - x;
         } else {
-            float startPosition = x + cursorWidthPx;
+            float endPosition = x + cursorWidthPx;
             sX = x;
-            eX = startPosition;
+            eX = endPosition;
         }
 
         float top = cursorRect.top;
@@ -441,9 +441,9 @@ public abstract class MapBuilder {
                 description = resources.getString(R.string.state_on);
             }
         }
-        Boolean hasSelectableState = (Boolean) properties.get(SemanticProperties.selected);
-        if (hasSelectableState != null) {
-            boolean isSelected = hasSelectableState;
+        Boolean selected = (Boolean) properties.get(SemanticProperties.selected);
+        if (selected != null) {
+            boolean isSelected = selected;
             // A role with value == 4 never gets selected or not_selected, which is the same exclusion
             // isCheckable applies.
             if ((role == null || role.value != 4) && description == null) {
@@ -696,9 +696,9 @@ public abstract class MapBuilder {
         }
     }
 
-    public static void logDebugWithThrowable(String name, Throwable th) {
+    public static void logDebugWithThrowable(String message, Throwable th) {
         if (isLoggable(3)) {
-            Log.d("Ads", name, th);
+            Log.d("Ads", message, th);
         }
     }
 
@@ -733,8 +733,8 @@ public abstract class MapBuilder {
                 }
                 return map;
             }
-            Arcana arcana2 = (Arcana) pairs.get(0);
-            return Collections.singletonMap(arcana2.first, arcana2.second);
+            Arcana arcana = (Arcana) pairs.get(0);
+            return Collections.singletonMap(arcana.first, arcana.second);
         }
         return Maps.EMPTY;
     }
@@ -806,14 +806,14 @@ public abstract class MapBuilder {
 
 
     /**
-     * A null prefix, or one longer than str, gives false. str itself must not be null.
+     * A null prefix, or one longer than bytes, gives false. bytes itself must not be null.
      */
-    public static boolean bytesStartWith(byte[] str, byte[] prefixToTest) {
-        if (prefixToTest == null || str.length < prefixToTest.length) {
+    public static boolean bytesStartWith(byte[] bytes, byte[] prefixToTest) {
+        if (prefixToTest == null || bytes.length < prefixToTest.length) {
             return false;
         }
         for (int i = 0; i < prefixToTest.length; i++) {
-            if (str[i] != prefixToTest[i]) {
+            if (bytes[i] != prefixToTest[i]) {
                 return false;
             }
         }
@@ -988,10 +988,10 @@ public abstract class MapBuilder {
         scopeUpdateScope.block = new BackHandlerRestart(enabled, onBack, changed);
     }
 
-    public static final void ContentHost(GridCells state, Modifier modifier, SourceImpl listState, PaddingValues contentPadding, CardBorder arrangement, CardBorder alignment, FlingBehavior flingBehavior, boolean userScrollEnabled, AndroidEdgeEffectOverscrollEffect overscroll, Template content, Composer composer, int changed) {
+    public static final void ContentHost(GridCells columns, Modifier modifier, SourceImpl listState, PaddingValues contentPadding, CardBorder verticalArrangement, CardBorder horizontalArrangement, FlingBehavior flingBehavior, boolean userScrollEnabled, AndroidEdgeEffectOverscrollEffect overscroll, Template content, Composer composer, int changed) {
         composer.startRestartGroup(-2072102870);
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | 0x6cb0 | (composer.changed(arrangement) ? 131072 : 65536)
-                | (composer.changed(alignment) ? 1048576 : 524288) | 0x16400000;
+        int dirty = changed | (composer.changed(columns) ? 4 : 2) | 0x6cb0 | (composer.changed(verticalArrangement) ? 131072 : 65536)
+                | (composer.changed(horizontalArrangement) ? 1048576 : 524288) | 0x16400000;
         int contentDirty;
         if (composer.changedInstance(content)) {
             contentDirty = 4;
@@ -1057,18 +1057,18 @@ public abstract class MapBuilder {
                 userScrollEnabled = true;
             }
             composer.endDefaults();
-            int stateDirty = defaultsDirty & 0xe | defaultsDirty >> 15 & 0x70;
-            int stateChanged = (stateDirty & 0xe ^ 6) > 4 && composer.changed(state) || (stateDirty & 6) == 4 ? 1 : 0;
-            int invalid = ((stateDirty & 0x70 ^ 0x30) > 32 && composer.changed(alignment) || (stateDirty & 0x30) == 32 ? 1 : 0) | stateChanged;
+            int slotsDirty = defaultsDirty & 0xe | defaultsDirty >> 15 & 0x70;
+            int columnsChanged = (slotsDirty & 0xe ^ 6) > 4 && composer.changed(columns) || (slotsDirty & 6) == 4 ? 1 : 0;
+            int invalid = ((slotsDirty & 0x70 ^ 0x30) > 32 && composer.changed(horizontalArrangement) || (slotsDirty & 0x30) == 32 ? 1 : 0) | columnsChanged;
             Object slotCache = composer.rememberedValue();
-            // The GridSlotCache is rebuilt when state or alignment is flagged as changed; otherwise
+            // The GridSlotCache is rebuilt when columns or horizontalArrangement is flagged as changed; otherwise
             // the remembered one is reused.
             if (invalid != 0 || slotCache == empty) {
-                slotCache = new GridSlotCache(new GridSlotCalculation(state, alignment));
+                slotCache = new GridSlotCache(new GridSlotCalculation(columns, horizontalArrangement));
                 composer.updateRememberedValue(slotCache);
             }
             LazyGridKt.LazyGrid(resolvedModifier, resolvedListState, (GridSlotCache) slotCache, resolvedPadding, resolvedFling, userScrollEnabled, resolvedOverscroll,
-                    arrangement, alignment, content, composer, 0xc36c06 | defaultsDirty << 12 & 0x70000000,
+                    verticalArrangement, horizontalArrangement, content, composer, 0xc36c06 | defaultsDirty << 12 & 0x70000000,
                     defaultsDirty >> 18 & 0xe | contentDirty << 3 & 0x70);
         } else {
             composer.skipToGroupEnd();
@@ -1082,7 +1082,7 @@ public abstract class MapBuilder {
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.block = new ContentHostRestart(state, resolvedModifier, resolvedListState, resolvedPadding, arrangement, alignment, resolvedFling,
+        scopeUpdateScope.block = new ContentHostRestart(columns, resolvedModifier, resolvedListState, resolvedPadding, verticalArrangement, horizontalArrangement, resolvedFling,
                 userScrollEnabled, resolvedOverscroll, content, changed);
     }
 
@@ -1123,8 +1123,8 @@ public abstract class MapBuilder {
             Alignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             AppTheme.spacing(composer).getClass();
             MeasurePolicy rowPolicy = Layouts.rowPolicy(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext scope = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutPolicy.materialize(composer, padded);
             Nodes.LAYOUT.getClass();
             NodeInitializer nodeInitializer = NodeProperties.constructor;
@@ -1134,23 +1134,23 @@ public abstract class MapBuilder {
             } else {
                 composer.useNode();
             }
-            NodeSetter propertyKey = NodeProperties.setMeasurePolicy;
-            NodeSetter.set(composer, propertyKey, rowPolicy);
-            NodeSetter propertyKey2 = NodeProperties.setLocals;
-            NodeSetter.set(composer, propertyKey2, scope);
-            NodeSetter propertyKey3 = NodeProperties.setKeyHash;
-            NodeSetter.setInt(composer, hashCode, propertyKey3);
-            NodeCallback applyKey = NodeProperties.initializer;
-            NodeSetter.reconcile(composer, applyKey);
-            NodeSetter modifierKey = NodeProperties.setModifier;
-            NodeSetter.set(composer, modifierKey, rowModifier);
+            NodeSetter measurePolicySetter = NodeProperties.setMeasurePolicy;
+            NodeSetter.set(composer, measurePolicySetter, rowPolicy);
+            NodeSetter localsSetter = NodeProperties.setLocals;
+            NodeSetter.set(composer, localsSetter, locals);
+            NodeSetter keyHashSetter = NodeProperties.setKeyHash;
+            NodeSetter.setInt(composer, keyHash, keyHashSetter);
+            NodeCallback initializerCallback = NodeProperties.initializer;
+            NodeSetter.reconcile(composer, initializerCallback);
+            NodeSetter modifierSetter = NodeProperties.setModifier;
+            NodeSetter.set(composer, modifierSetter, rowModifier);
             // The count shown is the size of plan.cards. dirty & 0x70 passes selected's flag bits
             // through unchanged, because they occupy the same slot in RatingStars.
             RatingStars(plan.cards.size(), dirty & 0x70, composer, selected);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.top, Alignment.START, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext scope2 = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutPolicy.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1158,11 +1158,11 @@ public abstract class MapBuilder {
             } else {
                 composer.useNode();
             }
-            NodeSetter.set(composer, propertyKey, columnPolicy);
-            NodeSetter.set(composer, propertyKey2, scope2);
-            NodeSetter.setInt(composer, hashCode2, propertyKey3);
-            NodeSetter.reconcile(composer, applyKey);
-            NodeSetter.set(composer, modifierKey, columnModifier);
+            NodeSetter.set(composer, measurePolicySetter, columnPolicy);
+            NodeSetter.set(composer, localsSetter, columnLocals);
+            NodeSetter.setInt(composer, columnKeyHash, keyHashSetter);
+            NodeSetter.reconcile(composer, initializerCallback);
+            NodeSetter.set(composer, modifierSetter, columnModifier);
             String title = plan.title;
             TextStyle titleStyle = AppTheme.typography(composer).subtitle;
             TextField.text(title, null, AppTheme.colors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
@@ -1200,8 +1200,8 @@ public abstract class MapBuilder {
             Modifier padded = LayoutPolicy.symmetricPadding(fullWidth, 0.0F, 8.0F, 1);
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             MeasurePolicy rowPolicy = Layouts.rowPolicy(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), Alignment.TOP, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext scope = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = LayoutPolicy.materialize(composer, padded);
             Nodes.LAYOUT.getClass();
             NodeInitializer nodeInitializer = NodeProperties.constructor;
@@ -1211,20 +1211,20 @@ public abstract class MapBuilder {
             } else {
                 composer.useNode();
             }
-            NodeSetter propertyKey = NodeProperties.setMeasurePolicy;
-            NodeSetter.set(composer, propertyKey, rowPolicy);
-            NodeSetter propertyKey2 = NodeProperties.setLocals;
-            NodeSetter.set(composer, propertyKey2, scope);
-            NodeSetter propertyKey3 = NodeProperties.setKeyHash;
-            NodeSetter.setInt(composer, hashCode, propertyKey3);
-            NodeCallback applyKey = NodeProperties.initializer;
-            NodeSetter.reconcile(composer, applyKey);
-            NodeSetter modifierKey = NodeProperties.setModifier;
-            NodeSetter.set(composer, modifierKey, rowModifier);
+            NodeSetter measurePolicySetter = NodeProperties.setMeasurePolicy;
+            NodeSetter.set(composer, measurePolicySetter, rowPolicy);
+            NodeSetter localsSetter = NodeProperties.setLocals;
+            NodeSetter.set(composer, localsSetter, locals);
+            NodeSetter keyHashSetter = NodeProperties.setKeyHash;
+            NodeSetter.setInt(composer, keyHash, keyHashSetter);
+            NodeCallback initializerCallback = NodeProperties.initializer;
+            NodeSetter.reconcile(composer, initializerCallback);
+            NodeSetter modifierSetter = NodeProperties.setModifier;
+            NodeSetter.set(composer, modifierSetter, rowModifier);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.top, Alignment.START, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext scope2 = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = LayoutPolicy.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1232,11 +1232,11 @@ public abstract class MapBuilder {
             } else {
                 composer.useNode();
             }
-            NodeSetter.set(composer, propertyKey, columnPolicy);
-            NodeSetter.set(composer, propertyKey2, scope2);
-            NodeSetter.setInt(composer, hashCode2, propertyKey3);
-            NodeSetter.reconcile(composer, applyKey);
-            NodeSetter.set(composer, modifierKey, columnModifier);
+            NodeSetter.set(composer, measurePolicySetter, columnPolicy);
+            NodeSetter.set(composer, localsSetter, columnLocals);
+            NodeSetter.setInt(composer, columnKeyHash, keyHashSetter);
+            NodeSetter.reconcile(composer, initializerCallback);
+            NodeSetter.set(composer, modifierSetter, columnModifier);
             CompositionLocal typographyLocal = Locals.typography;
             TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).body;
             CompositionLocal colorLocal = Locals.colors;
@@ -1246,11 +1246,11 @@ public abstract class MapBuilder {
             composer.end(true);
             composer.end(true);
         }
-        ScopeUpdate scope3 = composer.endRestartGroup();
-        if (scope3 == null) {
+        ScopeUpdate scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope == null) {
             return;
         }
-        scope3.block = new BillingStatusPanelRestart(changed, 4);
+        scopeUpdateScope.block = new BillingStatusPanelRestart(changed, 4);
     }
 
     public static final void Shimmer(Modifier modifier, Composer composer, int changed) {
@@ -1302,11 +1302,11 @@ public abstract class MapBuilder {
             for (int index = 0; index < 3; index++) {
                 colorsList.add((Color) stops[index].second);
             }
-            ArrayList mapped = new ArrayList<>(3);
+            ArrayList positions = new ArrayList<>(3);
             for (int index = 0; index < 3; index++) {
-                mapped.add(Float.valueOf(((Number) stops[index].first).floatValue()));
+                positions.add(Float.valueOf(((Number) stops[index].first).floatValue()));
             }
-            Layouts.Box(Gradients.background(fullSize, new ComposeLinearGradient(colorsList, mapped, start, end)), composer, 0);
+            Layouts.Box(Gradients.background(fullSize, new ComposeLinearGradient(colorsList, positions, start, end)), composer, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1319,14 +1319,14 @@ public abstract class MapBuilder {
         scope.block = update;
     }
 
-    public static final void TabContent(TabContentState state, Template type, Template selectedPage, Template onSelect, ClickHandler list, ClickHandler onDismiss, Modifier modifier, Composer composer, int changed) {
+    public static final void TabContent(TabContentState state, Template pageLabel, Template pageText, Template onSelect, ClickHandler pages, ClickHandler onDismiss, Modifier modifier, Composer composer, int changed) {
         // Each getClass() call makes a null argument fail with NullPointerException before any
         // composer call.
         state.getClass();
-        type.getClass();
-        selectedPage.getClass();
+        pageLabel.getClass();
+        pageText.getClass();
         onSelect.getClass();
-        list.getClass();
+        pages.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(329077980);
         int dirty;
@@ -1338,16 +1338,16 @@ public abstract class MapBuilder {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(type) ? 32 : 16;
+            dirty |= composer.changedInstance(pageLabel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(selectedPage) ? 256 : 128;
+            dirty |= composer.changedInstance(pageText) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(list) ? 16384 : 8192;
+            dirty |= composer.changedInstance(pages) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
@@ -1360,14 +1360,14 @@ public abstract class MapBuilder {
         } else {
             // dirty >> 18 & 0xe moves modifier's flag bits (1048576 or 524288) down to 4 or 2,
             // which is slot 0 for CardLayouts.container.
-            CardLayouts.container(SizeModifiers.modifier(modifier), false, false, CardLayouts.composableLambda(610035536, new TabPanelContent(state, type, selectedPage, onSelect, list, onDismiss), composer), composer,
+            CardLayouts.container(SizeModifiers.modifier(modifier), false, false, CardLayouts.composableLambda(610035536, new TabPanelContent(state, pageLabel, pageText, onSelect, pages, onDismiss), composer), composer,
                     dirty >> 18 & 0xe | 0xc00, 6);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new TabContentRestart(state, type, selectedPage, onSelect, list, onDismiss, modifier, changed);
+        scope.block = new TabContentRestart(state, pageLabel, pageText, onSelect, pages, onDismiss, modifier, changed);
     }
 
     public static final void StatusIndicator(boolean checked, Composer composer, int changed) {
@@ -1404,8 +1404,8 @@ public abstract class MapBuilder {
             // A checked indicator places its content with Alignment.CENTER_END, an unchecked one with
             // Alignment.CENTER_START.
             MeasurePolicy boxPolicy = Layouts.boxPolicy(checked ? Alignment.CENTER_END : Alignment.CENTER_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext scope = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutPolicy.materialize(composer, boxModifier);
             Nodes.LAYOUT.getClass();
             NodeInitializer nodeInitializer = NodeProperties.constructor;
@@ -1416,8 +1416,8 @@ public abstract class MapBuilder {
                 composer.useNode();
             }
             NodeSetter.set(composer, NodeProperties.setMeasurePolicy, boxPolicy);
-            NodeSetter.set(composer, NodeProperties.setLocals, scope);
-            NodeSetter.setInt(composer, hashCode, NodeProperties.setKeyHash);
+            NodeSetter.set(composer, NodeProperties.setLocals, locals);
+            NodeSetter.setInt(composer, keyHash, NodeProperties.setKeyHash);
             NodeSetter.reconcile(composer, NodeProperties.initializer);
             NodeSetter.set(composer, NodeProperties.setModifier, materialized);
             Modifier track = Gradients.clip(SizeModifiers.size(SizeModifiers.fillMaxWidth(base, 1.0F), 40.0F, 22.0F), RoundedShape.RoundedCornerShape(11.0F));
@@ -1426,17 +1426,17 @@ public abstract class MapBuilder {
             Layouts.Box(Gradients.background(Gradients.clip(SizeModifiers.size(LayoutPolicy.symmetricPadding(base, 3.0F, 0.0F, 2), 16.0F), RoundedShape.RoundedCornerShape(8.0F)), thumbColor, backgroundShape), composer, 0);
             composer.end(true);
         }
-        ScopeUpdate scope2 = composer.endRestartGroup();
-        if (scope2 == null) {
+        ScopeUpdate scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope == null) {
             return;
         }
-        scope2.block = new StatusOrRatingRestart(changed, checked);
+        scopeUpdateScope.block = new StatusOrRatingRestart(changed, checked);
     }
 
-    public static final void PlanSection(DeckState plan, Template title, ClickHandler viewModel, Modifier modifier, Composer composer, int changed) {
+    public static final void PlanSection(DeckState plan, Template title, ClickHandler description, Modifier modifier, Composer composer, int changed) {
         plan.getClass();
         title.getClass();
-        viewModel.getClass();
+        description.getClass();
         composer.startRestartGroup(1648988127);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1448,7 +1448,7 @@ public abstract class MapBuilder {
             dirty |= composer.changedInstance(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(viewModel) ? 256 : 128;
+            dirty |= composer.changedInstance(description) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
@@ -1458,14 +1458,14 @@ public abstract class MapBuilder {
         } else {
             // dirty >> 9 & 0xe moves modifier's flag bits (2048 or 1024) down to 4 or 2, which is
             // slot 0 for CardLayouts.container.
-            CardLayouts.container(SizeModifiers.modifier(modifier), false, true, CardLayouts.composableLambda(-7137813, new PlanSectionContent(viewModel, plan, title), composer), composer,
+            CardLayouts.container(SizeModifiers.modifier(modifier), false, true, CardLayouts.composableLambda(-7137813, new PlanSectionContent(description, plan, title), composer), composer,
                     dirty >> 9 & 0xe | 0xd80, 2);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new PlanSectionRestart(plan, title, viewModel, modifier, changed);
+        scope.block = new PlanSectionRestart(plan, title, description, modifier, changed);
     }
 
     public static final void RatingStars(int count, int changed, Composer composer, boolean selected) {
@@ -1487,8 +1487,8 @@ public abstract class MapBuilder {
                 composer.startReplaceGroup(-315977174);
                 Modifier boxModifier = Gradients.border(SizeModifiers.size(base, 26.0F, 30.0F), 1.0F, color, RoundedShape.RoundedCornerShape(2.0F));
                 MeasurePolicy boxPolicy = Layouts.boxPolicy(Alignment.CENTER, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext scope = composer.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionContext locals = composer.currentCompositionLocalMap();
                 Modifier materialized = LayoutPolicy.materialize(composer, boxModifier);
                 Nodes.LAYOUT.getClass();
                 NodeInitializer nodeInitializer = NodeProperties.constructor;
@@ -1499,8 +1499,8 @@ public abstract class MapBuilder {
                     composer.useNode();
                 }
                 NodeSetter.set(composer, NodeProperties.setMeasurePolicy, boxPolicy);
-                NodeSetter.set(composer, NodeProperties.setLocals, scope);
-                NodeSetter.setInt(composer, hashCode, NodeProperties.setKeyHash);
+                NodeSetter.set(composer, NodeProperties.setLocals, locals);
+                NodeSetter.setInt(composer, keyHash, NodeProperties.setKeyHash);
                 NodeSetter.reconcile(composer, NodeProperties.initializer);
                 NodeSetter.set(composer, NodeProperties.setModifier, materialized);
                 TextField.text(String.valueOf(count), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).label, composer, 0, 0,
@@ -1518,8 +1518,8 @@ public abstract class MapBuilder {
             composer.end(false);
             Modifier rowModifier = SizeModifiers.width(base, 26.0F);
             MeasurePolicy rowPolicy = Layouts.rowPolicy(new CardBorder(1.0F, true, new InsetsSpec(2, (byte) 0)), Alignment.TOP, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext scope = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = LayoutPolicy.materialize(composer, rowModifier);
             Nodes.LAYOUT.getClass();
             NodeInitializer nodeInitializer = NodeProperties.constructor;
@@ -1530,8 +1530,8 @@ public abstract class MapBuilder {
                 composer.useNode();
             }
             NodeSetter.set(composer, NodeProperties.setMeasurePolicy, rowPolicy);
-            NodeSetter.set(composer, NodeProperties.setLocals, scope);
-            NodeSetter.setInt(composer, hashCode, NodeProperties.setKeyHash);
+            NodeSetter.set(composer, NodeProperties.setLocals, locals);
+            NodeSetter.setInt(composer, keyHash, NodeProperties.setKeyHash);
             NodeSetter.reconcile(composer, NodeProperties.initializer);
             NodeSetter.set(composer, NodeProperties.setModifier, materialized);
             // Fewer items get wider bars: 1 gives 16, 2 gives 11, 3 gives 7, and 4 to 6 give 5. A
@@ -1558,25 +1558,25 @@ public abstract class MapBuilder {
         if (!composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierB = SizeModifiers.fillMaxWidth(DefaultLiteral.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(DefaultLiteral.INSTANCE, 1.0F);
             // The click lambda is rebuilt when checked's flag bits read 256 or onCheckedChange's
             // read 2048; otherwise the remembered one is reused.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object pressed = composer.rememberedValue();
-            if (invalid != 0 || pressed == ComposerUtil.EMPTY) {
-                pressed = new SettingRowToggle(onCheckedChange, checked, 3);
-                composer.updateRememberedValue(pressed);
+            Object toggle = composer.rememberedValue();
+            if (invalid != 0 || toggle == ComposerUtil.EMPTY) {
+                toggle = new SettingRowToggle(onCheckedChange, checked, 3);
+                composer.updateRememberedValue(toggle);
             }
-            Modifier select = Gradients.clickable(15, (ClickHandler) pressed, modifierB, null, false);
+            Modifier clickable = Gradients.clickable(15, (ClickHandler) toggle, fullWidth, null, false);
             CompositionLocal compositionLocal = Locals.spacing;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
-            Modifier padded = LayoutPolicy.symmetricPadding(select, 0.0F, 8.0F, 1);
+            Modifier padded = LayoutPolicy.symmetricPadding(clickable, 0.0F, 8.0F, 1);
             Alignment alignment = Alignment.CENTER_VERTICALLY;
             ((ProvidedValues) composer.consume(compositionLocal)).getClass();
             MeasurePolicy rowPolicy = Layouts.rowPolicy(new CardBorder(12.0F, true, new InsetsSpec(1, (byte) 0)), alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext scope = composer.currentCompositionLocalMap();
-            Modifier modifierW = LayoutPolicy.materialize(composer, padded);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = LayoutPolicy.materialize(composer, padded);
             Nodes.LAYOUT.getClass();
             NodeInitializer nodeInitializer = NodeProperties.constructor;
             composer.startReusableNode();
@@ -1585,36 +1585,36 @@ public abstract class MapBuilder {
             } else {
                 composer.useNode();
             }
-            NodeSetter propertyKey = NodeProperties.setMeasurePolicy;
-            NodeSetter.set(composer, propertyKey, rowPolicy);
-            NodeSetter propertyKey2 = NodeProperties.setLocals;
-            NodeSetter.set(composer, propertyKey2, scope);
-            NodeSetter propertyKey3 = NodeProperties.setKeyHash;
-            NodeSetter.setInt(composer, hashCode, propertyKey3);
-            NodeCallback applyKey = NodeProperties.initializer;
-            NodeSetter.reconcile(composer, applyKey);
-            NodeSetter modifierKey = NodeProperties.setModifier;
-            NodeSetter.set(composer, modifierKey, modifierW);
+            NodeSetter measurePolicySetter = NodeProperties.setMeasurePolicy;
+            NodeSetter.set(composer, measurePolicySetter, rowPolicy);
+            NodeSetter localsSetter = NodeProperties.setLocals;
+            NodeSetter.set(composer, localsSetter, locals);
+            NodeSetter keyHashSetter = NodeProperties.setKeyHash;
+            NodeSetter.setInt(composer, keyHash, keyHashSetter);
+            NodeCallback initializerCallback = NodeProperties.initializer;
+            NodeSetter.reconcile(composer, initializerCallback);
+            NodeSetter modifierSetter = NodeProperties.setModifier;
+            NodeSetter.set(composer, modifierSetter, rowModifier);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.top, Alignment.START, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext scope2 = composer.currentCompositionLocalMap();
-            Modifier modifierW2 = LayoutPolicy.materialize(composer, weight);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = LayoutPolicy.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeInitializer);
             } else {
                 composer.useNode();
             }
-            NodeSetter.set(composer, propertyKey, columnPolicy);
-            NodeSetter.set(composer, propertyKey2, scope2);
-            NodeSetter.setInt(composer, hashCode2, propertyKey3);
-            NodeSetter.reconcile(composer, applyKey);
-            NodeSetter.set(composer, modifierKey, modifierW2);
+            NodeSetter.set(composer, measurePolicySetter, columnPolicy);
+            NodeSetter.set(composer, localsSetter, columnLocals);
+            NodeSetter.setInt(composer, columnKeyHash, keyHashSetter);
+            NodeSetter.reconcile(composer, initializerCallback);
+            NodeSetter.set(composer, modifierSetter, columnModifier);
             CompositionLocal typographyLocal = Locals.typography;
-            TextStyle bodyLarge = ((ThemeTypography) composer.consume(typographyLocal)).body;
+            TextStyle titleStyle = ((ThemeTypography) composer.consume(typographyLocal)).body;
             CompositionLocal colorLocal = Locals.colors;
-            TextField.text(title, null, ((ThemeColors) composer.consume(colorLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 6, 0, 131066);
+            TextField.text(title, null, ((ThemeColors) composer.consume(colorLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             if (subtitle == null) {
                 composer.startReplaceGroup(398180542);
                 composer.end(false);
