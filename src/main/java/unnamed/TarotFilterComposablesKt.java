@@ -18,11 +18,11 @@ public abstract class TarotFilterComposablesKt {
 
     /**
      * Draws one suit card inside a Surface. The changed bits carry two flags per parameter: card
-     * in bits 1-2, onClick in 3-4 and modifier in 5-6.
+     * in bits 1-2, onBack in 3-4 and modifier in 5-6.
      */
-    public static final void renderSuitCard(CardRef card, ClickHandler onClick, Modifier modifier, Composer composer, int changed) {
-        // Throws a NullPointerException at once when onClick is null, before any group is started.
-        onClick.getClass();
+    public static final void renderSuitCard(CardRef card, ClickHandler onBack, Modifier modifier, Composer composer, int changed) {
+        // Throws a NullPointerException at once when onBack is null, before any group is started.
+        onBack.getClass();
         composer.startRestartGroup(-2066999760);
         int dirty = changed;
         // Only asks the composer when the caller did not already settle the card's state. 4 means
@@ -31,7 +31,7 @@ public abstract class TarotFilterComposablesKt {
             dirty = changed | (composer.changedInstance(card) ? 4 : 2);
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
@@ -41,9 +41,9 @@ public abstract class TarotFilterComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Shifts the modifier flags down into the slot the Surface expects. For example, bits
             // 0x100 become 0x4.
-            int modifier2 = dirty >> 6 & 0xe;
-            modifier2 |= 0xc00;
-            CardLayouts.Surface(modifier, false, false, CardLayouts.lambda(1476742716, new ComposeContentBlock(card, 2, onClick), composer), composer, modifier2, 6);
+            int surfaceChanged = dirty >> 6 & 0xe;
+            surfaceChanged |= 0xc00;
+            CardLayouts.Surface(modifier, false, false, CardLayouts.lambda(1476742716, new ComposeContentBlock(card, 2, onBack), composer), composer, surfaceChanged, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -51,7 +51,7 @@ public abstract class TarotFilterComposablesKt {
         // captured arguments must match the signature.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SuitCardContent(card, onClick, modifier, changed, 9);
+            scope.block = new SuitCardContent(card, onBack, modifier, changed, 9);
         }
     }
 
@@ -60,11 +60,11 @@ public abstract class TarotFilterComposablesKt {
      * label with a grid of cards. Every parameter owns its own pair of flag bits in changed, from
      * bits 1-2 up to bits 19-20.
      */
-    public static final void renderCardResults(ArrayList list, FilterItem filter, String title, Template cardTemplate, Template titleTemplate, Template actionTemplate, Modifier modifier, Composer composer, int changed) {
+    public static final void renderCardResults(ArrayList list, FilterItem filter, String query, Template onFilterSelect, Template onQueryChange, Template onCardClick, Modifier modifier, Composer composer, int changed) {
         filter.getClass();
-        cardTemplate.getClass();
-        titleTemplate.getClass();
-        actionTemplate.getClass();
+        onFilterSelect.getClass();
+        onQueryChange.getClass();
+        onCardClick.getClass();
         composer.startRestartGroup(1954786165);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -75,16 +75,16 @@ public abstract class TarotFilterComposablesKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(filter) : composer.changedInstance(filter)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(title) ? 256 : 128;
+            dirty |= composer.changed(query) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(cardTemplate) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onFilterSelect) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(titleTemplate) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onQueryChange) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedInstance(actionTemplate) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onCardClick) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changed(modifier) ? 1048576 : 524288;
@@ -96,9 +96,9 @@ public abstract class TarotFilterComposablesKt {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             AppTheme.spacing(composer).getClass();
             Modifier resultsModifier = LayoutPolicy.symmetricPadding(modifier, 16.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = Layouts.columnPolicy(CardLayouts.top, Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.top, Alignment.START, composer, 0);
             int cachedHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext parentContext = composer.compositionContext();
+            CompositionContext locals = composer.compositionContext();
             Modifier finalModifier = LayoutPolicy.materialize(composer, resultsModifier);
 
             UiNode.Companion.getClass();
@@ -114,41 +114,41 @@ public abstract class TarotFilterComposablesKt {
 
             // The node must receive its measure policy, locals, key hash and modifier in this
             // order before any children are emitted.
-            NodeSetter.set(composer, NodeProperties.setMeasurePolicy, rowPolicy);
-            NodeSetter.set(composer, NodeProperties.setLocals, parentContext);
+            NodeSetter.set(composer, NodeProperties.setMeasurePolicy, columnPolicy);
+            NodeSetter.set(composer, NodeProperties.setLocals, locals);
             NodeSetter.setInt(composer, cachedHash, NodeProperties.setKeyHash);
             NodeSetter.update(composer, NodeProperties.reusedUpdate);
             NodeSetter.set(composer, NodeProperties.setModifier, finalModifier);
 
             composer.startReplaceableGroup(518225281);
-            DefaultLiteral fillModifier = DefaultLiteral.INSTANCE;
+            DefaultLiteral root = DefaultLiteral.INSTANCE;
 
             // Input pencarian
-            Modifier titleModifier = SizeModifiers.fillMaxWidth(fillModifier, 1.0F);
-            // Flag arithmetic passes through the title and titleTemplate change bits, shifted to
+            Modifier queryModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            // Flag arithmetic passes through the query and onQueryChange change bits, shifted to
             // the text field's own parameter slots.
-            SearchInputs.textField(title, titleTemplate, titleModifier, false, null, FieldSlots.content, null, null, null,
+            SearchInputs.textField(query, onQueryChange, queryModifier, false, null, FieldSlots.content, null, null, null,
                     true, 0, 0, null, null, composer, merged >> 6 & 0xe | 0xc00180 | merged >> 9 & 0x70,
                     12582912, 8257400);
 
             // Filter chips
-            Modifier chipsModifier = SizeModifiers.fillMaxWidth(fillModifier, 1.0F);
+            Modifier chipsModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             AppTheme.spacing(composer).getClass();
             Modifier topPaddedModifier = LayoutPolicy.symmetricPadding(chipsModifier, 0.0F, 8.0F, 1);
 
-            CardBorder chipsCard;
+            CardBorder arrangement;
             AppTheme.spacing(composer).getClass();
-            chipsCard = new CardBorder(4.0F, true, new InsetsSpec(1, (byte) 0));
+            arrangement = new CardBorder(4.0F, true, new InsetsSpec(1, (byte) 0));
 
-            CardBorder chipsContainerColor = chipsCard;
+            CardBorder horizontalSpacing = arrangement;
             AppTheme.spacing(composer).getClass();
-            chipsCard = new CardBorder(4.0F, true, new InsetsSpec(1, (byte) 0));
-            CardBorder chipsContentColor = chipsCard;
+            arrangement = new CardBorder(4.0F, true, new InsetsSpec(1, (byte) 0));
+            CardBorder verticalSpacing = arrangement;
 
-            CardBorder border = chipsContainerColor;
-            CardBorder elevation = chipsContentColor;
-            StateFactory.flowRow(topPaddedModifier, border, elevation, null, 0, 0,
-                    CardLayouts.lambda(-1487725680, new ComposeContentBlock(filter, cardTemplate, 3), composer), composer, 1572864, 56);
+            CardBorder mainArrangement = horizontalSpacing;
+            CardBorder crossArrangement = verticalSpacing;
+            StateFactory.flowRow(topPaddedModifier, mainArrangement, crossArrangement, null, 0, 0,
+                    CardLayouts.lambda(-1487725680, new ComposeContentBlock(filter, onFilterSelect, 3), composer), composer, 1572864, 56);
 
             boolean noResults = list.isEmpty();
 
@@ -172,7 +172,7 @@ public abstract class TarotFilterComposablesKt {
 
                 long labelColor = AppTheme.colors(composer).muted;
                 AppTheme.spacing(composer).getClass();
-                Modifier labelModifier = LayoutPolicy.edgePadding(fillModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier labelModifier = LayoutPolicy.edgePadding(root, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 TextField.Text(countLabel, labelModifier, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 0, 0, 131064);
 
@@ -188,14 +188,14 @@ public abstract class TarotFilterComposablesKt {
                 AppTheme.spacing(composer).getClass();
                 CardBorder listVertical = new CardBorder(8.0F, true, new InsetsSpec(1, (byte) 0));
 
-                // The item lambda is rebuilt only when the list instance changes or actionTemplate
+                // The item lambda is rebuilt only when the list instance changes or onCardClick
                 // is flagged changed, which is bits 0x70000 equal to 131072. Otherwise the
                 // remembered lambda is reused.
-                boolean shouldReRetrieve = composer.changedInstance(list) | (merged & 0x70000) == 131072;
+                boolean invalid = composer.changedInstance(list) | (merged & 0x70000) == 131072;
                 Object existingLambda = composer.rememberedValue();
                 // An EMPTY slot means this is the first composition, so a lambda must be stored.
-                if (shouldReRetrieve || existingLambda == ComposerUtil.EMPTY) {
-                    existingLambda = new CardResultsItemBlock(list, 13, actionTemplate);
+                if (invalid || existingLambda == ComposerUtil.EMPTY) {
+                    existingLambda = new CardResultsItemBlock(list, 13, onCardClick);
                     composer.updateRememberedValue(existingLambda);
                 }
 
@@ -211,7 +211,7 @@ public abstract class TarotFilterComposablesKt {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardResultsBlock(list, filter, title, cardTemplate, titleTemplate, actionTemplate, modifier, changed);
+            scope.block = new CardResultsBlock(list, filter, query, onFilterSelect, onQueryChange, onCardClick, modifier, changed);
         }
     }
 
@@ -223,13 +223,13 @@ public abstract class TarotFilterComposablesKt {
         composer.startRestartGroup(1102997599);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TextStyle textTemplate = ((ThemeTypography) composer.consume(Locals.typography)).caption;
-            long baseColor = ((ThemeColors) composer.consume(Locals.colors)).surface;
-            int colorHash = Color.UNSET;
+            TextStyle textStyle = ((ThemeTypography) composer.consume(Locals.typography)).caption;
+            long surfaceColor = ((ThemeColors) composer.consume(Locals.colors)).surface;
+            int unsetColor = Color.UNSET;
             long effectiveColor;
             // Text in the surface color would be invisible, so it falls back to the muted color.
             // The border still uses the original color.
-            if (Buttons.areEqual(color, baseColor)) {
+            if (Buttons.areEqual(color, surfaceColor)) {
                 composer.startReplaceableGroup(-1393083926);
                 effectiveColor = ((ThemeColors) composer.consume(Locals.colors)).muted;
                 composer.endGroup(false);
@@ -242,7 +242,7 @@ public abstract class TarotFilterComposablesKt {
             Modifier borderModifier = Gradients.border(DefaultLiteral.INSTANCE, 1.0F, color, borderShape);
             Modifier paddedModifier = LayoutPolicy.padding(borderModifier, 6.0F, 3.0F);
             TextField.Text(text, paddedModifier, effectiveColor, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, textTemplate, composer, dirty & 0xe, 0, 131064);
+                    false, 0, 0, textStyle, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -256,10 +256,10 @@ public abstract class TarotFilterComposablesKt {
      * Filter chip bar. The ten parameters fill all 30 flag bits of changed, so the modifier's bits
      * spill into changed1.
      */
-    public static final void renderFilterChips(String categoryLabel, int temperatureFilter, Template temperatureTemplate, Template fortuneTemplate, ClickHandler onTemperatureClick, ClickHandler onForwardClick, ClickHandler onReverseClick, ClickHandler onPalmistryClick, ClickHandler onLetterClick, ClickHandler onClear, Modifier modifier, Composer composer, int changed, int changed1) {
+    public static final void renderFilterChips(String categoryLabel, int filter, Template temperatureTemplate, Template fortuneTemplate, ClickHandler onClick, ClickHandler onForwardClick, ClickHandler onReverseClick, ClickHandler onPalmistryClick, ClickHandler onLetterClick, ClickHandler onClear, Modifier modifier, Composer composer, int changed, int changed1) {
         temperatureTemplate.getClass();
         fortuneTemplate.getClass();
-        onTemperatureClick.getClass();
+        onClick.getClass();
         onForwardClick.getClass();
         onReverseClick.getClass();
         onPalmistryClick.getClass();
@@ -268,24 +268,24 @@ public abstract class TarotFilterComposablesKt {
         composer.startRestartGroup(1025811197);
         boolean changedCategory = composer.changed(categoryLabel);
         int dirty = changed | (changedCategory ? 4 : 2);
-        boolean changedFilter = composer.changed(temperatureFilter);
-        dirty |= changedFilter ? 32 : 16;
-        changedFilter = composer.changedInstance(temperatureTemplate);
-        dirty |= changedFilter ? 256 : 128;
-        changedFilter = composer.changedInstance(fortuneTemplate);
-        dirty |= changedFilter ? 2048 : 1024;
-        changedFilter = composer.changedInstance(onTemperatureClick);
-        dirty |= changedFilter ? 16384 : 8192;
-        changedFilter = composer.changedInstance(onForwardClick);
-        dirty |= changedFilter ? 131072 : 65536;
-        changedFilter = composer.changedInstance(onReverseClick);
-        dirty |= changedFilter ? 1048576 : 524288;
-        changedFilter = composer.changedInstance(onPalmistryClick);
-        dirty |= changedFilter ? 8388608 : 4194304;
-        changedFilter = composer.changedInstance(onLetterClick);
-        dirty |= changedFilter ? 67108864 : 33554432;
-        changedFilter = composer.changedInstance(onClear);
-        dirty |= changedFilter ? 536870912 : 268435456;
+        boolean argChanged = composer.changed(filter);
+        dirty |= argChanged ? 32 : 16;
+        argChanged = composer.changedInstance(temperatureTemplate);
+        dirty |= argChanged ? 256 : 128;
+        argChanged = composer.changedInstance(fortuneTemplate);
+        dirty |= argChanged ? 2048 : 1024;
+        argChanged = composer.changedInstance(onClick);
+        dirty |= argChanged ? 16384 : 8192;
+        argChanged = composer.changedInstance(onForwardClick);
+        dirty |= argChanged ? 131072 : 65536;
+        argChanged = composer.changedInstance(onReverseClick);
+        dirty |= argChanged ? 1048576 : 524288;
+        argChanged = composer.changedInstance(onPalmistryClick);
+        dirty |= argChanged ? 8388608 : 4194304;
+        argChanged = composer.changedInstance(onLetterClick);
+        dirty |= argChanged ? 67108864 : 33554432;
+        argChanged = composer.changedInstance(onClear);
+        dirty |= argChanged ? 536870912 : 268435456;
 
         int modifierDirty = changed1;
         if ((changed1 & 6) == 0) {
@@ -294,15 +294,15 @@ public abstract class TarotFilterComposablesKt {
         // 0x12492493 selects the "different" bit of all ten parameters. The modifier is checked
         // separately through changed1.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (modifierDirty & 3) != 2)) {
-            int modifier2 = modifierDirty & 0xe;
-            modifier2 |= 0xc00;
-            CardLayouts.Surface(modifier, false, false, CardLayouts.lambda(1853140745, new FilterChipsContent(categoryLabel, temperatureTemplate, fortuneTemplate, temperatureFilter, onTemperatureClick, onForwardClick, onPalmistryClick, onLetterClick, onClear, onReverseClick), composer), composer, modifier2, 6);
+            int surfaceChanged = modifierDirty & 0xe;
+            surfaceChanged |= 0xc00;
+            CardLayouts.Surface(modifier, false, false, CardLayouts.lambda(1853140745, new FilterChipsContent(categoryLabel, temperatureTemplate, fortuneTemplate, filter, onClick, onForwardClick, onPalmistryClick, onLetterClick, onClear, onReverseClick), composer), composer, surfaceChanged, 6);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterChipsBlock(categoryLabel, temperatureFilter, temperatureTemplate, fortuneTemplate, onTemperatureClick, onForwardClick, onReverseClick, onPalmistryClick, onLetterClick, onClear, modifier, changed, changed1);
+            scope.block = new FilterChipsBlock(categoryLabel, filter, temperatureTemplate, fortuneTemplate, onClick, onForwardClick, onReverseClick, onPalmistryClick, onLetterClick, onClear, modifier, changed, changed1);
         }
     }
 
@@ -321,9 +321,9 @@ public abstract class TarotFilterComposablesKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            int modifier2 = dirty >> 3 & 0xe;
-            modifier2 |= 0xc00;
-            CardLayouts.Surface(modifier, false, false, CardLayouts.lambda(-591826047, new ActionButtonContent(5, label), composer), composer, modifier2, 6);
+            int surfaceChanged = dirty >> 3 & 0xe;
+            surfaceChanged |= 0xc00;
+            CardLayouts.Surface(modifier, false, false, CardLayouts.lambda(-591826047, new ActionButtonContent(5, label), composer), composer, surfaceChanged, 6);
         } else {
             composer.skipToGroupEnd();
         }
