@@ -73,15 +73,15 @@ public abstract class AndroidUiHelpers {
                 Failures.emptyCollection();
                 return;
             }
-            Comparable maxIndex = (Comparable) iterator.next();
+            Comparable maxIndexValue = (Comparable) iterator.next();
             while (iterator.hasNext()) {
                 Comparable candidate = (Comparable) iterator.next();
-                if (maxIndex.compareTo(candidate) < 0) {
-                    maxIndex = candidate;
+                if (maxIndexValue.compareTo(candidate) < 0) {
+                    maxIndexValue = candidate;
                 }
             }
-            int intValue = ((Number) maxIndex).intValue();
-            ConstrainedBox.render(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), null, false, CardLayouts.composableLambda(1110149623, new SelectionListContent(intValue, order, cards, deckState, selected, onSelect, enabled), composer), composer, 3078, 6);
+            int maxIndex = ((Number) maxIndexValue).intValue();
+            ConstrainedBox.render(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), null, false, CardLayouts.composableLambda(1110149623, new SelectionListContent(maxIndex, order, cards, deckState, selected, onSelect, enabled), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -192,17 +192,17 @@ public abstract class AndroidUiHelpers {
             int shifted = dirty >> 3;
             CardLayouts.cardTile(indexedCard, showDetail, width, label, clickHandler, null, enabled, composer,
                     dirty & 0xe | shifted & 0x70 | shifted & 0x380 | dirty << 6 & 0x1c00 | 0xe000 & dirty | dirty << 3 & 0x380000);
-            boolean highlighted = indexedCard.reversed;
+            boolean reversed = indexedCard.reversed;
             ThemeTypography typography = AppTheme.typography(composer);
             TextStyle labelStyle = typography.label;
             ThemeColors colors = AppTheme.colors(composer);
             TextField.text(label, null, colors.textPrimary, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, labelStyle, composer, shifted & 0xe, 24576, 113658);
             if (showDetail) {
                 composer.startReplaceGroup(-1991311601);
-                String detail = indexedCard.card.name + (highlighted ? "" : "");
+                String detail = indexedCard.card.name + (reversed ? "" : "");
                 TextStyle captionStyle = typography.caption;
                 long color;
-                if (highlighted) {
+                if (reversed) {
                     composer.startReplaceGroup(1182698717);
                     color = colors.accent;
                     composer.end(false);
@@ -226,19 +226,19 @@ public abstract class AndroidUiHelpers {
         }
     }
 
-    public static final void composeSelectionOverlay(DeckState deckState, ArrayList cards, Set selected, ScopeHost onSelect, ClickHandler clickHandler, ClickHandler clickHandler2, ClickHandler clickHandler3, Modifier modifier, boolean enabled, Composer composer, int changed) {
+    public static final void composeSelectionOverlay(DeckState deckState, ArrayList cards, Set selected, ScopeHost onSelect, ClickHandler onPickRandom, ClickHandler onLaySpread, ClickHandler onStartAgain, Modifier modifier, boolean enabled, Composer composer, int changed) {
         int dirty;
         int ordinalFlag;
         int cardsFlag;
         int selectedFlag;
         int onSelectFlag;
-        int clickFlag;
+        int onPickRandomFlag;
         deckState.getClass();
         selected.getClass();
         onSelect.getClass();
-        clickHandler.getClass();
-        clickHandler2.getClass();
-        clickHandler3.getClass();
+        onPickRandom.getClass();
+        onLaySpread.getClass();
+        onStartAgain.getClass();
         composer.startRestartGroup(-1372232641);
         if ((changed & 6) == 0) {
             if (composer.changed(deckState.ordinal())) {
@@ -275,18 +275,18 @@ public abstract class AndroidUiHelpers {
             dirty |= onSelectFlag;
         }
         if ((changed & 24576) == 0) {
-            if (composer.changedInstance(clickHandler)) {
-                clickFlag = 16384;
+            if (composer.changedInstance(onPickRandom)) {
+                onPickRandomFlag = 16384;
             } else {
-                clickFlag = 8192;
+                onPickRandomFlag = 8192;
             }
-            dirty |= clickFlag;
+            dirty |= onPickRandomFlag;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.changedInstance(clickHandler2) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onLaySpread) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composer.changedInstance(clickHandler3) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onStartAgain) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
             dirty |= composer.changed(modifier) ? 8388608 : 4194304;
@@ -300,13 +300,13 @@ public abstract class AndroidUiHelpers {
             if (selected.size() != cards.size()) {
                 allSelected = false;
             }
-            CardLayouts.container(modifier, false, true, CardLayouts.composableLambda(1019118515, new SelectionOverlayContent(deckState, cards, selected, enabled, context, onSelect, allSelected, cards.size() - selected.size(), clickHandler3, clickHandler2, clickHandler), composer), composer, (dirty >> 21 & 14) | 3456, 2);
+            CardLayouts.container(modifier, false, true, CardLayouts.composableLambda(1019118515, new SelectionOverlayContent(deckState, cards, selected, enabled, context, onSelect, allSelected, cards.size() - selected.size(), onStartAgain, onLaySpread, onPickRandom), composer), composer, (dirty >> 21 & 14) | 3456, 2);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionOverlayRestart(deckState, cards, selected, onSelect, clickHandler, clickHandler2, clickHandler3, modifier, enabled, changed);
+            scope.block = new SelectionOverlayRestart(deckState, cards, selected, onSelect, onPickRandom, onLaySpread, onStartAgain, modifier, enabled, changed);
         }
     }
 
@@ -356,14 +356,14 @@ public abstract class AndroidUiHelpers {
     public static void applyTranslationResponse(AccessibilityHost host, LongSparseArray responses) {
         int size = responses.size();
         for (int i = 0; i < size; i++) {
-            long keyAt = responses.keyAt(i);
-            ViewTranslationResponse response = (ViewTranslationResponse) responses.get(keyAt);
+            long nodeId = responses.keyAt(i);
+            ViewTranslationResponse response = (ViewTranslationResponse) responses.get(nodeId);
             if (response != null) {
                 TranslationResponseValue value = response.getValue("android:text");
                 if (value != null) {
                     CharSequence text = value.getText();
                     if (text != null) {
-                        NodeWithBounds nodeWithBounds = host.semanticsNodes().get((int) keyAt);
+                        NodeWithBounds nodeWithBounds = host.semanticsNodes().get((int) nodeId);
                         if (nodeWithBounds != null) {
                             SemanticsNodeInfo node = nodeWithBounds.node;
                             if (node != null) {
