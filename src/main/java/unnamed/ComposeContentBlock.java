@@ -169,18 +169,18 @@ public final class ComposeContentBlock implements Invokable {
                         composer.end(true);
                         Buttons.divider(null, composer, 0);
                         Buttons.tag("Tegak", null, true, composer, 390, 2);
-                        String uprightKeywords = card.summary;
-                        TextStyle uprightKeywordsStyle = AppTheme.typography(composer).subtitle;
-                        TextField.text(uprightKeywords, null, AppTheme.colors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, uprightKeywordsStyle, composer, 0, 0,
+                        String summary = card.summary;
+                        TextStyle summaryStyle = AppTheme.typography(composer).subtitle;
+                        TextField.text(summary, null, AppTheme.colors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0,
                                 131066);
                         String uprightMeaning = card.upright;
                         TextStyle uprightMeaningStyle = AppTheme.typography(composer).body;
                         TextField.text(uprightMeaning, null, AppTheme.colors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, uprightMeaningStyle, composer, 0, 0,
                                 131066);
                         CardBits.gap(0, composer);
-                        String reversedKeywords = card.advice;
-                        TextStyle reversedKeywordsStyle = AppTheme.typography(composer).subtitle;
-                        TextField.text(reversedKeywords, null, AppTheme.colors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, reversedKeywordsStyle, composer, 0, 0,
+                        String advice = card.advice;
+                        TextStyle adviceStyle = AppTheme.typography(composer).subtitle;
+                        TextField.text(advice, null, AppTheme.colors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, adviceStyle, composer, 0, 0,
                                 131066);
                         String reversedMeaning = card.reversed;
                         TextStyle reversedMeaningStyle = AppTheme.typography(composer).body;
