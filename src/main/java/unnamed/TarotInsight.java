@@ -121,8 +121,8 @@ public abstract class TarotInsight {
                 // up. When the iterator runs out first, control goes to the closing block above.
                 pos = (CardPosition) iterator.next();
                 String tone = pos.reversed ? "reversed" : "upright";
-                Map stageMap = (Map) categoryMeanings.get(pos.category);
-                list = stageMap != null ? (List) stageMap.get(tone) : null;
+                Map toneMeanings = (Map) categoryMeanings.get(pos.category);
+                list = toneMeanings != null ? (List) toneMeanings.get(tone) : null;
             } while (list == null);
 
             // rnd.nextInt(list.size()) assumes every meaning list is non-empty. Each list in
