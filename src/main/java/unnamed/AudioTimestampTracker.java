@@ -28,7 +28,7 @@ public final class AudioTimestampTracker {
      */
     public final void setState(int state) {
        this.state = state;
-       long def = 10000l;
+       long intervalUs = 10000l;
        switch(state) {
        case 0:
           this.playbackHeadOffset = 0;
@@ -38,14 +38,14 @@ public final class AudioTimestampTracker {
           break;
        case 2:
        case 3:
-          def = 10000000;
+          intervalUs = 10000000;
           break;
        case 1:
           break;
        default:
-          def = 500000;
+          intervalUs = 500000;
        }
 
-       this.sleepIntervalUs = def;
+       this.sleepIntervalUs = intervalUs;
     }
 }

@@ -29,7 +29,7 @@ public final class ChildrenPlacer implements Template
 	@Override
 	public final Object invoke(Object scope)
 	{
-		PlaceScope scope2 = (PlaceScope)scope;
+		PlaceScope placeScope = (PlaceScope)scope;
 		int[] offsets = crossAxisOffsets;
 		int baseOffset = (offsets != null) ? offsets[offsetIndex] : 0;
 		int startIndex = this.startIndex;
@@ -41,13 +41,13 @@ public final class ChildrenPlacer implements Template
 			placeable.getMainAxisSize();
 			AxisDirection direction = arrangement.direction;
 
-			int placeableWidth = placeable.getCrossAxisSize();
+			int placeableCrossSize = placeable.getCrossAxisSize();
 			// start alignment: a bias of -1 turns the centering term into 0
-			int position = Math.round((1.0F + -1.0F) * ((crossAxisSize - placeableWidth) / 2.0F)) + baseOffset;
+			int position = Math.round((1.0F + -1.0F) * ((crossAxisSize - placeableCrossSize) / 2.0F)) + baseOffset;
 			int mainAxisPos = sizes[index - startIndex];
 			int crossAxisPos = position;
 
-			PlaceScope.place(scope2, placeable, mainAxisPos, crossAxisPos);
+			PlaceScope.place(placeScope, placeable, mainAxisPos, crossAxisPos);
 			index++;
 		}
 		return NullResult.INSTANCE;

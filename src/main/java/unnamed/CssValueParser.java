@@ -13,13 +13,13 @@ public final class CssValueParser {
      * in any order.
      */
     public static final void skipWhitespaceAndComments(ParsableByteArray byteReader) {
-        boolean z = true;
-        while (byteReader.bytesLeft() > 0 && z) {
-            z = false;
+        boolean consumed = true;
+        while (byteReader.bytesLeft() > 0 && consumed) {
+            consumed = false;
             char c = (char) byteReader.data[byteReader.position];
             if (c == '\t' || c == '\n' || c == '\f' || c == '\r' || c == ' ') {
                 byteReader.skipBytes(1);
-                z = true;
+                consumed = true;
             } else {
                 int position = byteReader.position;
                 // Bytes 47 and '*' open a block comment; at least two bytes must remain before the
@@ -43,7 +43,7 @@ public final class CssValueParser {
                             }
                         }
                         byteReader.skipBytes(end - byteReader.position);
-                        z = true;
+                        consumed = true;
                     }
                 }
             }
@@ -64,22 +64,22 @@ public final class CssValueParser {
             return identifier;
         }
         char single = (char) byteReader.readUnsignedByte();
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append(single);
-        return sb2.toString();
+        StringBuilder tokenBuilder = new StringBuilder();
+        tokenBuilder.append(single);
+        return tokenBuilder.toString();
     }
 
     public static final String readIdentifier(ParsableByteArray byteReader, StringBuilder sb) {
         sb.setLength(0);
-        boolean z = false;
+        boolean ended = false;
         int position = byteReader.position;
         int limit = byteReader.limit;
-        while (position < limit && !z) {
+        while (position < limit && !ended) {
             char c = (char) byteReader.data[position];
             // Letters, digits, '#', '-', '.' and '_' continue an identifier; any other character
             // ends it.
             if (('A' > c || c >= '[') && (('a' > c || c >= '{') && (('0' > c || c >= ':') && c != '#' && c != '-' && c != '.' && c != '_'))) {
-                z = true;
+                ended = true;
             } else {
                 sb.append(c);
                 position++;

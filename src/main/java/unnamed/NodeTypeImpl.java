@@ -9,9 +9,9 @@ final class NodeTypeImpl extends NodeType {
 
     @Override // unnamed.NodeType
     public final Node createState() {
-        KeyedNode stateHolder = new KeyedNode();
-        stateHolder.key = this.key;
-        return stateHolder;
+        KeyedNode node = new KeyedNode();
+        node.key = this.key;
+        return node;
     }
 
     /**

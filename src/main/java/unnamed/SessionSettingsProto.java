@@ -20,9 +20,9 @@ public final class SessionSettingsProto extends LiteMessage
 	}
 
 	@Override
-	public final Object dynamicMethod(int i, LiteMessage message)
+	public final Object dynamicMethod(int method, LiteMessage message)
 	{
-		switch (StringFormat.ordinalOf(i))
+		switch (StringFormat.ordinalOf(method))
 		{
 		case 0:
 		{

@@ -17,11 +17,11 @@ public final class TinkPrefixedKey extends KeyBase {
      * NO_PREFIX requires a null id and gets the empty prefix. TINK requires a non-null id and gets
      * a prefix built from it. Any other variant throws a GeneralSecurityException.
      */
-    public static TinkPrefixedKey create(PrefixKeyParameters parameters, Integer num) throws GeneralSecurityException {
+    public static TinkPrefixedKey create(PrefixKeyParameters parameters, Integer idRequirement) throws GeneralSecurityException {
         Variant variant = parameters.variant;
         ByteSequence prefix;
         if (variant == Variant.NO_PREFIX) {
-            if (num != null) {
+            if (idRequirement != null) {
                 // A non-null id with NO_PREFIX is reported through SecurityErrors.raise instead of
                 // producing a key.
                 SecurityErrors.raise("For given Variant NO_PREFIX the value of idRequirement must be null");
@@ -32,15 +32,15 @@ public final class TinkPrefixedKey extends KeyBase {
             if (variant != Variant.TINK) {
                 throw new GeneralSecurityException("Unknown Variant: " + variant);
             }
-            if (num == null) {
+            if (idRequirement == null) {
                 SecurityErrors.raise("For given Variant TINK the value of idRequirement must be non-null");
                 return null;
             }
             // The prefix depends only on the id, so two TINK keys with the same id share a prefix.
-            prefix = OutputPrefixes.forId(num);
+            prefix = OutputPrefixes.forId(idRequirement);
         }
         // The id is stored exactly as passed in, null for NO_PREFIX.
-        return new TinkPrefixedKey(parameters, prefix, num);
+        return new TinkPrefixedKey(parameters, prefix, idRequirement);
     }
 
     @Override

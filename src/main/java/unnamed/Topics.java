@@ -6,9 +6,9 @@ import java.util.List;
 public final class Topics {
     public final List topics;
 
-    public Topics(List list) {
-        list.getClass();
-        this.topics = list;
+    public Topics(List topics) {
+        topics.getClass();
+        this.topics = topics;
     }
 
     @Override
