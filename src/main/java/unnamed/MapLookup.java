@@ -13,7 +13,7 @@ public final class MapLookup implements Lookup {
      * The int argument is ignored, and an absent key yields null.
      */
     @Override // unnamed.Lookup
-    public final Descriptor lookup(String str, int i) {
-        return (Descriptor) this.map.get(str);
+    public final Descriptor lookup(String name, int kind) {
+        return (Descriptor) this.map.get(name);
     }
 }

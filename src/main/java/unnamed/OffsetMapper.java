@@ -4,11 +4,11 @@ package unnamed;
  * Maps offsets between original and transformed text in both directions.
  */
 public interface OffsetMapper {
-    int mapEnd(int i);
+    int mapEnd(int offset);
 
-    int mapStart(int i);
+    int mapStart(int offset);
 
-    int toOriginal(int i);
+    int toOriginal(int offset);
 
-    int toTransformed(int i);
+    int toTransformed(int offset);
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Handles dispatching requests, plus closing with a callback.
+ * Handles dispatching requests, plus closing with a byte array.
  */
 public interface RequestHandler {
-    void close(ParsableByteArray callback);
+    void close(ParsableByteArray data);
 
     void dispatch(Request request, Response response, Callback callback);
 }

@@ -12,7 +12,7 @@ public abstract class RouteDiscoveryDefaults {
         // Always zero, whatever the builder produces.
         defaultFlags = 0;
         ImmutableSeq routeKey = ImmutableSeqs.EMPTY;
-        ArraySeq discovery = ArraySeq.EMPTY;
-        new RouteDiscoveryPreference.Builder(discovery, false).build();
+        ArraySeq preferredFeatures = ArraySeq.EMPTY;
+        new RouteDiscoveryPreference.Builder(preferredFeatures, false).build();
     }
 }

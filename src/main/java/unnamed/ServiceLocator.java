@@ -13,15 +13,15 @@ public final class ServiceLocator {
     public final EventQueue flags, values;
 
     public ServiceLocator() {
-        SettingsStore settingsFlow = new SettingsStore(12);
+        SettingsStore cache = new SettingsStore(12);
         SettingsStore store = new SettingsStore(3);
-        EventQueue eventQueueImpl = new EventQueue();
+        EventQueue queue = new EventQueue();
         SystemUtcClock systemUtcClock = new SystemUtcClock();
 
-        this.cacheStore = settingsFlow;
+        this.cacheStore = cache;
         this.settingsStore = store;
-        this.eventQueue = eventQueueImpl;
+        this.eventQueue = queue;
         this.clock = systemUtcClock;
-        this.flags = this.values = eventQueueImpl;
+        this.flags = this.values = queue;
     }
 }

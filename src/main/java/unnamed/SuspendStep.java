@@ -15,8 +15,8 @@ public final class SuspendStep extends DataRecord {
      * continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
         this.label |= Integer.MIN_VALUE;
         return SuspendOps.run(null, null, this);
     }
