@@ -7,8 +7,8 @@ public abstract class AbstractCoroutine extends JobBase implements Resumable, Re
      * The parent job is looked up in the incoming context before this coroutine adds itself to
      * that context.
      */
-    public AbstractCoroutine(final ContextMap context, final boolean b) {
-        super(b);
+    public AbstractCoroutine(final ContextMap context, final boolean active) {
+        super(active);
         this.initParentJob((JobHandle) context.get(Alignments.JOB_KEY));
         this.context = context.plus(this);
     }
@@ -24,21 +24,21 @@ public abstract class AbstractCoroutine extends JobBase implements Resumable, Re
     }
 
     @Override
-    public final void resumeWithResult(final Object o) {
-        if (o instanceof FailedResult) {
-            final FailedResult failed = (FailedResult)o;
+    public final void resumeWithResult(final Object state) {
+        if (state instanceof FailedResult) {
+            final FailedResult failed = (FailedResult)state;
             // A handled flag of 1 is passed on as true.
             this.onCancellation(failed.cause, UnsafeAccess.UNSAFE.getIntVolatile(failed, FailedResult.HANDLED_OFFSET) == 1);
         }
         else {
-            this.onCompletion(o);
+            this.onCompletion(state);
         }
     }
 
     @Override
-    public final void resumeWith(final Object o) {
-        final Throwable exception = ResultSupport.exceptionOf(o);
-        final Object state = this.completeWith((exception == null) ? o : new FailedResult(exception, false));
+    public final void resumeWith(final Object result) {
+        final Throwable exception = ResultSupport.exceptionOf(result);
+        final Object state = this.completeWith((exception == null) ? result : new FailedResult(exception, false));
         // If the coroutine is already completing, the later result is dropped and afterResume is
         // not called.
         if (state == LayoutPolicy.ALREADY_COMPLETING) {
@@ -57,10 +57,10 @@ public abstract class AbstractCoroutine extends JobBase implements Resumable, Re
         return this.context;
     }
 
-    public void onCancellation(final Throwable t, final boolean b) {
+    public void onCancellation(final Throwable cause, final boolean handled) {
     }
 
-    public void onCompletion(final Object o) {
+    public void onCompletion(final Object value) {
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class AbstractCoroutine extends JobBase implements Resumable, Re
                             Failures.unreachable();
                             return;
                         }
-                        Object o;
+                        Object result;
                         try {
                             final ContextMap context = this.context;
                             // The block runs inside this coroutine's context. The previous context
@@ -87,11 +87,11 @@ public abstract class AbstractCoroutine extends JobBase implements Resumable, Re
                             final Object previous = CoroutineContextSupport.updateThreadContext(context, null);
                             try {
                                 if (!(block instanceof BaseContinuation)) {
-                                    o = MathOps.invokeDirect(block, receiver, this);
+                                    result = MathOps.invokeDirect(block, receiver, this);
                                 }
                                 else {
                                     TypeChecks.checkArity(2, block);
-                                    o = block.invoke(receiver, this);
+                                    result = block.invoke(receiver, this);
                                 }
                             }
                             finally {
@@ -107,8 +107,8 @@ public abstract class AbstractCoroutine extends JobBase implements Resumable, Re
                         }
                         // A suspended block will resume later by itself. Only an immediate result
                         // completes the coroutine here.
-                        if (o != SuspendState.COROUTINE_SUSPENDED) {
-                            this.resumeWith(o);
+                        if (result != SuspendState.COROUTINE_SUSPENDED) {
+                            this.resumeWith(result);
                             return;
                         }
                     }

@@ -23,8 +23,8 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     }
 
     @Override
-    public final boolean contains(Object obj) {
-        return (obj instanceof Integer) && indexOf(obj) != -1;
+    public final boolean contains(Object element) {
+        return (element instanceof Integer) && indexOf(element) != -1;
     }
 
     @Override
@@ -84,9 +84,9 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     }
 
     @Override
-    public final int indexOf(Object obj) {
-        if (obj instanceof Integer) {
-            int intValue = ((Integer) obj).intValue();
+    public final int indexOf(Object element) {
+        if (element instanceof Integer) {
+            int intValue = ((Integer) element).intValue();
             int start = this.start;
             int position = start;
             while (true) {
@@ -117,9 +117,9 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     }
 
     @Override
-    public final int lastIndexOf(Object obj) {
-        if (obj instanceof Integer) {
-            int intValue = ((Integer) obj).intValue();
+    public final int lastIndexOf(Object element) {
+        if (element instanceof Integer) {
+            int intValue = ((Integer) element).intValue();
             int position = this.end - 1;
             while (true) {
                 if (position < this.start) {
@@ -140,14 +140,14 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     }
 
     @Override
-    public final Object set(int index, Object obj) {
+    public final Object set(int index, Object element) {
         int end = this.end;
         int start = this.start;
         Checks.checkElementIndex(index, end - start);
         int position = index + start;
         int[] array = this.array;
         int previous = array[position];
-        array[position] = ((Integer) obj).intValue();
+        array[position] = ((Integer) element).intValue();
         return Integer.valueOf(previous);
     }
 
