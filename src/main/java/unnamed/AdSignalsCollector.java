@@ -53,8 +53,8 @@ public final class AdSignalsCollector implements SignalSource
 		SignalsStore signalsStore = this.signalsStore;
 		signalsStore.values.put("seq_num", sessionId);
 		FlagKey key = AdFlags.TIMING_SIGNALS;
-		ServiceLocator instance = ServiceLocator.instance;
-		if ((Boolean)instance.flags.read(key))
+		ServiceLocator serviceLocator = ServiceLocator.instance;
+		if ((Boolean)serviceLocator.flags.read(key))
 		{
 			AdRuntime.INSTANCE.getClass();
 			signalsStore.put("tsacc",
@@ -64,17 +64,17 @@ public final class AdSignalsCollector implements SignalSource
 		}
 		RequestTracker signalsHelper = this.signalsHelper;
 		RequestInfo requestInfo = this.requestInfo;
-		AdRequestParams requestData = requestInfo.requestParams;
-		RequestTiming signalsState = signalsHelper.timing;
-		synchronized (signalsState.lock)
+		AdRequestParams requestParams = requestInfo.requestParams;
+		RequestTiming timing = signalsHelper.timing;
+		synchronized (timing.lock)
 		{
-			signalsState.clock.getClass();
+			timing.clock.getClass();
 			long elapsed = SystemClock.elapsedRealtime();
-			signalsState.lastElapsedMillis = elapsed;
-			RequestHistoryHolder stateHolder = signalsState.holder;
-			synchronized (stateHolder.lock)
+			timing.lastElapsedMillis = elapsed;
+			RequestHistoryHolder historyHolder = timing.holder;
+			synchronized (historyHolder.lock)
 			{
-				stateHolder.history.record(requestData, elapsed);
+				historyHolder.history.record(requestParams, elapsed);
 			}
 		}
 		bundle.putAll(bundleProvider.getBundle());

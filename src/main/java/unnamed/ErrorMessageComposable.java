@@ -62,9 +62,9 @@ public final class ErrorMessageComposable implements ScopeEffect
 					280.0f,
 					56.0f);
 			AppPalette palette = this.theme;
-			long t = palette.contentColor;
+			long contentColor = palette.contentColor;
 
-			Color color = new Color(t);
+			Color color = new Color(contentColor);
 			ScopeEffect contentProvider = this.contentProvider;
 			InteractionTracker interactionSource = this.interactionSource;
 			String message = this.message;

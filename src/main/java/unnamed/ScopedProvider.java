@@ -57,31 +57,31 @@ public final class ScopedProvider implements InstanceProvider, LazyInstance
 	@Override
 	public final Object get()
 	{
-		Object r = instance;
+		Object result = instance;
 
-		if (r != UNINITIALIZED)
-			return r;
+		if (result != UNINITIALIZED)
+			return result;
 
 		synchronized (this)
 		{
-			r = instance;
+			result = instance;
 
-			if (r == UNINITIALIZED)
+			if (result == UNINITIALIZED)
 			{
 				InstanceProvider providerInstance = provider;
-				r = providerInstance.get();
+				result = providerInstance.get();
 
 				Object previousInstance = instance;
-				if (previousInstance != UNINITIALIZED && previousInstance != r)
+				if (previousInstance != UNINITIALIZED && previousInstance != result)
 					throw new IllegalStateException("Scoped provider was invoked recursively returning different "
 							+ "results: " + previousInstance
-							+ " & " + r
+							+ " & " + result
 							+ ". This is likely due to a circular dependency.");
 
-				instance = r;
+				instance = result;
 				provider = null;
 			}
 		}
-		return r;
+		return result;
 	}
 }
