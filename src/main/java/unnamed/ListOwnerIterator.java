@@ -16,11 +16,11 @@ public final class ListOwnerIterator extends ListIteratorBase implements ListIte
      * empty to non-empty. Adding bumps the owner's modCount, but set does not.
      */
     @Override // java.util.ListIterator
-    public final void add(Object obj) {
+    public final void add(Object element) {
         ListOwner listOwner = this.owner;
         boolean isEmpty = listOwner.isEmpty();
         validate();
-        ((ListIterator) this.delegate).add(obj);
+        ((ListIterator) this.delegate).add(element);
         listOwner.state.modCount++;
         if (isEmpty) {
             listOwner.onFirstAdded();
@@ -52,9 +52,9 @@ public final class ListOwnerIterator extends ListIteratorBase implements ListIte
     }
 
     @Override // java.util.ListIterator
-    public final void set(Object obj) {
+    public final void set(Object element) {
         validate();
-        ((ListIterator) this.delegate).set(obj);
+        ((ListIterator) this.delegate).set(element);
     }
 
     /**
