@@ -12,9 +12,9 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public final int type;
     public final Object target;
 
-    public DialogCancelListener(int type, Object obj) {
+    public DialogCancelListener(int type, Object target) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnCancelListener
