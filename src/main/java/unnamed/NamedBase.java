@@ -3,8 +3,8 @@ package unnamed;
 public abstract class NamedBase implements Named {
     public final String name;
 
-    public NamedBase(String str) {
-        this.name = str;
+    public NamedBase(String name) {
+        this.name = name;
     }
 
     /**

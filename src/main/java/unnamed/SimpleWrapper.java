@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SimpleWrapper extends WrapperBase {
 
-    public SimpleWrapper(WrapperSource db) {
-        super(db);
+    public SimpleWrapper(WrapperSource source) {
+        super(source);
     }
 }

@@ -6,11 +6,11 @@ public interface TimedSource {
 
     TimedSnapshot getSnapshot();
 
-    TimedBoundary getBoundary(long j);
+    TimedBoundary getBoundary(long time);
 
     boolean isReady();
 
-    Object getItemAt(long j);
+    Object getItemAt(long time);
 
     Object getCurrent();
 
