@@ -71,7 +71,7 @@ public final class ChainedFunction implements Invokable {
                 // through toTransformed.
                 int start = fromUser ? rawStart : textFieldController.offsetMapping.toTransformed(rawStart);
                 int end = fromUser ? rawEnd : textFieldController.offsetMapping.toTransformed(rawEnd);
-                boolean z = false;
+                boolean dispatched = false;
                 if (textFieldController.enabled) {
                     long selection = textFieldController.value.selection;
                     int defaultRange = PackedRange.DEFAULT;
@@ -90,25 +90,25 @@ public final class ChainedFunction implements Invokable {
                             if (!fromUser && start != end) {
                                 textFieldController.selectionState.setSelecting(true);
                             } else {
-                                BasicTextInputSession textInputSession = textFieldController.selectionState;
-                                textInputSession.setShowingHandles(false);
-                                textInputSession.setHandleState(none);
+                                BasicTextInputSession selectionManager = textFieldController.selectionState;
+                                selectionManager.setShowingHandles(false);
+                                selectionManager.setHandleState(none);
                             }
                             Function1 dispatcher = textFieldController.state.onValueChange;
                             AnnotatedText textValue = textFieldController.value.text;
                             long range = ScreenFrame.pack(start, end);
                             dispatcher.invoke(new TextUpdate(textValue, range, null));
-                            z = true;
+                            dispatched = true;
                         } else {
-                            BasicTextInputSession textInputSession = textFieldController.selectionState;
-                            textInputSession.setShowingHandles(false);
-                            textInputSession.setHandleState(none);
+                            BasicTextInputSession selectionManager = textFieldController.selectionState;
+                            selectionManager.setShowingHandles(false);
+                            selectionManager.setHandleState(none);
                         }
                     }
                 }
                 // True only when an update was dispatched. A disabled controller, an unchanged
                 // range or an out-of-range request all give false.
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(dispatched);
             }
             case 3: {
                 Tracker tracker = (Tracker) this.delegate;
@@ -121,100 +121,100 @@ public final class ChainedFunction implements Invokable {
             case 4: {
                 CardRef cardRef = (CardRef) this.delegate;
                 SharedInstance scope = (SharedInstance) p1;
-                ComposerImpl composerImpl = (ComposerImpl) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) p3).intValue();
                 scope.getClass();
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Iterator iterator = cardRef.labels.iterator();
                     while (iterator.hasNext()) {
                         String label = (String) iterator.next();
-                        TarotFilterComposablesKt.renderHighlightLabel(label, ((ThemeColors) composerImpl.consume(Locals.colors)).accent, composerImpl, 0);
+                        TarotFilterComposablesKt.renderHighlightLabel(label, ((ThemeColors) composer.consume(Locals.colors)).accent, composer, 0);
                     }
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return ComposerUtil.UNIT;
             }
             case 5: {
                 Template template = (Template) this.delegate;
                 SharedInstance scope = (SharedInstance) p1;
-                ComposerImpl composerImpl2 = (ComposerImpl) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) p3).intValue();
 
                 scope.getClass();
-                if (composerImpl2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // This group is closed by end(false) after the loop, before the divider.
-                    composerImpl2.startReplaceGroup(-1809146150);
+                    composer.startReplaceGroup(-1809146150);
                     for (CardNote note : (Iterable<CardNote>) CardNote.entries) {
                         long suitColor = ((Color) ComposableUtils.getValue(note.symbol, SuitColors.colors)).value;
                         Modifier bordered = Gradients.border(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, suitColor, Dp.rounded(4.0F));
                         // The click callback is rebuilt when the template or the note's ordinal
                         // changes. Remembered slots are read in call order, so the order of
                         // rememberedValue calls inside the loop must not change.
-                        boolean changed = composerImpl2.changed(template) | composerImpl2.changedInt(note.ordinal());
-                        Object onClick = composerImpl2.rememberedValue();
+                        boolean changed = composer.changed(template) | composer.changedInt(note.ordinal());
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == Composer.EMPTY) {
                             onClick = new ActionCallback(template, 18, note);
-                            composerImpl2.updateRememberedValue(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier clickable = Gradients.clickable(15, (Task) onClick, bordered, null, false);
-                        ((ProvidedValues) composerImpl2.consume(Locals.spacing)).getClass();
+                        ((ProvidedValues) composer.consume(Locals.spacing)).getClass();
                         Modifier padded = LayoutPolicy.padding(clickable, 12.0F);
                         Alignment alignment = Alignment.CENTER_VERTICALLY;
-                        ((ProvidedValues) composerImpl2.consume(Locals.spacing)).getClass();
+                        ((ProvidedValues) composer.consume(Locals.spacing)).getClass();
                         InsetsSpec insetsSpec = new InsetsSpec(1, (byte) 0);
-                        MeasurePolicy rowPolicy = Layouts.rowPolicy(new CardBorder(12.0F, true, insetsSpec), alignment, composerImpl2, 48);
-                        int rowKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-                        PersistentCompositionLocalMap rowLocals = composerImpl2.currentCompositionLocalMap();
-                        Modifier rowModifier = LayoutPolicy.materialize(composerImpl2, padded);
+                        MeasurePolicy rowPolicy = Layouts.rowPolicy(new CardBorder(12.0F, true, insetsSpec), alignment, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowModifier = LayoutPolicy.materialize(composer, padded);
                         UiNode.INSTANCE.getClass();
                         NodeInitializer nodeInitializer = NodeProperties.constructor;
                         // Opens the row node. It is closed by the second end(true) at the bottom
                         // of the loop body.
-                        composerImpl2.startReusableNode();
-                        if (composerImpl2.inserting) {
-                            composerImpl2.createNode(nodeInitializer);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeInitializer);
                         } else {
-                            composerImpl2.useNode();
+                            composer.useNode();
                         }
-                        NodeSetter.set(composerImpl2, NodeProperties.setMeasurePolicy, rowPolicy);
-                        NodeSetter.set(composerImpl2, NodeProperties.setLocalMap, rowLocals);
-                        NodeSetter.setHash(composerImpl2, Integer.valueOf(rowKeyHash), NodeProperties.setKeyHash);
-                        NodeSetter.init(composerImpl2, NodeProperties.initializer);
-                        NodeSetter.set(composerImpl2, NodeProperties.setModifier, rowModifier);
-                        Spacer.draw(Gradients.border(SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), 2.0F, suitColor, Dp.rounded(10.0F)), composerImpl2, 0);
-                        MeasurePolicy layer = Layouts.columnPolicy(CardLayouts.top, Alignment.START, composerImpl2, 0);
-                        int columnKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-                        PersistentCompositionLocalMap columnLocals = composerImpl2.currentCompositionLocalMap();
-                        Modifier columnModifier = LayoutPolicy.materialize(composerImpl2, EmptyModifier.INSTANCE);
+                        NodeSetter.set(composer, NodeProperties.setMeasurePolicy, rowPolicy);
+                        NodeSetter.set(composer, NodeProperties.setLocalMap, rowLocals);
+                        NodeSetter.setHash(composer, Integer.valueOf(rowKeyHash), NodeProperties.setKeyHash);
+                        NodeSetter.init(composer, NodeProperties.initializer);
+                        NodeSetter.set(composer, NodeProperties.setModifier, rowModifier);
+                        Spacer.draw(Gradients.border(SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), 2.0F, suitColor, Dp.rounded(10.0F)), composer, 0);
+                        MeasurePolicy columnPolicy = Layouts.columnPolicy(CardLayouts.top, Alignment.START, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnModifier = LayoutPolicy.materialize(composer, EmptyModifier.INSTANCE);
                         // Opens the column nested in the row. The first end(true) closes it, so
                         // the two end calls must stay in that order.
-                        composerImpl2.startReusableNode();
-                        if (composerImpl2.inserting) {
-                            composerImpl2.createNode(nodeInitializer);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeInitializer);
                         } else {
-                            composerImpl2.useNode();
+                            composer.useNode();
                         }
-                        NodeSetter.set(composerImpl2, NodeProperties.setMeasurePolicy, layer);
-                        NodeSetter.set(composerImpl2, NodeProperties.setLocalMap, columnLocals);
-                        NodeSetter.setHash(composerImpl2, Integer.valueOf(columnKeyHash), NodeProperties.setKeyHash);
-                        NodeSetter.init(composerImpl2, NodeProperties.initializer);
-                        NodeSetter.set(composerImpl2, NodeProperties.setModifier, columnModifier);
+                        NodeSetter.set(composer, NodeProperties.setMeasurePolicy, columnPolicy);
+                        NodeSetter.set(composer, NodeProperties.setLocalMap, columnLocals);
+                        NodeSetter.setHash(composer, Integer.valueOf(columnKeyHash), NodeProperties.setKeyHash);
+                        NodeSetter.init(composer, NodeProperties.initializer);
+                        NodeSetter.set(composer, NodeProperties.setModifier, columnModifier);
                         String noteText = StringFormat.concat(note.symbol, " · ", note.title);
-                        TextField.render(noteText, null, suitColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composerImpl2.consume(Locals.typography)).subtitle, composerImpl2, 0, 0, 131066);
-                        String str = (String) ComposableUtils.getValue(note, TarotFilterComposablesKt.suitDescriptions);
-                        TextStyle textStyle = ((ThemeTypography) composerImpl2.consume(Locals.typography)).caption;
-                        TextField.render(str, null, ((ThemeColors) composerImpl2.consume(Locals.colors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl2, 0, 0, 131066);
-                        composerImpl2.end(true);
-                        composerImpl2.end(true);
+                        TextField.render(noteText, null, suitColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(Locals.typography)).subtitle, composer, 0, 0, 131066);
+                        String suitDescription = (String) ComposableUtils.getValue(note, TarotFilterComposablesKt.suitDescriptions);
+                        TextStyle textStyle = ((ThemeTypography) composer.consume(Locals.typography)).caption;
+                        TextField.render(suitDescription, null, ((ThemeColors) composer.consume(Locals.colors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                        composer.end(true);
+                        composer.end(true);
                     }
-                    composerImpl2.end(false);
-                    Buttons.divider(null, composerImpl2, 0);
-                    TextStyle textStyle2 = ((ThemeTypography) composerImpl2.consume(Locals.typography)).caption;
-                    long tipColor = ((ThemeColors) composerImpl2.consume(Locals.colors)).textSecondary;
-                    TextField.render("Perhatikan suit yang mendominasi sebuah tebaran sebelum membaca kartunya satu per satu. Sering kali itu sudah memberi jawaban.", null, tipColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl2, 0, 0, 131066);
+                    composer.end(false);
+                    Buttons.divider(null, composer, 0);
+                    TextStyle tipStyle = ((ThemeTypography) composer.consume(Locals.typography)).caption;
+                    long tipColor = ((ThemeColors) composer.consume(Locals.colors)).textSecondary;
+                    TextField.render("Perhatikan suit yang mendominasi sebuah tebaran sebelum membaca kartunya satu per satu. Sering kali itu sudah memberi jawaban.", null, tipColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tipStyle, composer, 0, 0, 131066);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return ComposerUtil.UNIT;
             }
@@ -229,25 +229,25 @@ public final class ChainedFunction implements Invokable {
             case 7: {
                 Description description = (Description) this.delegate;
                 SharedInstance scope = (SharedInstance) p1;
-                ComposerImpl composerImpl3 = (ComposerImpl) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) p3).intValue();
 
                 scope.getClass();
-                if (composerImpl3.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String heading = StringFormat.concat(description.icon, "  ", description.name);
-                    TextStyle style = ((ThemeTypography) composerImpl3.consume(Locals.typography)).subtitle;
-                    TextField.render(heading, null, ((ThemeColors) composerImpl3.consume(Locals.colors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl3, 0, 0, 131066);
+                    TextStyle style = ((ThemeTypography) composer.consume(Locals.typography)).subtitle;
+                    TextField.render(heading, null, ((ThemeColors) composer.consume(Locals.colors)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     String body = description.summary;
-                    TextStyle bodyStyle = ((ThemeTypography) composerImpl3.consume(Locals.typography)).caption;
-                    long bodyColor = ((ThemeColors) composerImpl3.consume(Locals.colors)).textSecondary;
-                    ((ProvidedValues) composerImpl3.consume(Locals.spacing)).getClass();
+                    TextStyle bodyStyle = ((ThemeTypography) composer.consume(Locals.typography)).caption;
+                    long bodyColor = ((ThemeColors) composer.consume(Locals.colors)).textSecondary;
+                    ((ProvidedValues) composer.consume(Locals.spacing)).getClass();
                     Modifier bodyModifier = LayoutPolicy.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                    TextField.render(body, bodyModifier, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl3, 0, 0, 131064);
-                    Components.section("Cara membaca", description.howToRead, composerImpl3, 6);
-                    Components.section("Cocok untuk", description.bestFor, composerImpl3, 6);
-                    Components.section("Yang berbeda", description.difference, composerImpl3, 6);
+                    TextField.render(body, bodyModifier, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
+                    Components.section("Cara membaca", description.howToRead, composer, 6);
+                    Components.section("Cocok untuk", description.bestFor, composer, 6);
+                    Components.section("Yang berbeda", description.difference, composer, 6);
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return ComposerUtil.UNIT;
             }
@@ -276,21 +276,21 @@ public final class ChainedFunction implements Invokable {
                     ((ProvidedValues) composer.consume(Locals.spacing)).getClass();
                     Modifier padded = LayoutPolicy.padding(bounded, 16.0F, 16.0F);
                     ((ProvidedValues) composer.consume(Locals.spacing)).getClass();
-                    InsetsSpec insetsSpec2 = new InsetsSpec(0, (byte) 0);
-                    CardBorder cardBorder = new CardBorder(12.0F, false, insetsSpec2);
-                    MeasurePolicy layer2 = Layouts.columnPolicy(cardBorder, Alignment.START, composer, 0);
+                    InsetsSpec insetsSpec = new InsetsSpec(0, (byte) 0);
+                    CardBorder cardBorder = new CardBorder(12.0F, false, insetsSpec);
+                    MeasurePolicy columnPolicy = Layouts.columnPolicy(cardBorder, Alignment.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = LayoutPolicy.materialize(composer, padded);
                     UiNode.INSTANCE.getClass();
-                    NodeInitializer nodeInitializer2 = NodeProperties.constructor;
+                    NodeInitializer nodeInitializer = NodeProperties.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(nodeInitializer2);
+                        composer.createNode(nodeInitializer);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter.set(composer, NodeProperties.setMeasurePolicy, layer2);
+                    NodeSetter.set(composer, NodeProperties.setMeasurePolicy, columnPolicy);
                     NodeSetter.set(composer, NodeProperties.setLocalMap, locals);
                     NodeSetter.setHash(composer, Integer.valueOf(keyHash), NodeProperties.setKeyHash);
                     NodeSetter.init(composer, NodeProperties.initializer);
@@ -310,92 +310,92 @@ public final class ChainedFunction implements Invokable {
                 return ComposerUtil.UNIT;
             }
             case 10: {
-                StateHolder lookup = (StateHolder) this.delegate;
+                StateHolder selectedTab = (StateHolder) this.delegate;
                 SharedInstance scope = (SharedInstance) p1;
-                ComposerImpl composerImpl4 = (ComposerImpl) p2;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int flags = ((Number) p3).intValue();
 
                 scope.getClass();
-                if (composerImpl4.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    for (ShopTab suit : (Iterable<ShopTab>) ShopTab.entries) {
-                        String label2 = suit.label;
-                        // A suit counts as selected only when it is the same instance as the
-                        // lookup's current value.
-                        boolean selected = suit == ((ShopTab) lookup.getValue());
-                        // The select callback is rebuilt when the lookup or the suit's ordinal
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    for (ShopTab tab : (Iterable<ShopTab>) ShopTab.entries) {
+                        String label = tab.label;
+                        // A tab counts as selected only when it is the same instance as the
+                        // selectedTab's current value.
+                        boolean selected = tab == ((ShopTab) selectedTab.getValue());
+                        // The select callback is rebuilt when selectedTab or the tab's ordinal
                         // changes. The order of rememberedValue calls must stay fixed.
-                        boolean changed2 = composerImpl4.changed(lookup) | composerImpl4.changedInt(suit.ordinal());
-                        Object onSelect = composerImpl4.rememberedValue();
-                        if (changed2 || onSelect == Composer.EMPTY) {
-                            onSelect = new ActionCallback(suit, 23, lookup);
-                            composerImpl4.updateRememberedValue(onSelect);
+                        boolean changed = composer.changed(selectedTab) | composer.changedInt(tab.ordinal());
+                        Object onSelect = composer.rememberedValue();
+                        if (changed || onSelect == Composer.EMPTY) {
+                            onSelect = new ActionCallback(tab, 23, selectedTab);
+                            composer.updateRememberedValue(onSelect);
                         }
-                        Buttons.chip(label2, selected, (Task) onSelect, null, composerImpl4, 0);
+                        Buttons.chip(label, selected, (Task) onSelect, null, composer, 0);
                     }
                 } else {
-                    composerImpl4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return ComposerUtil.UNIT;
             }
             case 11: {
-                BasicTextInputSession handle = (BasicTextInputSession) this.delegate;
-                Modifier outerWrapped = (Modifier) p1;
-                ComposerImpl composer2 = (ComposerImpl) p2;
+                BasicTextInputSession selectionManager = (BasicTextInputSession) this.delegate;
+                Modifier modifier = (Modifier) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
                 ((Number) p3).intValue();
 
                 // This group is closed by end(false) just before the modifier is returned. The
                 // flags argument is unboxed but not used.
-                composer2.startReplaceGroup(1980580247);
-                Density density2 = (Density) composer2.consume(Keys.density);
-                Object rememberedState = composer2.rememberedValue();
+                composer.startReplaceGroup(1980580247);
+                Density density = (Density) composer.consume(Keys.density);
+                Object rememberedState = composer.rememberedValue();
                 // The state is created once on first composition and never replaced, so later
                 // callbacks share the same instance.
                 if (rememberedState == Composer.EMPTY) {
                     rememberedState = StateFactory.mutableStateOf(new LongState(0L));
-                    composer2.updateRememberedValue(rememberedState);
+                    composer.updateRememberedValue(rememberedState);
                 }
                 StateHolder state = (StateHolder) rememberedState;
-                boolean changed = composer2.changedInstance(handle);
-                Object updateCallback = composer2.rememberedValue();
-                // The update callback is rebuilt only when the handle instance changes. The touch
+                boolean changed = composer.changedInstance(selectionManager);
+                Object updateCallback = composer.rememberedValue();
+                // The update callback is rebuilt only when the selection manager changes. The touch
                 // processor is rebuilt only when the density changes.
                 if (changed || updateCallback == Composer.EMPTY) {
-                    updateCallback = new ActionCallback(handle, 28, state);
-                    composer2.updateRememberedValue(updateCallback);
+                    updateCallback = new ActionCallback(selectionManager, 28, state);
+                    composer.updateRememberedValue(updateCallback);
                 }
                 Task handleUpdateCallback = (Task) updateCallback;
-                boolean changed2 = composer2.changed(density2);
-                Object touchProcessor = composer2.rememberedValue();
-                if (changed2 || touchProcessor == Composer.EMPTY) {
-                    touchProcessor = new Delegate(density2, state, 0);
-                    composer2.updateRememberedValue(touchProcessor);
+                boolean densityChanged = composer.changed(density);
+                Object touchProcessor = composer.rememberedValue();
+                if (densityChanged || touchProcessor == Composer.EMPTY) {
+                    touchProcessor = new Delegate(density, state, 0);
+                    composer.updateRememberedValue(touchProcessor);
                 }
                 Template processor = (Template) touchProcessor;
-                Modifier outerWrapped2 = LayoutPolicy.then(outerWrapped, new MagnifierNode(handleUpdateCallback, processor));
-                composer2.end(false);
-                return outerWrapped2;
+                Modifier withMagnifier = LayoutPolicy.then(modifier, new MagnifierNode(handleUpdateCallback, processor));
+                composer.end(false);
+                return withMagnifier;
             }
             case 12: {
-                TextStyle style2 = (TextStyle) this.delegate;
-                ComposerImpl composer3 = (ComposerImpl) p2;
+                TextStyle style = (TextStyle) this.delegate;
+                ComposerImpl composer = (ComposerImpl) p2;
                 ((Number) p3).intValue();
                 // This group is closed by end(false) before returning. The first argument and the
                 // flags are not used.
-                composer3.startReplaceGroup(1582736677);
-                Density density3 = (Density) composer3.consume(Keys.density);
-                FontResolver resolver = (FontResolver) composer3.consume(Keys.fontResolver);
-                LayoutDirection direction = (LayoutDirection) composer3.consume(Keys.layoutDirection);
-                boolean styleChanged = composer3.changed(style2) | composer3.changedInt(direction.ordinal());
-                Object resolvedStyle = composer3.rememberedValue();
-                if (styleChanged || resolvedStyle == Composer.EMPTY) {
-                    resolvedStyle = ScopeFactory.resolveDefaults(style2, direction);
-                    composer3.updateRememberedValue(resolvedStyle);
+                composer.startReplaceGroup(1582736677);
+                Density density = (Density) composer.consume(Keys.density);
+                FontResolver resolver = (FontResolver) composer.consume(Keys.fontResolver);
+                LayoutDirection direction = (LayoutDirection) composer.consume(Keys.layoutDirection);
+                boolean styleChanged = composer.changed(style) | composer.changedInt(direction.ordinal());
+                Object rememberedStyle = composer.rememberedValue();
+                if (styleChanged || rememberedStyle == Composer.EMPTY) {
+                    rememberedStyle = ScopeFactory.resolveDefaults(style, direction);
+                    composer.updateRememberedValue(rememberedStyle);
                 }
-                TextStyle resolvedStyle2 = (TextStyle) resolvedStyle;
-                boolean resolverChanged = composer3.changed(resolver) | composer3.changed(resolvedStyle2);
-                Object fontResult = composer3.rememberedValue();
+                TextStyle resolvedStyle = (TextStyle) rememberedStyle;
+                boolean resolverChanged = composer.changed(resolver) | composer.changed(resolvedStyle);
+                Object fontResult = composer.rememberedValue();
                 if (resolverChanged || fontResult == Composer.EMPTY) {
-                    SpanStyle textSpan = resolvedStyle2.spanStyle;
+                    SpanStyle textSpan = resolvedStyle.spanStyle;
                     FontFamily fontFamilyKey = textSpan.fontFamily;
                     FontStyle fontStyle = textSpan.fontStyle;
                     if (fontStyle == null) {
@@ -407,47 +407,47 @@ public final class ChainedFunction implements Invokable {
                     int weight = fontWeight != null ? fontWeight.value : 0;
                     FontSynthesis fontSynthesis = textSpan.fontSynthesis;
                     fontResult = resolver.resolve(fontFamilyKey, fontStyle, weight, fontSynthesis != null ? fontSynthesis.value : 65535);
-                    composer3.updateRememberedValue(fontResult);
+                    composer.updateRememberedValue(fontResult);
                 }
                 ValueState typefaceState = (ValueState) fontResult;
-                Object cache = composer3.rememberedValue();
+                Object rememberedCache = composer.rememberedValue();
                 // The cache is created only on first composition. Later input changes update the
                 // same instance in place.
-                if (cache == Composer.EMPTY) {
-                    Object typefaceState2 = typefaceState.getValue();
-                    Cache cache2 = new Cache();
-                    cache = cache2;
-                    cache2.direction = direction;
-                    cache2.density = density3;
-                    cache2.resolver = resolver;
-                    cache2.style = style2;
-                    cache2.typeface = typefaceState2;
-                    cache2.minSize = MinSizeCalculator.compute(style2, density3, resolver);
-                    composer3.updateRememberedValue(cache);
+                if (rememberedCache == Composer.EMPTY) {
+                    Object typeface = typefaceState.getValue();
+                    Cache newCache = new Cache();
+                    rememberedCache = newCache;
+                    newCache.direction = direction;
+                    newCache.density = density;
+                    newCache.resolver = resolver;
+                    newCache.style = style;
+                    newCache.typeface = typeface;
+                    newCache.minSize = MinSizeCalculator.compute(style, density, resolver);
+                    composer.updateRememberedValue(rememberedCache);
                 }
-                Cache cache3 = (Cache) cache;
+                Cache cache = (Cache) rememberedCache;
                 Object currentTypeface = typefaceState.getValue();
                 // Any change in direction, density, resolver, resolved style or typeface refreshes
                 // the cache and recomputes minSize. Because the instance is kept, the size
                 // provider below keeps reading the current minSize.
-                if (!(direction == cache3.direction && Buttons.areEqual(density3, cache3.density) && Buttons.areEqual(resolver, cache3.resolver) && Buttons.areEqual(resolvedStyle2, cache3.style) && Buttons.areEqual(currentTypeface, cache3.typeface))) {
-                    cache3.direction = direction;
-                    cache3.density = density3;
-                    cache3.resolver = resolver;
-                    cache3.style = resolvedStyle2;
-                    cache3.typeface = currentTypeface;
-                    cache3.minSize = MinSizeCalculator.compute(resolvedStyle2, density3, resolver);
+                if (!(direction == cache.direction && Buttons.areEqual(density, cache.density) && Buttons.areEqual(resolver, cache.resolver) && Buttons.areEqual(resolvedStyle, cache.style) && Buttons.areEqual(currentTypeface, cache.typeface))) {
+                    cache.direction = direction;
+                    cache.density = density;
+                    cache.resolver = resolver;
+                    cache.style = resolvedStyle;
+                    cache.typeface = currentTypeface;
+                    cache.minSize = MinSizeCalculator.compute(resolvedStyle, density, resolver);
                 }
-                boolean changed = composer3.changedInstance(cache3);
-                Object sizeProvider = composer3.rememberedValue();
+                boolean changed = composer.changedInstance(cache);
+                Object sizeProvider = composer.rememberedValue();
                 if (changed || sizeProvider == Composer.EMPTY) {
                     // caseId 13 has no case of its own, so it falls through to the default
                     // measuring branch with this cache as delegate.
-                    sizeProvider = new ChainedFunction(13, cache3);
-                    composer3.updateRememberedValue(sizeProvider);
+                    sizeProvider = new ChainedFunction(13, cache);
+                    composer.updateRememberedValue(sizeProvider);
                 }
                 Modifier sized = Layouts.layout(EmptyModifier.INSTANCE, (Invokable) sizeProvider);
-                composer3.end(false);
+                composer.end(false);
                 return sized;
             }
             default: {
