@@ -96,8 +96,8 @@ public final class MultiCaseMapper implements Template {
         throw (T) thrown;
     }
 
-    public final Object describeCard(CardPosition it) {
-        return TarotInsight.describeCard(it);
+    public final Object describeCard(CardPosition position) {
+        return TarotInsight.describeCard(position);
     }
 
     /**
@@ -238,23 +238,23 @@ public final class MultiCaseMapper implements Template {
         }
     }
 
-    public final Object cardSlug(IndexedCard it) {
-        return it.card.slug;
+    public final Object cardSlug(IndexedCard indexedCard) {
+        return indexedCard.card.slug;
     }
 
-    public final String reversedFlag(IndexedCard it) {
+    public final String reversedFlag(IndexedCard indexedCard) {
         // Encodes the orientation as "1" for reversed and "0" for upright.
-        return it.reversed ? "1" : "0";
+        return indexedCard.reversed ? "1" : "0";
     }
 
     public final SpreadRule createSpreadRule(boolean allowReversed) {
         return new SpreadRule(allowReversed);
     }
 
-    public final boolean isNotClassFile(ResourceEntry it) {
+    public final boolean isNotClassFile(ResourceEntry entry) {
         ResourcePath root = ResourcePaths.ROOT;
         // The ".class" match ignores case, so "A.CLASS" is also excluded.
-        return !TextMatching.endsWith(it.path.name(), ".class", true);
+        return !TextMatching.endsWith(entry.path.name(), ".class", true);
     }
 
     public final SavedStateMap createStateMap(Map values) {
@@ -265,17 +265,17 @@ public final class MultiCaseMapper implements Template {
      * Expects at least four entries; each one that is null or Boolean.FALSE becomes a null style,
      * and any other is restored through the style spec saver.
      */
-    public final LinkStyles restoreLinkStyles(List it) {
-        Object first = it.get(0);
+    public final LinkStyles restoreLinkStyles(List entries) {
+        Object first = entries.get(0);
         Template restore = (Template) Savers.styleSpecSaver.restoreFunction;
-        Boolean saved = Boolean.FALSE;
-        StyleSpec firstStyle = Equality.areEqual(first, saved) || first == null ? null : (StyleSpec) restore.apply(first);
-        Object second = it.get(1);
-        StyleSpec secondStyle = Equality.areEqual(second, saved) || second == null ? null : (StyleSpec) restore.apply(second);
-        Object third = it.get(2);
-        StyleSpec thirdStyle = Equality.areEqual(third, saved) || third == null ? null : (StyleSpec) restore.apply(third);
-        Object fourth = it.get(3);
-        StyleSpec fourthStyle = Equality.areEqual(fourth, saved) || fourth == null ? null : (StyleSpec) restore.apply(fourth);
+        Boolean nullMarker = Boolean.FALSE;
+        StyleSpec firstStyle = Equality.areEqual(first, nullMarker) || first == null ? null : (StyleSpec) restore.apply(first);
+        Object second = entries.get(1);
+        StyleSpec secondStyle = Equality.areEqual(second, nullMarker) || second == null ? null : (StyleSpec) restore.apply(second);
+        Object third = entries.get(2);
+        StyleSpec thirdStyle = Equality.areEqual(third, nullMarker) || third == null ? null : (StyleSpec) restore.apply(third);
+        Object fourth = entries.get(3);
+        StyleSpec fourthStyle = Equality.areEqual(fourth, nullMarker) || fourth == null ? null : (StyleSpec) restore.apply(fourth);
         return new LinkStyles(firstStyle, secondStyle, thirdStyle, fourthStyle);
     }
 
@@ -283,49 +283,49 @@ public final class MultiCaseMapper implements Template {
      * Entry 0 must be a non-null text; entry 1 holds the spans, which are null when saved as null
      * or Boolean.FALSE.
      */
-    public final AnnotatedText restoreAnnotatedText(List it) {
-        Object savedSpans = it.get(1);
+    public final AnnotatedText restoreAnnotatedText(List entries) {
+        Object savedSpans = entries.get(1);
         LazySaver saver = Savers.annotationsSaver;
         List spans = Equality.areEqual(savedSpans, Boolean.FALSE) || savedSpans == null ? null : (List) ((Template) saver.restoreFunction).apply(savedSpans);
-        String text = (String) it.get(0);
+        String text = (String) entries.get(0);
         Objects.requireNonNull(text);
         return new AnnotatedText(spans, text);
     }
 
-    public final DecorationMask restoreDecorationMask(Integer content) {
-        return new DecorationMask(content.intValue());
+    public final DecorationMask restoreDecorationMask(Integer mask) {
+        return new DecorationMask(mask.intValue());
     }
 
-    public final GeometricTransform restoreGeometricTransform(List it) {
+    public final GeometricTransform restoreGeometricTransform(List entries) {
         // Entries may be any Number type, since they are widened to float.
-        return new GeometricTransform(((Number) it.get(0)).floatValue(), ((Number) it.get(1)).floatValue());
+        return new GeometricTransform(((Number) entries.get(0)).floatValue(), ((Number) entries.get(1)).floatValue());
     }
 
     /**
      * Both entries must restore to non-null values; a null entry causes a NullPointerException
      * when the packed value is read.
      */
-    public final TextIndentation restoreIndentation(List it) {
+    public final TextIndentation restoreIndentation(List entries) {
         Object companion = TextIndentation.Companion;
-        Object savedFirst = it.get(0);
+        Object savedFirst = entries.get(0);
         UnitType[] unitTypes = UnitValue.TYPES;
         Template restore = Savers.unitValueSaver.restore;
-        Boolean saved = Boolean.FALSE;
+        Boolean nullMarker = Boolean.FALSE;
         // Result is not used.
-        Equality.areEqual(savedFirst, saved);
+        Equality.areEqual(savedFirst, nullMarker);
         UnitValue first = savedFirst != null ? (UnitValue) restore.apply(savedFirst) : null;
         long firstValue = first.packedValue;
-        Object savedRest = it.get(1);
+        Object savedRest = entries.get(1);
         // Result is not used.
-        Equality.areEqual(savedRest, saved);
+        Equality.areEqual(savedRest, nullMarker);
         UnitValue rest = savedRest != null ? (UnitValue) restore.apply(savedRest) : null;
         long restValue = rest.packedValue;
         return new TextIndentation(firstValue, restValue);
     }
 
-    public final FontStyle restoreFontStyle(Integer i) {
+    public final FontStyle restoreFontStyle(Integer value) {
         Object companion = FontStyle.Companion;
-        return new FontStyle(i.intValue());
+        return new FontStyle(value.intValue());
     }
 
     public final BaselineOffset restoreBaselineOffset(Float offset) {
@@ -335,9 +335,9 @@ public final class MultiCaseMapper implements Template {
     /**
      * Packs start and end into one value; both entries must be Integers.
      */
-    public final PackedRange restoreRange(List it) {
-        int start = ((Integer) it.get(0)).intValue();
-        int end = ((Integer) it.get(1)).intValue();
+    public final PackedRange restoreRange(List entries) {
+        int start = ((Integer) entries.get(0)).intValue();
+        int end = ((Integer) entries.get(1)).intValue();
         return new PackedRange(IntPacking.pack(start, end));
     }
 
@@ -345,13 +345,13 @@ public final class MultiCaseMapper implements Template {
      * Boolean.FALSE for the color means an unspecified color, any other value is an ARGB Integer,
      * and null leads to a NullPointerException when the packed value is read.
      */
-    public final ShadowSpec restoreShadow(List it) {
+    public final ShadowSpec restoreShadow(List entries) {
         Object companion = ShadowSpec.Companion;
-        Object savedColor = it.get(0);
+        Object savedColor = entries.get(0);
         int colorStability = Color.UNSET;
-        Boolean saved = Boolean.FALSE;
+        Boolean nullMarker = Boolean.FALSE;
         // Result is not used.
-        Equality.areEqual(savedColor, saved);
+        Equality.areEqual(savedColor, nullMarker);
         Color color;
         if (savedColor != null) {
             if (Equality.areEqual(savedColor, Boolean.FALSE)) {
@@ -363,29 +363,29 @@ public final class MultiCaseMapper implements Template {
             color = null;
         }
         long colorValue = color.value;
-        Object savedOffset = it.get(1);
+        Object savedOffset = entries.get(1);
         ValueSaver offsetSaver = Savers.offsetSaver;
         // Result is not used.
-        Equality.areEqual(savedOffset, saved);
+        Equality.areEqual(savedOffset, nullMarker);
         PackedOffset offset = savedOffset != null ? (PackedOffset) offsetSaver.restore.apply(savedOffset) : null;
         long offsetValue = offset.packedValue;
         // Blur radius must be stored as a Float, not some other Number.
-        float blurRadius = ((Float) it.get(2)).floatValue();
+        float blurRadius = ((Float) entries.get(2)).floatValue();
         return new ShadowSpec(blurRadius, colorValue, offsetValue);
     }
 
-    public final StyleFlag restoreStyleFlag(Integer it) {
-        return new StyleFlag(it.intValue());
+    public final StyleFlag restoreStyleFlag(Integer flag) {
+        return new StyleFlag(flag.intValue());
     }
 
     /**
      * Entry 0 is required text; entry 1 holds the link styles, which are null when saved as null
      * or Boolean.FALSE.
      */
-    public final LinkUrl restoreSpanStyle(List p0) {
-        String text = (String) p0.get(0);
+    public final LinkUrl restoreSpanStyle(List entries) {
+        String text = (String) entries.get(0);
         Objects.requireNonNull(text);
-        Object savedStyles = p0.get(1);
+        Object savedStyles = entries.get(1);
         LazySaver saver = Savers.linkStylesSaver;
         LinkStyles styles = Equality.areEqual(savedStyles, Boolean.FALSE) || savedStyles == null ? null : (LinkStyles) ((Template) saver.restoreFunction).apply(savedStyles);
         return new LinkUrl(text, styles);
