@@ -32,14 +32,14 @@ public final class ComposeContentLambda implements ScopeEffect {
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                     // Collects reading options only while the lifecycle is at least STARTED, so
                     // theme changes made in the background are picked up on resume.
-                    ValueState collectAsStateWithLifecycle = StateCollectors.collectWithLifecycle(((ReadingPreferences) contentHost.state.getValue()).options, new ReadingOptions(), ((LifecycleHolder) composer.consume(LifecycleLocals.OWNER)).getLifecycle(), LifecycleState.STARTED, CollectContext.DEFAULT, composer, 0);
-                    boolean changed = composer.changed(((ReadingOptions) collectAsStateWithLifecycle.getValue()).deckId);
+                    ValueState readingOptions = StateCollectors.collectWithLifecycle(((ReadingPreferences) contentHost.state.getValue()).options, new ReadingOptions(), ((LifecycleHolder) composer.consume(LifecycleLocals.OWNER)).getLifecycle(), LifecycleState.STARTED, CollectContext.DEFAULT, composer, 0);
+                    boolean changed = composer.changed(((ReadingOptions) readingOptions.getValue()).deckId);
                     Object rememberedValue = composer.rememberedValue();
                     // Rebuilds the theme source only when the deck id changes or nothing is
                     // remembered yet, so the same ThemeSource instance is reused across
                     // recompositions.
                     if (changed || rememberedValue == empty) {
-                        String deckId = ((ReadingOptions) collectAsStateWithLifecycle.getValue()).deckId;
+                        String deckId = ((ReadingOptions) readingOptions.getValue()).deckId;
                         Context context = contentHost.context;
                         // Linear search by id; an unknown or missing deck id falls back to
                         // ThemeOption.DEFAULT, so theme is never null past this point.
@@ -100,43 +100,43 @@ public final class ComposeContentLambda implements ScopeEffect {
                         rememberedFactory = new ClickAction(0);
                         composer.updateRememberedValue(rememberedFactory);
                     }
-                    StateHolder remember = (StateHolder) CardLayouts.remember(keys, (ValueFactory) rememberedFactory, composer);
+                    StateHolder sectionState = (StateHolder) CardLayouts.remember(keys, (ValueFactory) rememberedFactory, composer);
                     TaggedWrapper readingFactory = new TaggedWrapper(11, contentHost);
-                    StoreOwner current = LocalStoreOwner.current(composer);
+                    StoreOwner readingStoreOwner = LocalStoreOwner.current(composer);
                     // Any unhandled enum ordinal or a missing store owner leaves this block and
                     // falls through to returning null instead of nullResult.
                     resolved:
                     {
                         // Each view model lookup needs a ViewModelStoreOwner; without one an
                         // illegal state failure is raised rather than rendering.
-                        if (current != null) {
+                        if (readingStoreOwner != null) {
                             // Owners that supply default creation extras pass them on; others get
                             // the empty extras.
-                            Extras extras = current instanceof ExtrasProvider ? ((ExtrasOwner) (ExtrasProvider) current).getDefaults() : DefaultExtras.EMPTY;
-                            ReadingViewModel readingViewModel = (ReadingViewModel) ViewModels.resolveViewModel(ClassRefs.of(ReadingViewModel.class), current, readingFactory, extras, composer);
-                            ValueState collectAsState = StateCollectors.collect(readingViewModel.spreadState, composer);
+                            Extras readingExtras = readingStoreOwner instanceof ExtrasProvider ? ((ExtrasOwner) (ExtrasProvider) readingStoreOwner).getDefaults() : DefaultExtras.EMPTY;
+                            ReadingViewModel readingViewModel = (ReadingViewModel) ViewModels.resolveViewModel(ClassRefs.of(ReadingViewModel.class), readingStoreOwner, readingFactory, readingExtras, composer);
+                            ValueState spreadState = StateCollectors.collect(readingViewModel.spreadState, composer);
                             ScreenFactory cardFactory = new ScreenFactory(contentHost, 1);
-                            StoreOwner current2 = LocalStoreOwner.current(composer);
-                            if (current2 != null) {
-                                Extras extras2 = current2 instanceof ExtrasProvider ? ((ExtrasOwner) (ExtrasProvider) current2).getDefaults() : DefaultExtras.EMPTY;
-                                CardViewModel cardViewModel = (CardViewModel) ViewModels.resolveViewModel(ClassRefs.of(CardViewModel.class), current2, cardFactory, extras2, composer);
-                                ValueState collectAsState2 = StateCollectors.collect(cardViewModel.cardState, composer);
+                            StoreOwner cardStoreOwner = LocalStoreOwner.current(composer);
+                            if (cardStoreOwner != null) {
+                                Extras cardExtras = cardStoreOwner instanceof ExtrasProvider ? ((ExtrasOwner) (ExtrasProvider) cardStoreOwner).getDefaults() : DefaultExtras.EMPTY;
+                                CardViewModel cardViewModel = (CardViewModel) ViewModels.resolveViewModel(ClassRefs.of(CardViewModel.class), cardStoreOwner, cardFactory, cardExtras, composer);
+                                ValueState cardState = StateCollectors.collect(cardViewModel.cardState, composer);
                                 ScreenFactory deckFactory = new ScreenFactory(contentHost, 0);
-                                StoreOwner current3 = LocalStoreOwner.current(composer);
-                                if (current3 != null) {
-                                    Extras extras3 = current3 instanceof ExtrasProvider ? ((ExtrasOwner) (ExtrasProvider) current3).getDefaults() : DefaultExtras.EMPTY;
-                                    DeckViewModel deckViewModel = (DeckViewModel) ViewModels.resolveViewModel(ClassRefs.of(DeckViewModel.class), current3, deckFactory, extras3, composer);
-                                    ValueState collectAsState3 = StateCollectors.collect(deckViewModel.history, composer);
-                                    ValueState collectAsState4 = StateCollectors.collect(deckViewModel.saved, composer);
+                                StoreOwner deckStoreOwner = LocalStoreOwner.current(composer);
+                                if (deckStoreOwner != null) {
+                                    Extras deckExtras = deckStoreOwner instanceof ExtrasProvider ? ((ExtrasOwner) (ExtrasProvider) deckStoreOwner).getDefaults() : DefaultExtras.EMPTY;
+                                    DeckViewModel deckViewModel = (DeckViewModel) ViewModels.resolveViewModel(ClassRefs.of(DeckViewModel.class), deckStoreOwner, deckFactory, deckExtras, composer);
+                                    ValueState history = StateCollectors.collect(deckViewModel.history, composer);
+                                    ValueState saved = StateCollectors.collect(deckViewModel.saved, composer);
                                     // The current section ordinal picks the header: 0 reading, 1
                                     // library, 2 history, 3 shop.
-                                    int ordinal = ((Section) remember.getValue()).ordinal();
+                                    int ordinal = ((Section) sectionState.getValue()).ordinal();
                                     // Fallback header title used when no card name is available.
                                     String cardTitle = "Kartu";
                                     TopBarState header;
                                     switch (ordinal) {
                                         case 0: {
-                                            ReadingState readingState = (ReadingState) collectAsState.getValue();
+                                            ReadingState readingState = (ReadingState) spreadState.getValue();
                                             Spread spread = readingState.spread;
                                             switch (readingState.stage.ordinal()) {
                                                 case 0:
@@ -212,7 +212,7 @@ public final class ComposeContentLambda implements ScopeEffect {
                                         }
                                         case 1: {
                                             CardRef selectedCard = cardViewModel.selectedCard();
-                                            LibraryState libraryState = (LibraryState) collectAsState2.getValue();
+                                            LibraryState libraryState = (LibraryState) cardState.getValue();
                                             // A missing selected card turns the detail page header
                                             // into "Kartu" with no subtitle.
                                             String cardName = selectedCard != null ? selectedCard.name : null;
@@ -269,10 +269,10 @@ public final class ComposeContentLambda implements ScopeEffect {
                                             break;
                                         }
                                         case 2: {
-                                            HistoryState historyState = (HistoryState) collectAsState3.getValue();
+                                            HistoryState historyState = (HistoryState) history.getValue();
                                             // The history list header shows how many readings are
                                             // saved, for example "3 tersimpan".
-                                            int size = ((List) collectAsState4.getValue()).size();
+                                            int size = ((List) saved.getValue()).size();
                                             Reading reading = deckViewModel.currentReading();
                                             int modeOrdinal = historyState.mode.ordinal();
                                             if (modeOrdinal == 0) {
@@ -312,7 +312,7 @@ public final class ComposeContentLambda implements ScopeEffect {
                                     }
                                     // Read again so the scaffold gets the section current at this
                                     // point.
-                                    Section section = (Section) remember.getValue();
+                                    Section section = (Section) sectionState.getValue();
                                     Object rememberedCallback = composer.rememberedValue();
                                     // The static callback has no inputs, so it is created once and
                                     // kept.
@@ -323,10 +323,10 @@ public final class ComposeContentLambda implements ScopeEffect {
                                     ValueCallback staticCallback = (ValueCallback) rememberedCallback;
                                     // The selector captures the section state, so it is rebuilt
                                     // whenever that state object changes.
-                                    boolean sectionChanged = composer.changed(remember);
+                                    boolean sectionChanged = composer.changed(sectionState);
                                     Object rememberedSelector = composer.rememberedValue();
                                     if (sectionChanged || rememberedSelector == empty) {
-                                        rememberedSelector = new SectionSelector(remember, 1);
+                                        rememberedSelector = new SectionSelector(sectionState, 1);
                                         composer.updateRememberedValue(rememberedSelector);
                                     }
                                     ValueCallback selectCallback = (ValueCallback) rememberedSelector;
@@ -334,7 +334,7 @@ public final class ComposeContentLambda implements ScopeEffect {
                                     // The tab body gets all three view models plus the section
                                     // state, so it reads the same instances used to build the
                                     // header.
-                                    ComposableBlock content = CardLayouts.composable(-1161645248, new SectionContent(contentHost, readingViewModel, cardViewModel, deckViewModel, remember, 0), composer);
+                                    ComposableBlock content = CardLayouts.composable(-1161645248, new SectionContent(contentHost, readingViewModel, cardViewModel, deckViewModel, sectionState, 0), composer);
                                     // Section.ALL supplies the tabs; the last argument is the
                                     // packed changed flags passed on to the scaffold.
                                     CardLayouts.tabScaffold(Section.ALL, section, staticCallback, selectCallback, null, header.title, header.trailing, actions, content, composer, 113246592);
