@@ -108,14 +108,14 @@ public final class AudioFocusController {
             int ducked = focusState == 4 ? 1 : 0;
             this.focusState = focusState;
             // state 4 lowers the volume to 20%
-            float f = 1.0F;
+            float multiplier = 1.0F;
             if (ducked != 0) {
-                f = 0.2F;
+                multiplier = 0.2F;
             }
 
             // Message 34 goes to the host only when the multiplier really changes.
-            if (this.volumeMultiplier != f) {
-                this.volumeMultiplier = f;
+            if (this.volumeMultiplier != multiplier) {
+                this.volumeMultiplier = multiplier;
                 PlaybackHost host = this.host;
                 if (host != null) {
                     host.handler.sendEmptyMessage(34);

@@ -63,35 +63,35 @@ public final class SidedInsetsConsumer implements InsetsProvider {
     public final String toString() {
         StringBuilder sb = new StringBuilder("(");
         InsetsProvider windowInsets = this.delegate;
-        StringBuilder sb2 = sb.append(windowInsets).append(" only ");
-        StringBuilder sb3 = new StringBuilder("WindowInsetsSides(");
-        StringBuilder sb4 = new StringBuilder();
+        StringBuilder head = sb.append(windowInsets).append(" only ");
+        StringBuilder sidesText = new StringBuilder("WindowInsetsSides(");
+        StringBuilder sideNames = new StringBuilder();
         int included = this.sides;
         int start = SidesFlags.START;
         // Each side is tested as a full mask. Flags spanning several bits only print when all
         // their bits are set.
         if ((included & start) == start) {
-            SidesFlags.appendSide(sb4, "Start");
+            SidesFlags.appendSide(sideNames, "Start");
         }
         int left = SidesFlags.LEFT;
         if ((included & left) == left) {
-            SidesFlags.appendSide(sb4, "Left");
+            SidesFlags.appendSide(sideNames, "Left");
         }
         if ((included & 0x10) == 16) {
-            SidesFlags.appendSide(sb4, "Top");
+            SidesFlags.appendSide(sideNames, "Top");
         }
         int end = SidesFlags.END;
         if ((included & end) == end) {
-            SidesFlags.appendSide(sb4, "End");
+            SidesFlags.appendSide(sideNames, "End");
         }
         int right = SidesFlags.RIGHT;
         if ((included & right) == right) {
-            SidesFlags.appendSide(sb4, "Right");
+            SidesFlags.appendSide(sideNames, "Right");
         }
         if ((included & 0x20) == 32) {
-            SidesFlags.appendSide(sb4, "Bottom");
+            SidesFlags.appendSide(sideNames, "Bottom");
         }
         // Produces, for example, "(insets only WindowInsetsSides(Top, Bottom))".
-        return sb2.append((Object) (sb3.append(sb4.toString()).append(')').toString())).toString() + ')';
+        return head.append((Object) (sidesText.append(sideNames.toString()).append(')').toString())).toString() + ')';
     }
 }

@@ -34,19 +34,19 @@ public final class ThemeDownloader {
         this.downloader = DefaultDownloader.INSTANCE;
         this.scope = ScreenFrame.of(ContextOps.plus(ScopeFactory.newJob(), IoDispatchers.DEFAULT));
         int capacity = MapBuilder.capacity(CollectionOps.sizeOrDefault(ThemeOption.entries, 10));
-        Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        Map statuses = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (ThemeOption theme : (Iterable<ThemeOption>) ThemeOption.entries) {
             String id = theme.id;
-            Object path;
+            Object status;
             if (theme.bundled) {
-                path = Pending.INSTANCE;
+                status = Pending.INSTANCE;
             } else {
                 File folder = new File(this.themesDir, id);
-                path = new File(folder, "manifest.json").exists() ? Installed.INSTANCE : MissingStatus.INSTANCE;
+                status = new File(folder, "manifest.json").exists() ? Installed.INSTANCE : MissingStatus.INSTANCE;
             }
-            map.put(id, path);
+            statuses.put(id, status);
         }
-        this.themeState = StateFactory.create(map);
+        this.themeState = StateFactory.create(statuses);
         this.themes = new StateView(this.themeState);
     }
 
@@ -122,28 +122,28 @@ public final class ThemeDownloader {
                 FileOps.deleteRecursively(folder);
                 folder.mkdirs();
                 extractEntries(zip, folder, allowed);
-                String[] array = folder.list();
-                if (array == null) {
-                    array = new String[0];
+                String[] extracted = folder.list();
+                if (extracted == null) {
+                    extracted = new String[0];
                 }
-                Set missing = MathOps.minus(allowed, ArrayOps.asList(array));
+                Set missing = MathOps.minus(allowed, ArrayOps.asList(extracted));
                 if (!missing.isEmpty()) {
-                    String message2 = ("Unduhan tidak lengkap: " + missing.size() + " dari " + allowed.size() + " berkas hilang").toString();
-                    throw new IllegalStateException(message2);
+                    String message = ("Unduhan tidak lengkap: " + missing.size() + " dari " + allowed.size() + " berkas hilang").toString();
+                    throw new IllegalStateException(message);
                 }
-                File manFile1 = new File(folder, "manifest.json");
-                InputStream ins = assetLoader.open(defaultTheme.id + "/manifest.json");
-                InputStreamReader reader1 = new InputStreamReader(ins, CharsetHolder.DEFAULT_CHARSET);
-                BufferedReader br1 = new BufferedReader(reader1, 8192);
+                File manifestFile = new File(folder, "manifest.json");
+                InputStream manifestIn = assetLoader.open(defaultTheme.id + "/manifest.json");
+                InputStreamReader copyReader = new InputStreamReader(manifestIn, CharsetHolder.DEFAULT_CHARSET);
+                BufferedReader bufferedCopyReader = new BufferedReader(copyReader, 8192);
                 String text;
                 try {
-                    text = ReaderOps.readText(br1);
+                    text = ReaderOps.readText(bufferedCopyReader);
                 } catch (Throwable throwable) {
-                    FlowOps.closeFinally(br1, throwable);
+                    FlowOps.closeFinally(bufferedCopyReader, throwable);
                     throw throwable;
                 }
-                br1.close();
-                FileOutputStream fos = new FileOutputStream(manFile1);
+                bufferedCopyReader.close();
+                FileOutputStream fos = new FileOutputStream(manifestFile);
                 try {
                     FileOps.writeText(fos, text, CharsetHolder.DEFAULT_CHARSET);
                 } catch (Throwable throwable) {
