@@ -41,12 +41,12 @@ public final class DataUpdateListener implements MessageHandler
 			if ((data != null)
 					&& (data.containsKey("extras")))
 			{
-				long maximumLimit = Long.MAX_VALUE;
+				long expiry = Long.MAX_VALUE;
 				if (data.containsKey("expires"))
 					try
 					{
 						long newValue = Long.parseLong((String)data.get("expires"));
-						maximumLimit = newValue;
+						expiry = newValue;
 					}
 					catch (NumberFormatException e)
 					{}
@@ -55,7 +55,7 @@ public final class DataUpdateListener implements MessageHandler
 				synchronized (store)
 				{
 					store.extras = extras;
-					store.extrasExpiry = maximumLimit;
+					store.extrasExpiry = expiry;
 					store.onExtrasChanged();
 				}
 			}

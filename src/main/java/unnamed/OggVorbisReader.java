@@ -25,23 +25,23 @@ public final class OggVorbisReader extends OggBaseReader {
         }
         // The high four bits of byte 2 select the block-size encoding. Codes 6 and 7 carry extra
         // bytes after a 4-byte skip and a UTF-8-coded number before the size can be read.
-        int i = (data[2] & 255) >> 4;
-        if (i != 6) {
-            if (i == 7) {
-                i = 7;
+        int blockSizeKey = (data[2] & 255) >> 4;
+        if (blockSizeKey != 6) {
+            if (blockSizeKey == 7) {
+                blockSizeKey = 7;
                 packet.skipBytes(4);
                 packet.readUtf8EncodedLong();
             }
-            int blockSize = FlacFrameUtil.readBlockSizeSamples(i, packet);
+            int blockSize = FlacFrameUtil.readBlockSizeSamples(blockSizeKey, packet);
             // The position is rewound so later readers see the whole packet.
             packet.setPosition(0);
             return blockSize;
         }
         packet.skipBytes(4);
         packet.readUtf8EncodedLong();
-        int blockSize2 = FlacFrameUtil.readBlockSizeSamples(i, packet);
+        int blockSize = FlacFrameUtil.readBlockSizeSamples(blockSizeKey, packet);
         packet.setPosition(0);
-        return blockSize2;
+        return blockSize;
     }
 
     @Override // unnamed.OggBaseReader
@@ -54,22 +54,22 @@ public final class OggVorbisReader extends OggBaseReader {
             // Type 3 carries a seek table. The header is rebuilt with that table, and a fresh page
             // state is created with -1 offsets to mark them unset.
             if (packetType == 3) {
-                VorbisIdHeader vorbisIdHeader = this.streamHeader;
-                SeekTable mappedFlow = OggPacketUtil.readSeekTable(packet);
-                Metadata vorbisCodebook = vorbisIdHeader.metadata;
-                VorbisIdHeader vorbisIdHeader2 = new VorbisIdHeader(vorbisIdHeader.minBlockSize, vorbisIdHeader.maxBlockSize, vorbisIdHeader.minFrameSize, vorbisIdHeader.maxFrameSize, vorbisIdHeader.sampleRate, vorbisIdHeader.channels, vorbisIdHeader.bitsPerSample, vorbisIdHeader.totalSamples, mappedFlow, vorbisCodebook);
-                this.streamHeader = vorbisIdHeader2;
-                OggPageState oggPageState2 = new OggPageState();
-                oggPageState2.header = vorbisIdHeader2;
-                oggPageState2.seekTable = mappedFlow;
-                oggPageState2.firstFrameOffset = -1L;
-                oggPageState2.pendingSeekGranule = -1L;
-                this.pageState = oggPageState2;
+                VorbisIdHeader header = this.streamHeader;
+                SeekTable seekTable = OggPacketUtil.readSeekTable(packet);
+                Metadata metadata = header.metadata;
+                VorbisIdHeader updatedHeader = new VorbisIdHeader(header.minBlockSize, header.maxBlockSize, header.minFrameSize, header.maxFrameSize, header.sampleRate, header.channels, header.bitsPerSample, header.totalSamples, seekTable, metadata);
+                this.streamHeader = updatedHeader;
+                OggPageState newPageState = new OggPageState();
+                newPageState.header = updatedHeader;
+                newPageState.seekTable = seekTable;
+                newPageState.firstFrameOffset = -1L;
+                newPageState.pendingSeekGranule = -1L;
+                this.pageState = newPageState;
             } else if (data[0] == -1) {
-                OggPageState oggPageState3 = this.pageState;
-                if (oggPageState3 != null) {
-                    oggPageState3.firstFrameOffset = position;
-                    outputHolder.seeker = oggPageState3;
+                OggPageState currentPageState = this.pageState;
+                if (currentPageState != null) {
+                    currentPageState.firstFrameOffset = position;
+                    outputHolder.seeker = currentPageState;
                 }
                 outputHolder.format.getClass();
                 return false;
@@ -77,9 +77,9 @@ public final class OggVorbisReader extends OggBaseReader {
             return true;
         }
         // The codec setup data starts at byte 9 of the first packet and runs to the packet limit.
-        VorbisIdHeader vorbisIdHeader3 = new VorbisIdHeader(17, data);
-        this.streamHeader = vorbisIdHeader3;
-        Format format = vorbisIdHeader3.buildFormat(Arrays.copyOfRange(data, 9, packet.limit), null);
+        VorbisIdHeader newHeader = new VorbisIdHeader(17, data);
+        this.streamHeader = newHeader;
+        Format format = newHeader.buildFormat(Arrays.copyOfRange(data, 9, packet.limit), null);
         FormatBuilder formatBuilder = new FormatBuilder(format);
         formatBuilder.setContainerMimeType("audio/ogg");
         outputHolder.format = new Format(formatBuilder);

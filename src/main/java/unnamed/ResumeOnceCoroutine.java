@@ -28,12 +28,12 @@ public final class ResumeOnceCoroutine extends ScopedCoroutine {
     }
 
     @Override
-    public final void afterCompletion(final Object o) {
-        this.afterResume(o);
+    public final void afterCompletion(final Object state) {
+        this.afterResume(state);
     }
 
     @Override
-    public final void afterResume(final Object o) {
+    public final void afterResume(final Object state) {
         Unsafe unsafe;
         long offset;
         do {
@@ -44,7 +44,7 @@ public final class ResumeOnceCoroutine extends ScopedCoroutine {
             // delegate. Any other nonzero value is a second resume.
             if (decision != 0) {
                 if (decision == 1) {
-                    LayoutPolicy.resumeCancellable(MathOps.intercepted(this.delegate), WelcomeTileKt.recoverResult(o));
+                    LayoutPolicy.resumeCancellable(MathOps.intercepted(this.delegate), WelcomeTileKt.recoverResult(state));
                     return;
                 }
                 Logger.illegalState("Already resumed");

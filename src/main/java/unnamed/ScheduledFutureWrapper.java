@@ -27,12 +27,12 @@ public final class ScheduledFutureWrapper extends ForwardingObjectBase implement
     }
 
     @Override
-    public final boolean cancel(boolean z) {
-        boolean cancelled = this.delegateFuture.cancel(z);
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        boolean cancelled = this.delegateFuture.cancel(mayInterruptIfRunning);
         // The scheduled task is cancelled only if cancelling delegateFuture succeeded. If that
         // future was already done, the scheduled task is left untouched.
         if (cancelled) {
-            this.scheduledDelegate.cancel(z);
+            this.scheduledDelegate.cancel(mayInterruptIfRunning);
         }
         return cancelled;
     }
@@ -69,7 +69,7 @@ public final class ScheduledFutureWrapper extends ForwardingObjectBase implement
     }
 
     @Override
-    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        return this.delegateFuture.get(j, timeUnit);
+    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+        return this.delegateFuture.get(timeout, timeUnit);
     }
 }
