@@ -9,5 +9,5 @@ public abstract class AbstractMessage {
     protected int memoizedHashCode;
     public abstract void writeTo(CodedOutput output) throws IOException;
 
-    public abstract int computeSize(MessageSchema context);
+    public abstract int computeSize(MessageSchema schema);
 }

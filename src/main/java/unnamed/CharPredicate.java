@@ -24,7 +24,7 @@ public final class CharPredicate implements Predicate {
             chars[5 - n] = "0123456789ABCDEF".charAt(code & 15);
             code >>= 4;
         }
-        String copyValueOf = String.copyValueOf(chars);
-        return "CharMatcher.is('" + copyValueOf + "')";
+        String escaped = String.copyValueOf(chars);
+        return "CharMatcher.is('" + escaped + "')";
     }
 }

@@ -14,9 +14,9 @@ public final class GsSignalProvider implements ParamFiller {
      */
     public GsSignalProvider(Context context, ClientFactory clientFactory, ConfigSource configSource, Registry registry) {
         if (configSource.isEnabled()) {
-            SignalValue create = clientFactory.create(new ContextFactory(context, 1));
-            registry.register(53, create);
-            this.gsValue = create;
+            SignalValue signal = clientFactory.create(new ContextFactory(context, 1));
+            registry.register(53, signal);
+            this.gsValue = signal;
         } else {
             this.gsValue = EmptyValues.EMPTY;
         }

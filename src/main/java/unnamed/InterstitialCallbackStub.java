@@ -13,28 +13,28 @@ public final class InterstitialCallbackStub extends RtbStub implements Interstit
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         // Code 2 reports success, 3 a failure message, and 4 a typed error; any other code returns
         // false so the superclass can handle it.
-        if (i != 2) {
-            if (i != 3) {
-                if (i != 4) {
+        if (code != 2) {
+            if (code != 3) {
+                if (code != 4) {
                     return false;
                 }
-                AdErrorParcel error = (AdErrorParcel) ParcelSupport.createParcelable(parcel, AdErrorParcel.CREATOR);
+                AdErrorParcel error = (AdErrorParcel) ParcelSupport.createParcelable(data, AdErrorParcel.CREATOR);
                 // This rejects a parcel that carries more data than the call expects.
-                ParcelSupport.enforceNoDataAvail(parcel);
+                ParcelSupport.enforceNoDataAvail(data);
                 onAdLoaded(error);
             } else {
-                String readString = parcel.readString();
-                ParcelSupport.enforceNoDataAvail(parcel);
-                ((MediationListener) this.callbacks.listener).onFailureMessage(readString, 0);
+                String message = data.readString();
+                ParcelSupport.enforceNoDataAvail(data);
+                ((MediationListener) this.callbacks.listener).onFailureMessage(message, 0);
             }
         } else {
             ((MediationListener) this.callbacks.listener).onSuccess();
         }
         // This is written only for handled codes, so the caller reads a clean reply.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 

@@ -10,9 +10,9 @@ public abstract class Media3ModuleRegistry {
      * Synchronized so the set and the joined name string change together; a duplicate name is
      * added only once.
      */
-    public static synchronized void registerModule(String str) {
-        if (registeredModules.add(str)) {
-            moduleNames += ", ".concat(str);
+    public static synchronized void registerModule(String name) {
+        if (registeredModules.add(name)) {
+            moduleNames += ", ".concat(name);
         }
     }
 }

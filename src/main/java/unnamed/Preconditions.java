@@ -5,11 +5,11 @@ package unnamed;
  * already failed.
  */
 public abstract class Preconditions {
-    public static final void checkArgument(String str) {
-        throw new IllegalArgumentException(str);
+    public static final void checkArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
-    public static final void checkState(String str) {
-        throw new IllegalStateException(str);
+    public static final void checkState(String message) {
+        throw new IllegalStateException(message);
     }
 }
