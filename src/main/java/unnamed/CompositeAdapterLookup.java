@@ -18,31 +18,31 @@ public final class CompositeAdapterLookup implements Lookup {
     }
 
     @Override
-    public final Descriptor resolve(String str, int i) {
-        // The direct map wins for every kind i and is returned untagged. Results from the other
+    public final Descriptor resolve(String name, int kind) {
+        // The direct map wins for every kind and is returned untagged. Results from the other
         // sources come wrapped in a TaggedDescriptor.
-        Descriptor descriptor = (Descriptor) this.directMap.get(str);
+        Descriptor descriptor = (Descriptor) this.directMap.get(name);
         if (descriptor != null) {
             return descriptor;
         }
-        if (i == 1) {
+        if (kind == 1) {
             // With no remote source configured, kind 1 returns null without calling the lazy
             // supplier.
             if (this.config.remoteSource == null) {
                 return null;
             }
-            descriptor = ((Lookup) this.lazySupplier.get()).resolve(str, i);
+            descriptor = ((Lookup) this.lazySupplier.get()).resolve(name, kind);
             if (descriptor != null) {
                 return new TaggedDescriptor(descriptor, DescriptorOrigin.STANDARD);
             }
-        } else if (i == 4) {
+        } else if (kind == 4) {
             // For kind 4, the adapter map is checked before the fallback map, and the two are
             // tagged ADAPTED and STANDARD respectively.
-            AdapterDescriptor adapterDescriptor = (AdapterDescriptor) this.adapterMap.get(str);
+            AdapterDescriptor adapterDescriptor = (AdapterDescriptor) this.adapterMap.get(name);
             if (adapterDescriptor != null) {
                 return new TaggedDescriptor(adapterDescriptor, DescriptorOrigin.ADAPTED);
             }
-            descriptor = (Descriptor) this.fallbackMap.get(str);
+            descriptor = (Descriptor) this.fallbackMap.get(name);
             if (descriptor != null) {
                 return new TaggedDescriptor(descriptor, DescriptorOrigin.STANDARD);
             }

@@ -10,9 +10,9 @@ public final class ProtoMessage extends LiteMessage {
     private MessageList items;
 
     @Override
-    public final Object dynamicMethod(int byte_, LiteMessage widgetInfoProto) {
+    public final Object dynamicMethod(int method, LiteMessage argument) {
         Object object;
-        switch (InlineHelpers.ordinal(byte_)){
+        switch (InlineHelpers.ordinal(method)){
             case 0:
                 object = (byte)1;
                 break;
