@@ -20,8 +20,8 @@ public final class ResumableContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object resumeResult) {
+        this.result = resumeResult;
         // The sign bit tells the suspending call that it is being resumed.
         this.label |= Integer.MIN_VALUE;
         return this.loader.load(null, 0, this);

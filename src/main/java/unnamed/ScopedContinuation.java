@@ -17,8 +17,8 @@ public final class ScopedContinuation extends DataRecord {
      * in this continuation is used.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object resumeResult) {
+        this.result = resumeResult;
         this.label |= Integer.MIN_VALUE;
         return this.repository.fetch(null, null, this);
     }
