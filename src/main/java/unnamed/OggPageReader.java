@@ -87,12 +87,12 @@ public final class OggPageReader {
         parsableByteArray.skipInt();
         parsableByteArray.skipInt();
         parsableByteArray.skipInt();
-        int readUnsignedByte = parsableByteArray.readUnsignedByte();
-        this.headerSize = readUnsignedByte;
+        int segmentCount = parsableByteArray.readUnsignedByte();
+        this.headerSize = segmentCount;
         // The header is 27 fixed bytes plus one byte per segment. The second peek continues after
         // the fixed part.
-        this.totalHeaderSize = readUnsignedByte + 27;
-        parsableByteArray.reset(readUnsignedByte);
+        this.totalHeaderSize = segmentCount + 27;
+        parsableByteArray.reset(segmentCount);
         try {
             peeked = extractorInput.peekFully(parsableByteArray.data, 0, this.headerSize, quiet);
         } catch (EOFException e) {

@@ -23,22 +23,22 @@ public final class ServiceConnectionHandler implements ServiceConnection {
             synchronized (owner.stateLock) {
                 n = owner.connectionState;
             }
-            int n2 = 4;
+            int what = 4;
             if (n == 3) {
                 this.client.nullBindingSeen = true;
-                n2 = 5;
+                what = 5;
             }
             final Handler handler = this.client.handler;
-            handler.sendMessage(handler.obtainMessage(n2, this.client.generation.get(), 16));
+            handler.sendMessage(handler.obtainMessage(what, this.client.generation.get(), 16));
             return;
         }
         synchronized (this.client.brokerLock) {
             final BrokerClient client = this.client;
-            final IInterface queryLocalInterface = service.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
-            n = (queryLocalInterface != null && queryLocalInterface instanceof ServiceBrokerProxy) ? 1 : 0;
+            final IInterface localInterface = service.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
+            n = (localInterface != null && localInterface instanceof ServiceBrokerProxy) ? 1 : 0;
             ServiceBrokerProxy proxy;
             if (n != 0) {
-                proxy = (ServiceBrokerProxy) queryLocalInterface;
+                proxy = (ServiceBrokerProxy) localInterface;
             }
             else {
                 proxy = new ServiceBrokerProxy(service);

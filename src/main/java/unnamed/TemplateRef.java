@@ -44,9 +44,9 @@ public final class TemplateRef implements Template {
                 Frame frame = (Frame) obj;
                 break;
             case 5:
-                DrawnCard cardRef = (DrawnCard) obj;
-                cardRef.getClass();
-                return cardRef.card;
+                DrawnCard drawnCard = (DrawnCard) obj;
+                drawnCard.getClass();
+                return drawnCard.card;
             case 6:
             case 7:
                 ((Long) obj).getClass();
