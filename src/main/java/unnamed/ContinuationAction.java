@@ -11,13 +11,13 @@ public final class ContinuationAction implements ScopeEffect {
     public final ScopeHost callback;
     public final boolean flag;
 
-    public ContinuationAction(DeckState owner, ArrayList items, Set keys, ScopeHost callback, boolean flag, int mask, int kind) {
+    public ContinuationAction(DeckState owner, ArrayList items, Set keys, ScopeHost callback, boolean enabled, int changed, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.items = items;
         this.keys = keys;
         this.callback = callback;
-        this.flag = flag;
+        this.flag = enabled;
     }
 
     /**
