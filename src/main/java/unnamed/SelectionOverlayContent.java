@@ -7,8 +7,8 @@ import java.util.Set;
 
 /**
  * The selection panel: how many cards remain to pick (or that all are picked), the spread's cards to
- * pick from, and the panel's three actions: the first while cards remain, the second once all are
- * picked, and the third to start again.
+ * pick from, and the panel's three actions: pick at random while cards remain, lay the spread once all are
+ * picked, and start again.
  */
 final class SelectionOverlayContent implements Invokable {
     private final DeckState deckState;
@@ -19,12 +19,12 @@ final class SelectionOverlayContent implements Invokable {
     private final ScopeHost onSelect;
     private final boolean allSelected;
     private final int remaining;
-    private final ClickHandler third;
-    private final ClickHandler second;
-    private final ClickHandler first;
+    private final ClickHandler onStartAgain;
+    private final ClickHandler onLaySpread;
+    private final ClickHandler onPickRandom;
 
     SelectionOverlayContent(DeckState deckState, ArrayList cards, Set selected, boolean enabled, Context context, ScopeHost onSelect,
-            boolean allSelected, int remaining, ClickHandler third, ClickHandler second, ClickHandler first) {
+            boolean allSelected, int remaining, ClickHandler onStartAgain, ClickHandler onLaySpread, ClickHandler onPickRandom) {
         this.deckState = deckState;
         this.cards = cards;
         this.selected = selected;
@@ -33,9 +33,9 @@ final class SelectionOverlayContent implements Invokable {
         this.onSelect = onSelect;
         this.allSelected = allSelected;
         this.remaining = remaining;
-        this.third = third;
-        this.second = second;
-        this.first = first;
+        this.onStartAgain = onStartAgain;
+        this.onLaySpread = onLaySpread;
+        this.onPickRandom = onPickRandom;
     }
 
     @Override
@@ -44,9 +44,9 @@ final class SelectionOverlayContent implements Invokable {
         ThemeTypography typography = AppTheme.typography(composer);
         ReadingTab.text(composer, allSelected ? "Semua kartu terpilih" : "Sisa " + remaining + " kartu lagi", typography.label);
         AndroidUiHelpers.composeSelectionBar(deckState, cards, selected, onSelect, enabled, composer, 0);
-        ReadingTab.button(composer, "Pilih acak", first, enabled && !allSelected);
-        ReadingTab.button(composer, "Buka tebaran", second, allSelected);
-        ReadingTab.button(composer, "Mulai lagi", third, true);
+        ReadingTab.button(composer, "Pilih acak", onPickRandom, enabled && !allSelected);
+        ReadingTab.button(composer, "Buka tebaran", onLaySpread, allSelected);
+        ReadingTab.button(composer, "Mulai lagi", onStartAgain, true);
         return NullResult.INSTANCE;
     }
 }

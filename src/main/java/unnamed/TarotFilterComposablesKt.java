@@ -103,7 +103,7 @@ public abstract class TarotFilterComposablesKt {
 
             UiNode.Companion.getClass();
             NodeInitializer nodeInitializer = NodeProperties.constructor;
-            // Emits the row node directly. On first composition it creates the node, on
+            // Emits the column node directly. On first composition it creates the node, on
             // recomposition it reuses the existing one.
             composer.startNode();
             if (composer.inserting) {
