@@ -4,5 +4,5 @@ package unnamed;
 import android.os.IInterface;
 
 public interface InterstitialCallback extends IInterface {
-    void onAdLoaded(AdErrorParcel error);
+    void onAdFailedToLoad(AdErrorParcel error);
 }

@@ -8,7 +8,7 @@ public final class AdSignalsCollector implements SignalSource
 {
 	public final Context context;
 	public final String sessionId;
-	public final String adUnitId;
+	public final String nonce;
 	public final RequestInfo requestInfo;
 	public final SignalsStore signalsStore;
 	public final RequestTracker signalsHelper;
@@ -30,7 +30,7 @@ public final class AdSignalsCollector implements SignalSource
 	{
 		this.context = context;
 		this.sessionId = sessionId;
-		adUnitId = nonce;
+		this.nonce = nonce;
 		this.signalsHelper = signalsHelper;
 		this.bundleProvider = bundleProvider;
 		this.requestInfo = requestInfo;
@@ -83,7 +83,7 @@ public final class AdSignalsCollector implements SignalSource
 			new CollectedSignals(context,
 				bundle,
 				sessionId,
-				adUnitId,
+				nonce,
 				settingsManager,
 				requestInfo.adUnitId,
 				serviceFactory));

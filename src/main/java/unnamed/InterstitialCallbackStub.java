@@ -24,7 +24,7 @@ public final class InterstitialCallbackStub extends RtbStub implements Interstit
                 AdErrorParcel error = (AdErrorParcel) ParcelSupport.createParcelable(data, AdErrorParcel.CREATOR);
                 // This rejects a parcel that carries more data than the call expects.
                 ParcelSupport.enforceNoDataAvail(data);
-                onAdLoaded(error);
+                onAdFailedToLoad(error);
             } else {
                 String message = data.readString();
                 ParcelSupport.enforceNoDataAvail(data);
@@ -39,7 +39,7 @@ public final class InterstitialCallbackStub extends RtbStub implements Interstit
     }
 
     @Override
-    public final void onAdLoaded(AdErrorParcel error) {
+    public final void onAdFailedToLoad(AdErrorParcel error) {
         ((MediationListener) this.callbacks.listener).onFailure(error);
     }
 }
