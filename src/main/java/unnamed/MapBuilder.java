@@ -175,7 +175,7 @@ public abstract class MapBuilder {
     }
 
     /**
-     * completer.tag holds AsListenableFutureResolver.class until the u(...) registration succeeds,
+     * completer.tag holds AsListenableFutureResolver.class until the invokeOnCompletion(...) registration succeeds,
      * and is then replaced by the string label. If registration throws, the exception goes to
      * future.delegate.setException and the future is still returned.
      */
